@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; subclasses inherit only Object behaviour.
+ */
+public abstract class AbstractBase {
+}

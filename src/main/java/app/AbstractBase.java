@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty abstract type; it declares no members for subclasses.
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members; being abstract, it can only be subclassed.
+ */
+public abstract class BaseComponent {}

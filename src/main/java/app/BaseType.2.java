@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; subclasses supply all state and behavior.
+ */
+public abstract class BaseType {
+}

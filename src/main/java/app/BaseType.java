@@ -1,0 +1,4 @@
+package app;
+
+// Empty abstract base type.
+public abstract class BaseType {}

@@ -1,0 +1,10 @@
+package app;
+
+public interface BearingCallback {
+    /**
+     * Receives the current BearingInfo; onBearingLost passes nothing.
+     */
+    void onBearingChanged(BearingInfo bearing);
+
+    void onBearingLost();
+}

@@ -1,0 +1,7 @@
+package app;
+
+import android.content.ClipboardManager;
+
+public interface ClipboardManagerOwner extends PlatformServices {
+    ClipboardManager getClipboardManager();
+}

@@ -1,0 +1,7 @@
+package app;
+
+public enum CodecMode {
+   FIRST_COMPATIBLE_FOUND,
+   SOFTWARE,
+   HARDWARE
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * A lifecycle listener that reports connectivity changes to a ConnectivityListener.
+ */
+public interface ConnectivityMonitor extends LifecycleListener {
+    public interface ConnectivityListener {
+        void onConnectivityChanged(boolean z);
+    }
+}

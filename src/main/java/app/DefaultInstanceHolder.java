@@ -1,0 +1,5 @@
+package app;
+
+public interface DefaultInstanceHolder {
+    SharedInstance DEFAULT = SharedInstance.INSTANCE;
+}

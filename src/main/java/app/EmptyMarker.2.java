@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Declares no members and is final, so it cannot be extended.
+ */
+public final class EmptyMarker
+{
+
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Final with no members, so instances carry no state.
+ */
+public final class EmptyType {
+}

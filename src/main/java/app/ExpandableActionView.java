@@ -1,0 +1,9 @@
+package app;
+
+@Deprecated
+public interface ExpandableActionView
+{
+    void onActionViewCollapsed();
+
+    void onActionViewExpanded();
+}

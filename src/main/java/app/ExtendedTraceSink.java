@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; everything it offers comes from EmptyTraceSink.
+ */
+public interface ExtendedTraceSink extends EmptyTraceSink {
+}

@@ -1,0 +1,5 @@
+package app;
+
+public final class Factories {
+    public static final Factory factory = new DefaultFactory();
+}

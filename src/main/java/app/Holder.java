@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface with no members; T appears only in the type.
+ */
+public interface Holder<T> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+public class IntPair
+{
+    public int left;
+    public int right;
+}

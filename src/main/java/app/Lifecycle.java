@@ -1,0 +1,10 @@
+package app;
+
+public interface Lifecycle {
+    /**
+     * Registers a listener for this lifecycle's start, stop and destroy events.
+     */
+    void addListener(LifecycleListener listener);
+
+    void removeListener(LifecycleListener listener);
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares no members, so instances carry only their type.
+ */
+class ListReferences

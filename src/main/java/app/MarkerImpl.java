@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Holds no state, so any two instances behave identically.
+ */
+public final class MarkerImpl implements Marker {}

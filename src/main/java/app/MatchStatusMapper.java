@@ -1,0 +1,5 @@
+package app;
+
+public interface MatchStatusMapper {
+    MatchStatusResponse map(MatchStatusSource source);
+}

@@ -1,0 +1,6 @@
+package app;
+
+public interface ModeChangeListener {
+
+    void onModeChanged(int mode);
+}

@@ -1,0 +1,15 @@
+package app;
+
+import android.app.Activity;
+
+/**
+ * Ignores every ready activity, for places where no handling is wanted.
+ */
+final class NoOpActivityHandler implements ActivityHandler {
+    public NoOpActivityHandler() {
+    }
+
+    @Override
+    public void onActivityReady(Activity activity) {
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface OnUnplacedNode extends DelegatableNode {
+    void onUnplaced();
+}

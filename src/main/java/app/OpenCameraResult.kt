@@ -1,0 +1,6 @@
+package app
+
+data class OpenCameraResult(
+    @JvmField val cameraState: CameraState? = null,
+    @JvmField val errorCode: CameraErrorCode? = null
+)

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no state or members beyond the interface.
+ */
+public final class PagerMeasureResultImpl implements PagerMeasureResult {
+}

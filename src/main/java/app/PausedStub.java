@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; it exists only as a distinct type.
+ */
+public abstract class PausedStub
+{}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single-method source of public key data.
+ */
+public interface PublicKeyProvider {
+    PublicKeyData getPublicKey();
+}

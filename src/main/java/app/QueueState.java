@@ -1,0 +1,8 @@
+package app;
+
+public enum QueueState {
+    IDLE,
+    QUEUING,
+    QUEUED,
+    RUNNING
+}

@@ -1,0 +1,12 @@
+package app;
+
+public final class RendererHolder {
+    /**
+     * Final field; the renderer reference cannot change after construction.
+     */
+    public final Renderer renderer;
+
+    public RendererHolder(Renderer renderer) {
+        this.renderer = renderer;
+    }
+}

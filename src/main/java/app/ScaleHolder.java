@@ -1,0 +1,5 @@
+package app;
+
+public final class ScaleHolder {
+    public float scaleFactor;
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Implemented by anything that hands out a Serializer on request.
+ */
+public interface SerializerSource {
+    Serializer getSerializer();
+}

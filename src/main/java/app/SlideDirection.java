@@ -1,0 +1,30 @@
+package app;
+
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+public final class SlideDirection {
+    public final int direction;
+
+    public SlideDirection(int direction) {
+        this.direction = direction;
+    }
+
+    /**
+     * Direction 0 slides left, 1 moves down along Y, and any other value slides right. The
+     * animator is returned so the caller can configure it further.
+     */
+    public final ViewPropertyAnimator animateTranslation(View view, int distance) {
+        switch (this.direction) {
+            case 0:
+                ViewPropertyAnimator leftAnimator = view.animate().translationX((float) (-distance));
+                return leftAnimator;
+            case 1:
+                ViewPropertyAnimator verticalAnimator = view.animate().translationY((float) distance);
+                return verticalAnimator;
+            default:
+                ViewPropertyAnimator rightAnimator = view.animate().translationX((float) distance);
+                return rightAnimator;
+        }
+    }
+}

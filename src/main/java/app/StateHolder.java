@@ -1,0 +1,6 @@
+package app;
+
+public abstract class StateHolder {
+    public IterationState iterator;
+    public CacheState cache;
+}

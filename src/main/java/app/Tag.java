@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Empty interface; implementing it adds no methods or behaviour.
+ */
+public interface Tag {}

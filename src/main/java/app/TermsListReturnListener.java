@@ -1,0 +1,46 @@
+package app;
+
+import android.view.View;
+
+import com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomFragment;
+
+public final class TermsListReturnListener implements View.OnClickListener {
+    public final int classId;
+    public final TermsEvidenceSwisscomFragment termsFragment;
+    public final TermsViewBinding termsLuminance;
+
+    /**
+     * The argument order picks the kind: binding first gives kind 0, fragment first gives kind 1.
+     */
+    public TermsListReturnListener(TermsViewBinding binding, TermsEvidenceSwisscomFragment fragment) {
+        this.classId = 0;
+        this.termsLuminance = binding;
+        this.termsFragment = fragment;
+    }
+
+    public TermsListReturnListener(TermsEvidenceSwisscomFragment fragment, TermsViewBinding binding) {
+        this.classId = 1;
+        this.termsFragment = fragment;
+        this.termsLuminance = binding;
+    }
+
+    // Hides the term being read and shows the list again; kind 1 also marks the selected term first.
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.classId != 0) {
+            TermsEvidenceCompanion companion = TermsEvidenceSwisscomFragment.Companion;
+            // Passes true for the term at selectTermIndex before the views are switched.
+            this.termsFragment.getTermsViewModel().markTerm(this.termsFragment.selectTermIndex, true);
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            this.termsLuminance.termReadLayout.container.setVisibility(8);
+            this.termsLuminance.listTermsLayout.setVisibility(0);
+            // Both kinds leave viewEnable at the same value once the list is showing.
+            this.termsFragment.viewEnable = "termsList";
+            return;
+        }
+        TermsEvidenceCompanion companion2 = TermsEvidenceSwisscomFragment.Companion;
+        this.termsLuminance.termReadLayout.container.setVisibility(8);
+        this.termsLuminance.listTermsLayout.setVisibility(0);
+        this.termsFragment.viewEnable = "termsList";
+    }
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Receives timestamps and can be reset.
+ */
+public interface TimestampTarget {
+
+   void reset();
+
+   void setTimestamp(long timestamp);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty interface with no methods; it only marks implementing types.
+ */
+public interface TypeMarker {
+}

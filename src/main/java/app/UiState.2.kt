@@ -1,0 +1,6 @@
+package app
+
+data class UiState(
+    val carouselScreenState: CarouselScreenState?,
+    val isMultiDocState: Boolean,
+)

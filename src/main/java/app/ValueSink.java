@@ -1,0 +1,7 @@
+package app;
+
+public abstract class ValueSink {
+
+
+    public abstract void accept(Object obj);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Abstract and without members; it only serves as a common supertype.
+ */
+public abstract class VoiceInteractionBase {
+}

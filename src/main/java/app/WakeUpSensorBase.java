@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Final and without members, so it cannot be subclassed or hold state.
+ */
+public final class WakeUpSensorBase {
+}

@@ -1,0 +1,13 @@
+package app;
+
+public class WrappedRuntimeException
+        extends RuntimeException
+{
+    @Deprecated
+    public WrappedRuntimeException() {}
+
+    public WrappedRuntimeException(Throwable cause)
+    {
+        super(cause);
+    }
+}

@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package boxresult
+
+import com.telmetia.androidsdk.ui.nectbox.result.NectBoxSuccessViewModel
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class LoadResultContinuation(
+    @JvmField val viewModel: NectBoxSuccessViewModel,
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.label = this.label or Int.MIN_VALUE
+        return viewModel.loadResult(this)
+    }
+}

@@ -1,0 +1,20 @@
+package com.drariren.ausweisapp.sdkwrapper.card.core
+
+import android.nfc.Tag
+
+private val OnNfcTagDetectedCallback: (WorkflowCallbacks) -> Unit = { callbacks ->
+    callbacks.onWrapperError(WrapperError("WorkflowController::onNfcTagDetected: isStarted", "Not started"))
+}
+
+/*
+ * The tag is only passed on to the SDK once the workflow controller has been started;
+ * otherwise the callbacks are informed with a wrapper error.
+ */
+internal fun WorkflowController.onNfcTagDetected(tag: Tag) {
+    if (isStarted) {
+        sdkConnection.updateNfcTag(tag)
+        return
+    } else {
+        callback(OnNfcTagDetectedCallback)
+    }
+}

@@ -1,0 +1,90 @@
+package com.telmetia.analytics.worker
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.Observer
+
+import com.telmetia.analytics.database.dao.AnalyticsDao
+import com.telmetia.analytics.database.vo.AnalyticsVo
+import com.telmetia.api.analytics.client.AnalyticsApi
+
+import kotlin.math.pow
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import org.koin.android.ext.android.inject
+
+class ServiceSendEvent: LifecycleService() {
+    private val analyticsDao: AnalyticsDao by inject()
+    private val analyticsApi: AnalyticsApi by inject()
+
+    companion object{
+        fun startSendingEvent(context: Context){
+            context.startService(Intent(context, ServiceSendEvent::class.java))
+        }
+    }
+
+    private var lastJpb:Job? = null
+
+    val lastSendingData = ArrayList<AnalyticsVo>()
+
+    private val dataObserver = Observer<List<AnalyticsVo>>{ data ->
+        if(lastJpb?.v0() == true || lastJpb == null){
+            lastJpb?.a(null)
+            lastJpb = GlobalScope.launch(Dispatchers.IO) {
+                lastSendingData.clear()
+                lastSendingData.addAll(data)
+                // The same snapshot is resent until the server accepts it; rows are deleted only
+                // after a successful send.
+                while (!sendEvents(lastSendingData)){
+                    delay(calculateDelayMs())
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts at -1 so the first delay is 5 s (2^0); later failures give 10, 20, 40, then 60 s.
+     */
+    private var noOfRetry = -1
+
+    // Exponential backoff: 5 s * 2^retry, capped at 60 s
+    fun calculateDelayMs():Long{
+        val expected = (2.0.pow(++noOfRetry) * 5).toLong()
+        return when(expected>60L){
+            true -> 60L
+            else -> expected
+        } * 1000
+    }
+
+    suspend fun sendEvents(data: List<AnalyticsVo>):Boolean{
+        return try {
+            // Events go oldest first; List.toString joins the JSON strings as "[a, b]".
+            val result = analyticsApi.postEventAnalytics(data.sortedBy { it.eventTimeMS }.map { it.eventJson }.toString())
+            when(result.isSuccessful){
+                true ->{
+                    analyticsDao.removeEvent(data)
+                    // Reset to 0, not -1, so the first delay after a success is 10 s.
+                    noOfRetry = 0
+                    true
+                }
+                else -> false
+            }
+        }catch (e: Exception){
+            // Any exception counts as a failed send and leads to a retry.
+            false
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        analyticsDao.getEventFiFoTop20().observe(this, dataObserver)
+        return START_STICKY
+    }
+}

@@ -1,0 +1,6 @@
+package com.telmetia.androidsdk.helper.volumeListener
+
+/**
+ * Declares no members, so implementing it requires overriding nothing.
+ */
+interface OnAudioVolumeChangedListener

@@ -1,0 +1,8 @@
+package com.telmetia.androidsdk.model
+
+import android.os.Parcelable
+
+/**
+ * Being sealed, all subclasses must share this module and package.
+ */
+sealed class UpdatedResult:Parcelable

@@ -1,0 +1,140 @@
+package com.telmetia.androidsdk.ui.ident.base
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.fragment.app.Fragment
+import callbacks.ScreenLambdaFactory
+import com.telmetia.analytics.events.SdkEvents
+import com.telmetia.analytics.model.NectEvent
+import com.telmetia.androidsdk.analytics.SDKAnalytics
+import com.telmetia.base.isAdditionalDoc
+import com.telmetia.base.isDocBackImageStep
+import com.telmetia.base.isSelfieVideoStep
+import compat.SelfPermissionChecker
+import navigation.NavControllerHelper
+import permissions.PermissionRequestCodes
+import res.NavDestinationIds
+import steps.StepStateHolder
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Shared base for capture screens. Camera permission is always checked, and microphone permission
+ * is checked as well on selfie-video steps. Subclasses react through onPermissionsGranted().
+ */
+open class BaseFragment(id: Int) : Fragment(id) {
+    private val stepStateLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScreenLambdaFactory(this, 23))
+
+    private val stepViewModel: StepStateHolder
+        get() = stepStateLazy.value as StepStateHolder
+
+    open fun onPermissionsGranted() {}
+
+    /**
+     * Returns true only when every permission the current step needs is already granted. False
+     * means a system request or the permission screen has been started instead, and the caller
+     * should not go on.
+     */
+    fun checkPermissions(): Boolean {
+        val currentStepItem = stepViewModel.current.step
+
+        if (SelfPermissionChecker.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.CAMERA,
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                // When a rationale is due, the permission screen is shown instead of the system
+                // dialog.
+                NavControllerHelper.findNavController(this).navigate(NavDestinationIds.cameraPermissionFragment, null, null)
+            } else {
+                // Request code 1 is matched in onRequestPermissionsResult.
+                this.requestPermissions(PermissionRequestCodes.cameraPermissions, 1)
+            }
+            return false
+        } else if (isDocBackImageStep(currentStepItem) || isAdditionalDoc(currentStepItem) || !isSelfieVideoStep(currentStepItem)) {
+            return true
+        } else if (SelfPermissionChecker.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.RECORD_AUDIO,
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
+                NavControllerHelper.findNavController(this).navigate(NavDestinationIds.cameraPermissionFragment, null, null)
+            } else {
+                this.requestPermissions(PermissionRequestCodes.audioPermissions, 2)
+            }
+            return false
+        } else {
+            return true
+        }
+    }
+
+    /**
+     * Final, so subclasses only learn of a full grant through onPermissionsGranted().
+     */
+    final override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray,
+    ) {
+        val currentStepItem = stepViewModel.current.step
+        when (requestCode) {
+            1 -> {
+                // An empty grantResults, as from an interrupted request, counts as declined.
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    SDKAnalytics.logEvent(
+                        NectEvent(
+                            SdkEvents.CAMERA_PERMISSION_GRANTED,
+                            this.javaClass.simpleName,
+                        ),
+                    )
+
+                    // On selfie-video steps the camera grant chains straight into the microphone
+                    // request. onPermissionsGranted() then waits for request code 2.
+                    if (isSelfieVideoStep(currentStepItem)) {
+                        if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
+                            NavControllerHelper.findNavController(this).navigate(NavDestinationIds.cameraPermissionFragment, null, null)
+                        } else {
+                            this.requestPermissions(PermissionRequestCodes.audioPermissions, 2)
+                        }
+                    } else {
+                        onPermissionsGranted()
+                    }
+                } else {
+                    SDKAnalytics.logEvent(
+                        NectEvent(
+                            SdkEvents.CAMERA_PERMISSION_DECLINED,
+                            this.javaClass.simpleName,
+                        ),
+                    )
+
+                    NavControllerHelper.findNavController(this).navigate(NavDestinationIds.cameraPermissionFragment, null, null)
+                }
+            }
+            2 -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    SDKAnalytics.logEvent(
+                        NectEvent(
+                            SdkEvents.MICROPHONE_PERMISSION_GRANTED,
+                            this.javaClass.simpleName,
+                        ),
+                    )
+
+                    onPermissionsGranted()
+                } else {
+                    SDKAnalytics.logEvent(
+                        NectEvent(
+                            SdkEvents.MICROPHONE_PERMISSION_DECLINED,
+                            this.javaClass.simpleName,
+                        ),
+                    )
+                    NavControllerHelper.findNavController(this).navigate(NavDestinationIds.cameraPermissionFragment, null, null)
+                }
+            }
+            else -> {
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+            }
+        }
+    }
+
+}

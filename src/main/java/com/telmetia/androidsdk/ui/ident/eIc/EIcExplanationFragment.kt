@@ -1,0 +1,149 @@
+package com.telmetia.androidsdk.ui.ident.eIc
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.Glide
+import com.drariren.ausweisapp.sdkwrapper.card.core.b_2
+import com.telmetia.analytics.AnalyticsScreenTracker
+import com.telmetia.analytics.AnalyticsScreenTrackerImpl
+import com.telmetia.analytics.ScreenNames
+import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.ui.nfc.NfcScanningScreen
+import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog
+import com.telmetia.common.extensions.applyNavigationBarInsets
+import com.telmetia.common.extensions.applyStatusBarInsets
+import databinding.FragmentEicExplanationBinding
+import dialogs.LoadingDialog
+import dispatchers.BackgroundDispatchers
+import eic.EIcExplanationViewModel
+import eic.ExplanationClickListener
+import eic.ExplanationResultListener
+import eic.ScanCompletionAction
+import factories.DaoFactory
+import fragments.NavigationResultHelper
+import fragments.viewBinding
+import jobs.JobLauncher
+import navgraph.NavEntryProvider
+import navgraph.NavGraphProvider
+import navgraph.ViewModelLazyFactory
+import observers.ObserverAdapter
+import res.Drawables
+import res.Layouts
+import res.NavDestinationIds
+import res.Strings
+import kotlin.LazyThreadSafetyMode
+
+class EIcExplanationFragment :
+    Fragment(Layouts.fragment_eic_explanation),
+    AnalyticsScreenTracker by AnalyticsScreenTrackerImpl(),
+    NfcScanningDialog.ScanningCallback,
+    NfcScanningScreen {
+
+    var loadingDialog: LoadingDialog? = null
+
+    /**
+     * This view model is shared through the eIC navigation graph entry, so other screens in that
+     * graph see the same state, including scanJob.
+     */
+    private val viewModelLazy: Lazy<Any?>
+
+    init {
+        val factoryProducer = DaoFactory(this, 12)
+        // View model scoped to the eIC navigation graph's back stack entry
+        val backStackEntry = lazy(NavEntryProvider(NavDestinationIds.eic_nav_graph, 6, this))
+        // NONE skips synchronisation, so viewModel must only be read from the main thread.
+        viewModelLazy = lazy(
+            LazyThreadSafetyMode.NONE,
+            ViewModelLazyFactory(
+                4,
+                this,
+                NavGraphProvider(backStackEntry, 12),
+                NavGraphProvider(backStackEntry, 13),
+                factoryProducer,
+            ),
+        )
+    }
+
+    private val viewModel: EIcExplanationViewModel
+        get() = viewModelLazy.value as EIcExplanationViewModel
+
+    private val binding by viewBinding(FragmentEicExplanationBinding::bind)
+
+    /**
+     * A second call while a scan is still active is ignored, so repeated taps start no duplicate
+     * scans. A finished or cancelled job is replaced.
+     */
+    override fun onStartScanning() {
+        val explanationViewModel = viewModel
+        val scanJob = explanationViewModel.scanJob
+        if (scanJob != null && scanJob.isActive) {
+            return
+        }
+        // The job runs in viewModelScope on the IO dispatcher. It outlives this view and is
+        // cancelled only when the graph-scoped view model is cleared.
+        explanationViewModel.scanJob = JobLauncher.launch(
+            explanationViewModel.viewModelScope,
+            BackgroundDispatchers.io,
+            null,
+            ScanCompletionAction(explanationViewModel, null),
+            2,
+        )
+    }
+
+    /**
+     * This is null before a dialog is shown and after onDestroyView().
+     */
+    override fun getState(): LoadingDialog? {
+        return loadingDialog
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dismissed and dropped with the view so the dialog doesn't outlive the view it belongs
+        // to.
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Resolves the binding before super.onViewCreated()
+        binding
+        super.onViewCreated(view, savedInstanceState)
+
+        NavigationResultHelper.register(this, NavDestinationIds.eIcExplanationFragment, ExplanationResultListener(this, 2))
+        binding.header.root.applyStatusBarInsets()
+        binding.footer.applyNavigationBarInsets()
+        (binding.header.tvTitle as TextView).text = resources.getText(Strings.a_step2_tips_screen_eIC_title_scan_id)
+
+        Glide.with(requireContext()).load(Drawables.scan_id_tips).into(binding.ivTips)
+
+        binding.btnPrimary.setOnClickListener(ExplanationClickListener(this, 0))
+        binding.btnSecondary.setOnClickListener(ExplanationClickListener(this, 1))
+        binding.btnClose.setOnClickListener(ExplanationClickListener(this, 2))
+        val helpText = if (NectSDK.isNectExportedSDK())
+            resources.getText(Strings.generic_sdk_help)
+        else
+            resources.getText(Strings.generic_help)
+        (binding.header.tvHelp as TextView).run {
+            this.text = helpText
+            setOnClickListener(ExplanationClickListener(this@EIcExplanationFragment, 3))
+        }
+
+        // All observers use viewLifecycleOwner, so they detach in onDestroyView() and are not
+        // registered twice when the view is recreated.
+        viewModel.messages.observe(
+            viewLifecycleOwner,
+            ObserverAdapter(4, b_2(binding, 14)),
+        )
+
+        viewModel.navigationEvents.observe(viewLifecycleOwner, ObserverAdapter(4, ExplanationResultListener(this, 3)))
+        viewModel.scanEvents.observe(viewLifecycleOwner, ObserverAdapter(4, ExplanationResultListener(this, 4)))
+        viewModel.resultEvents.observe(viewLifecycleOwner, ObserverAdapter(4, ExplanationResultListener(this, 5)))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, ObserverAdapter(4, ExplanationResultListener(this, 0)))
+
+        trackScreenEvents(viewLifecycleOwner, ScreenNames.STEP_2_A_EIC_TIPS)
+    }
+}

@@ -1,0 +1,128 @@
+package com.telmetia.androidsdk.ui.ident.loading
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.telmetia.analytics.AnalyticsScreenTracker
+import com.telmetia.analytics.AnalyticsScreenTrackerImpl
+import com.telmetia.analytics.ScreenNames
+import com.telmetia.androidsdk.ShowIdentityError
+import com.telmetia.base.IdentityError
+import e1.d_2
+import e5.a_2
+import e5.j_2
+import G4.g_2
+import n1.k1_2
+import identloading.FragmentRunnable
+import identloading.LoadingObserver
+import identloading.LoadingScreen
+import identloading.LoadingViewModel
+import B4.a5_2
+import factories.ViewModelInitializer
+import identcommon.BackPressedCallback
+import producers.OwnerProducer
+import resulthandlers.FragmentResultHandler
+
+class LoadingFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
+
+    /**
+     * Built on first access without synchronization; only used from main-thread lifecycle methods
+     * here.
+     */
+    private val viewModel: LoadingViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(this, OwnerProducer(this, 28), 20),
+    )
+
+    var appUpdateManager: AppUpdateManager? = null
+
+    /**
+     * Registered as a property initializer, i.e. during construction, which meets the rule that
+     * result launchers must be registered before the fragment is started.
+     */
+    private val launcher = registerForActivityResult(f.d_2(), FragmentRunnable(this))
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(k1_2.a)
+            setContent {
+                LoadingScreen()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // When appUpdateManager was never set, resuming does nothing.
+        appUpdateManager
+            ?.a()
+            ?.d(g_2.a) { resumeUpdateFlow(this, it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        a5_2.b(this, "NFC_SETTINGS_KEY", FragmentResultHandler(this, 9))
+        val backCallback = BackPressedCallback(true, 8)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+
+        with(viewModel) {
+            openUrlEvent.observe(viewLifecycleOwner, LoadingObserver(this@LoadingFragment, 2))
+            navigationEvent.observe(viewLifecycleOwner, LoadingObserver(this@LoadingFragment, 3))
+            identityError.observe(viewLifecycleOwner, LoadingObserver(this@LoadingFragment, 4))
+            completedCaseSDK.observe(viewLifecycleOwner, LoadingObserver(this@LoadingFragment, 5))
+            identitySuccess.observe(viewLifecycleOwner, LoadingObserver(this@LoadingFragment, 6))
+            identitySuccessNoMedia.observe(viewLifecycleOwner, LoadingObserver(this@LoadingFragment, 1))
+        }
+        trackScreenEvents(viewLifecycleOwner, ScreenNames.SPLASH_SCREEN)
+    }
+
+    companion object {
+
+        /**
+         * Both the resume path and the start path pass this same request code.
+         */
+        private const val IN_APP_UPDATE_REQUEST_CODE = 567
+
+        @JvmStatic
+        fun resumeUpdateFlow(fragment: LoadingFragment, info: a_2) {
+            // Resume an update flow that was already started
+            if (info.a == 3) {
+                fragment.appUpdateManager?.b(info, fragment.resultCallback, IN_APP_UPDATE_REQUEST_CODE)
+            }
+        }
+
+        @JvmStatic
+        fun startUpdateOrShowError(
+            manager: AppUpdateManager,
+            fragment: LoadingFragment,
+            info: a_2,
+        ) {
+            // Only a == 2 with a non-null b starts the update; every other value, and 2 with a
+            // null b, falls through to the UpdateApp error.
+            when (info.a) {
+                2 -> {
+                    j_2.a()
+                    if (info.b != null) {
+                        manager.b(info, fragment.resultCallback, IN_APP_UPDATE_REQUEST_CODE)
+                        // Returning here skips showing the error once the update flow is started.
+                        return
+                    }
+                }
+            }
+            val error = IdentityError.UpdateApp
+            d_2.a(fragment).c(ShowIdentityError(error, null))
+        }
+    }
+
+    /**
+     * A separate FragmentRunnable from the launcher's; it is the callback handed to the update
+     * manager by both companion functions.
+     */
+    private val resultCallback = FragmentRunnable(this)
+}

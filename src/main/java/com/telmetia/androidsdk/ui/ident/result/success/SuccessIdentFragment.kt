@@ -1,0 +1,72 @@
+package com.telmetia.androidsdk.ui.ident.result.success
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import com.telmetia.analytics.AnalyticsManager
+import com.telmetia.analytics.events.SdkEvents
+import com.telmetia.analytics.model.NectEvent
+import kotlinx.coroutines.delay
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class SuccessIdentFragment : Fragment() {
+
+    private val activityViewModel: MainIntegrationViewModel by activityViewModel()
+    private val viewModel: SuccessIdentViewModel by viewModel {
+        parametersOf(SuccessIdentFragmentArgs.fromBundle(requireArguments()).documentData)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        AnalyticsManager.logEvent(
+            NectEvent(
+                SdkEvents.PRODUCT_SUCCESS,
+                "SuccessIdentFragment"
+            )
+        )
+        // Consumes back presses while this screen is shown.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            true
+        ) {
+        }
+        viewModel.showInAppRating.observe(viewLifecycleOwner){ show ->
+            if (show)
+                TODO("NOT IMPLEMENTED")
+        }
+
+        viewModel.sendIdentityResult.observe(viewLifecycleOwner) {identResult ->
+            if (identResult)
+                Sdkx.instance?.callbackResult?.success(SDKSuccessData(SuccessStatus.IDENTITY_DOCUMENT))
+        }
+
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                NectTheme {
+                    var isLoading by remember { mutableStateOf(true) }
+                    LaunchedEffect(Unit) {
+                        delay(2000)
+                        isLoading = false
+                    }
+                    SuccessIdentScreen(isLoading, viewModel.isFrontReading.value.toString())
+                }
+            }
+        }
+    }
+}

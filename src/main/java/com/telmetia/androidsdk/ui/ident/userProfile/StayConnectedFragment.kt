@@ -1,0 +1,49 @@
+package com.telmetia.androidsdk.ui.ident.userProfile
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.telmetia.analytics.AnalyticsScreenTracker
+import com.telmetia.analytics.AnalyticsScreenTrackerImpl
+import com.telmetia.analytics.ScreenNames
+import com.telmetia.common.extensions.applyAccessibilityDelegate26
+import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import databinding.FragmentStayConnectedBinding
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import res.Layouts
+import userprofile.StayConnectedViewModel
+import viewbinding.viewBinding
+
+/**
+ * Tracks the USER_PROFILE_MORE_INFO screen through the delegated tracker, bound to the view
+ * lifecycle.
+ */
+class StayConnectedFragment : Fragment(Layouts.fragment_stay_connected),
+    AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
+
+    val binding by viewBinding(FragmentStayConnectedBinding::bind)
+    /**
+     * Scoped to the host activity, so other fragments in that activity share this state.
+     */
+    val viewModel: StayConnectedViewModel by activityViewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Accessibility
+        binding.header.applyAccessibilityDelegate26()
+        binding.scrollView.applyAccessibilityDelegate28()
+
+        // Bound to viewLifecycleOwner so updates stop when the view is destroyed, even if the
+        // fragment lives on.
+        viewModel.uiState.observe(viewLifecycleOwner, ::updateUiState)
+
+        binding.continueButton.setOnClickListener {
+            // Reads the target when clicked, not when the view is created.
+            applyNavigation(viewModel.mainMenuTargetNavigation.value)
+        }
+
+        // Track screen event
+        trackScreenEvents(viewLifecycleOwner, ScreenNames.USER_PROFILE_MORE_INFO)
+    }
+}

@@ -1,0 +1,79 @@
+package com.telmetia.androidsdk.ui.webview
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import com.telmetia.androidsdk.R
+import com.telmetia.androidsdk.databinding.FragmentWebViewBinding
+import delegate.viewBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import viewmodel.WebViewViewModel
+import webclient.PageWebClient
+
+class WebViewFragment : Fragment(R.layout.fragment_web_view) {
+    private val binding: FragmentWebViewBinding by viewBinding<WebViewFragment, FragmentWebViewBinding>(
+        FragmentWebViewBinding::bind
+    )
+    private val viewModel by viewModel<WebViewViewModel>()
+    var requestPage: String? = null
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requestPage = arguments?.getString("requestPage")
+
+        // Keeps the content clear of the system bars.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            binding.root.updatePadding(bottom = bars.bottom)
+            insets
+        }
+
+        binding.webView.settings.apply {
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            domStorageEnabled = true
+        }
+
+        binding.webView.webViewClient = PageWebClient(this, binding)
+
+        val page = arguments?.getString("webPage")
+        val rating = arguments?.getInt("rating")
+
+        if (page.isNullOrEmpty().not()) binding.webView.loadUrl(
+            viewModel.buildUrl(
+                rating!!,
+                page!!, requireActivity()
+            )
+        )
+
+        if (requestPage.isNullOrEmpty().not()) {
+            viewModel.viewModelScope.launch(Dispatchers.Main) {
+                viewModel.loadPage()
+            }
+        }
+
+        binding.closeButton.setOnClickListener { logoutUser(false) }
+
+        with(viewLifecycleOwner) {
+            viewModel.identityError.observe(
+                this,
+                ::showIdentityError
+            )
+
+            viewModel.pageState.observe(
+                this,
+                ::urlUpdate
+            )
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.telmetia.camera.opengl;
+
+public final class NectCameraCallback {
+    public final NectCamera camera;
+
+    public NectCameraCallback(NectCamera camera) {
+        this.camera = camera;
+    }
+}

@@ -1,0 +1,4 @@
+package com.telmetia.common;
+
+public final class AesGcmSecureStorage$Companion {
+}

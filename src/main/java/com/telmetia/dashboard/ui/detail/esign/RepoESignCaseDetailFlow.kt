@@ -1,0 +1,1 @@
+package com.telmetia.dashboard.ui.detail.esign

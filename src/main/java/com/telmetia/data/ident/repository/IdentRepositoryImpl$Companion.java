@@ -1,0 +1,4 @@
+package com.telmetia.data.ident.repository;
+
+public final class IdentRepositoryImpl$Companion {
+}

@@ -1,0 +1,3 @@
+package com.telmetia.sdk
+
+object FrontSideIntroductionFragmentCompanion

@@ -1,0 +1,12 @@
+package com.telmetia.sdk.pyfh.guiding
+
+import android.view.animation.OvershootInterpolator
+import o.ensureLayoutState
+
+/**
+ * getInterpolation receives the fraction unchanged.
+ */
+internal class OvershootEasingAdapter(private val interpolator: OvershootInterpolator) : ensureLayoutState {
+
+    override fun transform(fraction: Float): Float = interpolator.getInterpolation(fraction)
+}

@@ -1,0 +1,5 @@
+package common;
+
+public abstract class BaseProvider {
+    public static final DefaultProvider INSTANCE = new DefaultProvider();
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members and only carries the two interface types.
+ */
+public final class DefaultEventHandler implements EventHandler, HandlerTag {
+}

@@ -1,0 +1,10 @@
+package common;
+
+/**
+ * Any use of ordinal() depends on this declared order.
+ */
+public enum DeliveryMode {
+    SYNC,
+    ASYNC,
+    BUFFER
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares nothing; a subclass inherits no state or behaviour from it.
+ */
+public abstract class EmptyAbstractBase {
+}

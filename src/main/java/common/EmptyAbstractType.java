@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Abstract with no members, so it serves only as a supertype.
+ */
+public abstract class EmptyAbstractType {
+}

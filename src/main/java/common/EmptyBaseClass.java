@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Has no members; subclasses gain only the common supertype.
+ */
+public abstract class EmptyBaseClass {
+}

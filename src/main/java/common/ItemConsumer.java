@@ -1,0 +1,5 @@
+package common;
+
+public interface ItemConsumer {
+  void accept(Item item);
+}

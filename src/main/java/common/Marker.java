@@ -1,0 +1,6 @@
+package common;
+
+/**
+ * Empty final class with no members and no state.
+ */
+public final class Marker {}

@@ -1,0 +1,5 @@
+package common;
+
+public final class SingleVariant extends VariantBase {
+    public static final SingleVariant INSTANCE = new SingleVariant();
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Declares no members; being abstract, it can only be subclassed.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,6 @@
+package core;
+
+import o.SelectionModifierNode;
+
+public interface CloseableSelectionNode extends SelectionModifierNode, AutoCloseable {
+}

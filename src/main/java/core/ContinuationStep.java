@@ -1,0 +1,9 @@
+package core;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContinuationStep<S> extends StateSource<S> {
+   CoroutineContext getContext();
+
+   ContinuationStep getNext();
+}

@@ -1,0 +1,13 @@
+package core;
+
+public interface IdManagerHolder {
+   void setIdManager(EIdManager idManager);
+
+   long getSessionId();
+
+   EIdManager getIdManager();
+
+   default boolean getSettingsController() {
+      return false;
+   }
+}

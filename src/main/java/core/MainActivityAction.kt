@@ -1,0 +1,26 @@
+package core
+
+import com.telmetia.analytics.events.SdkEvents
+import com.telmetia.analytics.model.NectEvent
+import com.telmetia.app.prod.R
+import com.telmetia.dashboard.ui.MainActivity
+
+class MainActivityAction(private val activity: MainActivity, private val invoke: Int) : () -> Unit {
+    override fun invoke() {
+        if (invoke != 0) {
+            if (invoke != 1) {
+                activity.onSecondaryAction()
+            } else {
+                EventTracker.track(
+                    NectEvent(SdkEvents.BT_OPEN_CAMERA, activity.screenName)
+                )
+                activity.openCamera()
+            }
+        } else {
+            EventTracker.track(
+                NectEvent(SdkEvents.BT_MENU, "WelcomeScreen")
+            )
+            activity.navController.navigate(R.id.mainMenu, null, null)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package core;
+
+public interface PairProvider {
+    Pair getPair() throws IllegalAccessException;
+}

@@ -1,0 +1,7 @@
+package core
+
+interface ResultListener {
+    fun onCode(code: Int)
+
+    fun onResult(result: ResultData)
+}

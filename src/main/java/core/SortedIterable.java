@@ -1,0 +1,7 @@
+package core;
+
+import java.util.Comparator;
+
+public interface SortedIterable extends Iterable {
+    Comparator comparator();
+}

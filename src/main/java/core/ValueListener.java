@@ -1,0 +1,5 @@
+package core;
+
+public interface ValueListener {
+   void onValue(int value);
+}

@@ -1,0 +1,7 @@
+package internal;
+
+public interface DelegatingFeature extends Feature {
+    FeatureDelegate getDelegate();
+
+    boolean isAvailable();
+}

@@ -1,0 +1,7 @@
+package internal;
+
+public interface FilteredMultiValueMap extends MultiValueMap {
+    Condition getPredicate();
+
+    MultiValueMap getUnfiltered();
+}

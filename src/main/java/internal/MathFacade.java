@@ -1,0 +1,7 @@
+package internal;
+
+public final class MathFacade extends kotlin.math.MathKt__MathJVMKt {
+
+  private MathFacade() {
+  }
+}

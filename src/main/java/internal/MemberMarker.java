@@ -1,0 +1,12 @@
+package internal;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Usable on parameters, methods and fields only, not on types or constructors.
+ */
+@Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
+@MetaMarker
+public @interface MemberMarker {
+}

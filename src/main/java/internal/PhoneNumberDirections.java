@@ -1,0 +1,5 @@
+package internal;
+
+public abstract class PhoneNumberDirections {
+    public static final PhoneNumberDirectionsCompanion Companion = new PhoneNumberDirectionsCompanion();
+}

@@ -1,0 +1,5 @@
+package internal;
+
+public interface SerializableSupplier extends java.io.Serializable {
+    SuppliedValue getValue();
+}

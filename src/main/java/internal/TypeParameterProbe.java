@@ -1,0 +1,9 @@
+package internal;
+
+public abstract class TypeParameterProbe {
+    static final boolean typeParamMatches;
+
+    static {
+        typeParamMatches = !TypeParameterProbe.class.getTypeParameters()[0].equals(TypeVariables.typeVariable(TypeParameterProbe.class, ""));
+    }
+}

@@ -1,0 +1,8 @@
+package kotlin.text;
+
+/**
+ * Empty link in the inheritance chain that adds no members of its own.
+ */
+class c extends b {
+    public c() {}
+}

@@ -1,0 +1,6 @@
+package kotlinx.serialization.json.internal
+
+import common.DecoderBase
+
+interface PolymorphicJsonDecoder : DecoderBase {
+}

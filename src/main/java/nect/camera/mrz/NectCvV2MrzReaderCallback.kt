@@ -1,0 +1,5 @@
+package nect.camera.mrz
+
+interface NectCvV2MrzReaderCallback {
+    fun onRead(read: NectCvV2MrzRead?)
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; concrete subclasses supply the PointerEventSource methods.
+ */
+public abstract class AbstractPointerEvent implements PointerEventSource {
+}

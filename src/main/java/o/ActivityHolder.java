@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty abstract type that declares no members.
+ */
+public abstract class ActivityHolder
+{
+}

@@ -1,0 +1,5 @@
+package o;
+
+public abstract class AnimateStyleScope {
+    public static final myTid threadId = myUid.create(0);
+}

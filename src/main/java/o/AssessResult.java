@@ -1,0 +1,24 @@
+package o;
+
+public enum AssessResult
+implements IntCodedEnum<AssessResult> {
+    FAILURE_TO_ASSESS(0);
+    
+    private final int value;
+
+    private AssessResult(int code) {
+        this.value = code;
+    }
+
+    @Override
+    public int getCode() {
+        return this.value;
+    }
+
+    /**
+     * The lookup by code is left to IntCodedEnum. Only code 0 is declared here.
+     */
+    public static AssessResult fromCode(int code) {
+        return IntCodedEnum.fromCode(code, AssessResult.class);
+    }
+}

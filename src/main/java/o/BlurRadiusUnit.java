@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Constant order fixes each unit's ordinal.
+ */
+public enum BlurRadiusUnit {
+    PERCENT,
+    PIXELS,
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines ElementType and ElementRole without adding any members.
+ */
+public abstract class BooleanElement implements ElementType, ElementRole {
+}

@@ -1,0 +1,7 @@
+package o;
+
+import androidx.compose.ui.geometry.Rect;
+
+public interface BoundsProvider {
+    Rect bounds();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing itself; it only joins JsonLiteral and EventLoopImplBase for subclasses.
+ */
+public abstract class CompositeDecoder implements JsonLiteral, EventLoopImplBase {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ConfigurationActivity
+{
+}

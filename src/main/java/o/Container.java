@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds nothing to WindowFormat.
+ */
+public interface Container extends WindowFormat
+{
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface ContinueWorkflow {
+    GetStatus DEFAULT_STATUS = GetStatus.DEFAULT;
+
+    WorkflowStatus getLastStatus();
+
+    WorkflowStatus getStatus();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Anything exposing a single int count through getCount.
+ */
+interface Countable {
+    int getCount();
+}

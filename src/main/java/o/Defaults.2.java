@@ -1,0 +1,5 @@
+package o;
+
+public final class Defaults {
+    public static final Defaults DEFAULT = new Defaults();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public abstract class Defaults {
+    public static final SettingHolder defaults = new SettingHolder(new CountSetting(10));
+}

@@ -1,0 +1,11 @@
+package o;
+
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
+
+public final class DeliveryActivateFragment implements ViewModelProvider.Factory {
+    @Override
+    public final androidx.lifecycle.ViewModel create(KClass kClass, ProfileSelectionFragmentArgs extras) {
+        return new DeliveryActivateViewModel();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members to EventCallbacks.Listener.
+ */
+public interface DeprecatedSinceKotlin extends EventCallbacks.Listener {
+}

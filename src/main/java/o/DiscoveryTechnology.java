@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own. Subclasses supply whatever Technology requires.
+ */
+public abstract class DiscoveryTechnology implements Technology {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it is onProgress under another name.
+ */
+public interface EditorInfoCallback extends onProgress {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own beyond implementing FrameSource.
+ */
+public final class EnableDocumentSwitch implements FrameSource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; everything comes from DebugProbesKt.
+ */
+public final class EnumEntries extends DebugProbesKt {
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.util.Set;
+
+/**
+ * Provides a set of values.
+ */
+public interface EventSetProvider extends ValueProvider {
+    Set values();
+}

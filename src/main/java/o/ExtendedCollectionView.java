@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends CollectionView and declares no members of its own.
+ */
+public interface ExtendedCollectionView extends CollectionView {
+}

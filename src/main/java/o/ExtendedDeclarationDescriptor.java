@@ -1,0 +1,9 @@
+package o;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
+/**
+ * Declares nothing beyond DeclarationDescriptor.
+ */
+public interface ExtendedDeclarationDescriptor extends DeclarationDescriptor {
+}

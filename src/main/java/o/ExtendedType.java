@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only marks a type as extending BaseType.
+ */
+public interface ExtendedType extends BaseType {
+}

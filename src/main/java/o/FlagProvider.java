@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a single on or off state through isEnabled.
+ */
+public interface FlagProvider {
+    boolean isEnabled();
+}

@@ -1,0 +1,14 @@
+package o;
+
+import java.util.List;
+
+public interface FontFamilyScope<TCaptureRequest> {
+
+    public interface Listener {
+        void onChanged(ChangeEvent event);
+    }
+
+    List getResolvers();
+
+    List getStages();
+}

@@ -1,0 +1,8 @@
+package o;
+
+import android.graphics.Typeface;
+
+public abstract interface FontResultCallback
+{
+    public abstract void onTypefaceResolved(Typeface typeface);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implements Descriptor with no state or behaviour of its own.
+ */
+public final class ImmutableEncoderProfiles implements Descriptor {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface InstanceFactory {
+
+
+    Object create(ScopeFragment fragmentScoped, float value);
+}

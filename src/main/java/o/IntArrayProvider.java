@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of an int array for its callers.
+ */
+public interface IntArrayProvider {
+   int[] getValues();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface LayoutDirectionListener {
+    void onChanged(LayoutDirectionChange change);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty base type with no members; subclasses supply all content.
+ */
+public abstract class LayoutResult {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own beyond KeyValueCache.
+ */
+public interface LoadingKeyValueCache<K, V> extends KeyValueCache<K, V> {
+}

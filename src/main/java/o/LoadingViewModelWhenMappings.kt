@@ -1,0 +1,5 @@
+package o
+
+interface LoadingViewModelWhenMappings {
+    fun handleFragment(fragment: NfcEgkExplanationFragment)
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; subclasses gain only the common supertype.
+ */
+public abstract class MarkerBase {
+}

@@ -1,0 +1,20 @@
+package o;
+
+import com.telmetia.data.ident.model.MrzErrorResponse$MrzRoutingEnum$Companion;
+
+import java.lang.reflect.Member;
+
+public class MemberCache {
+    /**
+     * Static initializers run in textual order, so this array is sized before initialize runs.
+     */
+    public static Member[] members = new Member[defaultSize()];
+
+    static {
+        MrzErrorResponse$MrzRoutingEnum$Companion.initialize();
+    }
+
+    private static int defaultSize() {
+        return 1;
+    }
+}

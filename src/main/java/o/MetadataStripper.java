@@ -1,0 +1,10 @@
+package o;
+
+public class MetadataStripper
+    implements MetadataProcessor
+{
+
+    public MetadataStripper()
+    {
+    }
+}

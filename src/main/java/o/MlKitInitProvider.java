@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Holder of a CertificateValidity that callers may read or replace.
+ */
+public interface MlKitInitProvider {
+    CertificateValidity getCertificate();
+
+    void setCertificate(CertificateValidity certificateValidity);
+}

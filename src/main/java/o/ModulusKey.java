@@ -1,0 +1,7 @@
+package o;
+
+import java.math.BigInteger;
+
+public interface ModulusKey extends KeyBase {
+        BigInteger getModulus();
+    }

@@ -1,0 +1,8 @@
+package o;
+
+public interface NavigationSoundHost extends SelectionModifierNode, AutoCloseable {
+
+    interface Callback {
+    }
+
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty interface; implementing it adds no methods.
+ */
+public interface NestedScrollAnnotations {}

@@ -1,0 +1,9 @@
+package o
+
+object PathFormatter {
+
+    @JvmStatic
+    fun formatPath(path: PagePath): String {
+        return (path.pages().joinToString("/"))
+    }
+}

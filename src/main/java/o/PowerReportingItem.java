@@ -1,0 +1,7 @@
+package o;
+
+public interface PowerReportingItem extends BaseItem {
+    PowerReportingItem withFilter(NodeFilter filter);
+
+    ItemState getState();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implements ProgressCallback and declares no members of its own.
+ */
+public final class ProgressMarker implements ProgressCallback {
+}

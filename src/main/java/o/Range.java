@@ -1,0 +1,8 @@
+package o;
+
+public class Range {
+
+    public int start;
+    public int end;
+
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.util.Iterator;
+
+public abstract class ReadOnlyIterator<E> implements Iterator<E> {
+    @Override // java.util.Iterator
+    @Deprecated
+    public final void remove() {
+        // Always throws, and final stops subclasses from allowing removal.
+        throw new UnsupportedOperationException();
+    }
+}

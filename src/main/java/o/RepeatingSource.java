@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; adds nothing to Repeatable.
+ */
+public interface RepeatingSource extends Repeatable {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ResultCallback {
+    /**
+     * Receives the endpoint together with its result object.
+     */
+    void onResult(getEndPointNectBoxUrl endpoint, Object obj);
+}

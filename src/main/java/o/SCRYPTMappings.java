@@ -1,0 +1,5 @@
+package o;
+
+public interface SCRYPTMappings extends IDEAMappings {
+    android.graphics.Path getPath();
+}

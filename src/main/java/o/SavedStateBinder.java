@@ -1,0 +1,7 @@
+package o;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+
+public interface SavedStateBinder {
+    void bindSavedState(SavedStateRegistryOwner savedstateregistryowner);
+}

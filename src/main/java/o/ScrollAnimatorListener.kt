@@ -1,0 +1,5 @@
+package o
+
+interface ScrollAnimatorListener {
+    fun onScrollAnimationEnd()
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract and memberless, so only subclasses can be instantiated.
+ */
+public abstract class SequencesKt___SequencesKtExternalSyntheticLambda5 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ServiceHandle {
+    ServiceDetails getServiceInfo();
+
+    boolean isRunning();
+}

@@ -1,0 +1,5 @@
+package o
+
+interface ShadowDrawableRight {
+    fun onValueChanged(value: Float)
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class SingletonType extends BaseType {
+    /**
+     * This is the only shared instance; the class adds no state beyond BaseType.
+     */
+    public static final SingletonType INSTANCE = new SingletonType();
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface SizeScope {
+    int getMaxSize();
+
+    int getMinSize();
+
+    int getPreferredSize();
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Base of the ways a size can be given, such as [ImmediateGlideSize].
+ */
+sealed class SizeSource

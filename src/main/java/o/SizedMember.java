@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond getType. Named extends it.
+ */
+public interface SizedMember extends TypedMember {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty base type, used here as the type of registered listeners.
+ */
+public abstract class TabBarBase {
+}

@@ -1,0 +1,75 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+import com.telmetia.ui.theme.ThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves four lambdas. classId picks the branch, and fragment is shared by all of them.
+ */
+public final class TermsListLambda implements Function2 {
+      public final int classId;
+      public final com.telmetia.androidsdk.ui.ident.terms.TermsListFragment fragment;
+
+      @Override
+      public final Object invoke(Object first, Object second) {
+         com.telmetia.androidsdk.ui.ident.terms.TermsListFragment fragment = this.fragment;
+         switch (this.classId) {
+            case 0: {
+               Composer composer = (Composer) first;
+               int changed = (Integer) second;
+               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                  int $changed = ComposeFlags.flags;
+                  // This branch wraps the list in the app theme. The nested lambda uses classId 1
+                  // to draw the list itself.
+                  ThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(-248048162, new TermsListLambda(fragment, 1, (byte) 0), composer), composer, 48, 1);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 1: {
+               Composer composer = (Composer) first;
+               int changed = (Integer) second;
+               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                  int $changed = ComposeFlags.flags;
+                  fragment.TermsList(composer, 0);
+               } else {
+                  composer.skipToGroupEnd();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 2: {
+               // first is the term index and second is its checked state. Both go straight to the
+               // view model.
+               int idx = (Integer) first;
+               boolean isChecked = (Boolean) second;
+               fragment.getViewModel().setTermChecked(idx, isChecked);
+               return Unit.INSTANCE;
+            }
+            default: {
+               Composer composer = (Composer) first;
+               fragment.TermsList(composer, ChangedFlags.permuteBits(1));
+               return Unit.INSTANCE;
+            }
+         }
+      }
+
+      public TermsListLambda(com.telmetia.androidsdk.ui.ident.terms.TermsListFragment fragment, int classId) {
+         // Always stores 3, whatever classId is passed, so these instances take the default
+         // branch.
+         this.classId = 3;
+         this.fragment = fragment;
+      }
+
+      /**
+       * marker only separates this overload from the two-argument one.
+       */
+      public TermsListLambda(com.telmetia.androidsdk.ui.ident.terms.TermsListFragment fragment, int classId, byte marker) {
+         this.classId = classId;
+         this.fragment = fragment;
+      }
+   }

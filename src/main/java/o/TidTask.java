@@ -1,0 +1,24 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+public final class TidTask {
+    public static int counter = 0;
+    public static int cachedTid = 0;
+    public Executor executor = null;
+    public Runnable task = null;
+    public Thread thread = null;
+
+    // Refreshes the cached thread id only once every 8119331 calls.
+    public static int currentTid() {
+        int i = counter;
+        counter = i + 1;
+        // The first call, with counter 0, always fetches; calls 1 through 8119330 reuse cachedTid.
+        if (i % 8119331 != 0) {
+            return cachedTid;
+        }
+        int myTid = android.os.Process.myTid();
+        cachedTid = myTid;
+        return myTid;
+    }
+}

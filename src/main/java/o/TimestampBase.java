@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * It declares no members and cannot be subclassed.
+ */
+public final class TimestampBase {
+}

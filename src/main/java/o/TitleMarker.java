@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty abstract class; it declares no fields or methods.
+ */
+public abstract class TitleMarker {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public abstract class TraceOutputBase extends TraceOutput {
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package o
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+object ULongSerializer : KSerializer<ULong> {
+    override val descriptor: SerialDescriptor =
+        inlineDescriptor("kotlin.ULong", Long.serializer())
+
+    override fun deserialize(decoder: Decoder): ULong {
+        return decoder.decodeInline(descriptor).decodeLong().toULong()
+    }
+
+    override fun serialize(encoder: Encoder, value: ULong) {
+        encoder.encodeInline(descriptor).encodeLong(value.toLong())
+    }
+}

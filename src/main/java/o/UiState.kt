@@ -1,0 +1,7 @@
+package o
+
+data class UiState(
+    val uuid: String,
+    val partnerName: String,
+    val partnerLogo: String
+)

@@ -1,0 +1,10 @@
+package o;
+
+public class UnarchiveIdentifier extends MessageBase {
+	/**
+	 * Passes s unchanged to MessageBase.
+	 */
+	public UnarchiveIdentifier(String s) {
+		super(s);
+	}
+}

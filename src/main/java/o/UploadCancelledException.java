@@ -1,0 +1,7 @@
+package o;
+
+public final class UploadCancelledException extends Throwable {
+    public UploadCancelledException() {
+        super("User cancelled upload");
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no fields or methods; only its type can be referred to.
+ */
+public final class ValidatedEncoderProfiles {
+}

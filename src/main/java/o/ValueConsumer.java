@@ -1,0 +1,6 @@
+package o;
+
+public interface ValueConsumer<T>
+{
+    void accept (Object result);
+}

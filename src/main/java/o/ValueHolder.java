@@ -1,0 +1,7 @@
+package o;
+
+public class ValueHolder {
+
+    public int value;
+
+}

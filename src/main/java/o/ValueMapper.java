@@ -1,0 +1,8 @@
+package o;
+
+public interface ValueMapper<F, T> {
+    T apply(F f);
+
+    @Override
+    boolean equals(Object obj);
+}

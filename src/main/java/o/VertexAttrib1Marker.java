@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; implementers meet only the IntPropertyProvider contract.
+ */
+public interface VertexAttrib1Marker extends IntPropertyProvider {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; implementers meet only the ProgressPublisher contract.
+ */
+public interface VertexAttrib4Marker extends ProgressPublisher {
+}

@@ -1,0 +1,9 @@
+package o;
+
+public abstract class WatchingMode
+{
+
+    public WatchingMode()
+    {
+    }
+}

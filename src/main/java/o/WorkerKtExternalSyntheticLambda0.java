@@ -1,0 +1,4 @@
+package o;
+
+public final class WorkerKtExternalSyntheticLambda0 implements WorkInfoState {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface WorkerWrapperExternalSyntheticLambda1 extends WorkDatabase_Impl {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface addUserRestriction {
+    void onValueChanged(float number);
+}

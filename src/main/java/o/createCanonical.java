@@ -1,0 +1,8 @@
+package o;
+
+public abstract class createCanonical {
+    /**
+     * Single shared instance, created when the class loads.
+     */
+    public static final getDisplayCountry INSTANCE = new getDisplayCountry();
+}

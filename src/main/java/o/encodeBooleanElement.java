@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and cannot be instantiated directly.
+ */
+public abstract class encodeBooleanElement {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and empty: behaves exactly like getJsonChunkInfo but cannot be subclassed.
+ */
+public final class extractCompoundButton extends getJsonChunkInfo {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface getCanRetry<T> {
+    Object acquire();
+
+    boolean release(Object instance);
+}

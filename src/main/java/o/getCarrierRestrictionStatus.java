@@ -1,0 +1,5 @@
+package o;
+
+public interface getCarrierRestrictionStatus {
+    String lookup(String key, getOperatorNumeric options);
+}

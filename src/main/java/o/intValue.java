@@ -1,0 +1,7 @@
+package o;
+
+public class intValue extends ellipsize {
+    public intValue(isSpanned spanned) {
+        super(spanned.getKey(), spanned.getState());
+    }
+}

@@ -1,0 +1,61 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.telmetia.dashboard.ui.reident.ProfileSelectionFragment;
+import com.telmetia.dashboard.ui.reident.ProfileSelectionViewModel;
+import com.telmetia.ui.component.TopAppBarKt$$ExternalSyntheticLambda1;
+import com.telmetia.ui.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * classId picks the body: 0 wraps the screen in AppTheme, and any other value draws the screen
+ * itself.
+ */
+final class ProfileSelectionComposables implements Function2 {
+    public final int classId;
+    public final ProfileSelectionFragment fragment;
+
+    public ProfileSelectionComposables(ProfileSelectionFragment profileSelectionFragment, int i) {
+        this.classId = i;
+        this.fragment = profileSelectionFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ProfileSelectionFragment profileSelectionFragment = this.fragment;
+        switch (classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // When the low two bits of changed equal 2, nothing changed and the group may be
+                // skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    int marker = ComposeMarkers.MARKER;
+                    // The content is a new instance with classId 1, so this wraps the default
+                    // branch below.
+                    ThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(-1813713341, new ProfileSelectionComposables(profileSelectionFragment, 1), composer), composer, 48, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int changed2 = (Integer) obj2;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    int marker2 = ComposeMarkers.MARKER;
+                    // Starts with an empty list until nectIds emits, then recomposes on each new
+                    // value.
+                    MutableState idsState = FlowStates.collectAsState(((ProfileSelectionViewModel) profileSelectionFragment.viewModel$delegate.getValue()).nectIds, CollectionsKt.emptyList(), composer2, 48);
+                    ScreenLayout.compose(null, ComposableLambdas.rememberComposableLambda(1138422535, new ComposableLambdaGroup(29, profileSelectionFragment, idsState), composer2), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1455961554, new TopAppBarKt$$ExternalSyntheticLambda1(13, profileSelectionFragment, idsState), composer2), composer2, 805306416, 509);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

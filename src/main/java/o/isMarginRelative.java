@@ -1,0 +1,8 @@
+package o;
+
+public final class isMarginRelative {
+    /**
+     * Created with each instance and never reassigned, since the field is final.
+     */
+    public final resolveLayoutDirection koin = new resolveLayoutDirection();
+}

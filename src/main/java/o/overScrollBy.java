@@ -1,0 +1,8 @@
+package o;
+
+import java.security.Key;
+
+public interface overScrollBy
+    extends Key
+{
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members to getIntProperty. It is a distinct type only.
+ */
+public interface publishProgress extends getIntProperty {}

@@ -1,0 +1,6 @@
+package o;
+
+@Deprecated
+public interface sendAccessibilityEventUnchecked {
+    void onFileConverted(workflowSimulatorFileToCommandSimulatorFile workflowsimulatorfiletocommandsimulatorfile);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public abstract class setIvpText {
+  public setHorizontalGravity horizontalGravity;
+}

@@ -1,0 +1,7 @@
+package o;
+
+public abstract class setJpegQuality {
+
+  public static final setGpsLatitude gpsLatitude =
+      new setGpsLatitude();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface setKeyCountIncrement {
+  public long getStartMillis();
+
+  public long getEndMillis();
+}

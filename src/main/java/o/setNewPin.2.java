@@ -1,0 +1,6 @@
+package o;
+
+import androidx.compose.ui.layout.MeasureScope;
+
+public interface setNewPin extends setPuk, MeasureScope {
+}

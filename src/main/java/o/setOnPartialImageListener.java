@@ -1,0 +1,5 @@
+package o;
+
+public abstract class setOnPartialImageListener {
+    public static final setPostProcessor postProcessor = new setPostProcessor();
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.telmetia.androidsdk.di.ModulesKt$$ExternalSyntheticOutline0;
+
+/**
+ * Firebase ObjectEncoder used through the shared instance. Its static block starts a field
+ * descriptor named "errorCode" when the class loads.
+ */
+public final class setWindowListener implements com.google.firebase.encoders.ObjectEncoder {
+    public static final setWindowListener instance = new setWindowListener();
+
+    static {
+        // Runs during class initialisation, after instance has been created.
+        com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(1, com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

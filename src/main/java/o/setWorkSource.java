@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds a listener accessor to disallowCurrentSuggestedNetwork.
+ */
+public interface setWorkSource extends disallowCurrentSuggestedNetwork {
+    addSuggestionUserApprovalStatusListener getListener();
+}

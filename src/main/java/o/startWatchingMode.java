@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members; usable only as a supertype.
+ */
+public abstract class startWatchingMode {
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Plain mutable holder for four edge values and a scope; no rules enforced.
+ */
+public final class startsWith {
+    public int left;
+    public CoroutineScope scope;
+    public int top;
+    public int bottom;
+    public int right;
+}

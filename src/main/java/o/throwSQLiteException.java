@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract type with no members, carrying neither state nor behaviour.
+ */
+public abstract class throwSQLiteException {
+}

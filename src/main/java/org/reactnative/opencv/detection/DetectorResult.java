@@ -1,0 +1,25 @@
+package org.reactnative.opencv.detection;
+
+/**
+ * Hints sent to the delegate; lighting hints suppress scale and position hints in a frame.
+ */
+public enum DetectorResult {
+    NO_OBJECTS,
+
+    SCALE_TOO_LARGE,
+    SCALE_TOO_SMALL,
+    POSITION_TOO_FAR_DOWN,
+    POSITION_TOO_FAR_UP,
+    POSITION_TOO_FAR_RIGHT,
+    POSITION_TOO_FAR_LEFT,
+
+    REALLY_MANY_OBJECTS,
+
+    // Lighting
+    // --------
+    LIGHT_EXPOSURE_MEAN_TOO_LOW,
+    LIGHT_EXPOSURE_MEAN_TOO_HIGH,
+    LIGHT_EXPOSURE_STDDEV_TOO_LOW,
+    LIGHT_EXPOSURE_STDDEV_TOO_HIGH,
+    LIGHT_BRIGHTSPOTS;
+}

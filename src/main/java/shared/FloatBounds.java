@@ -1,0 +1,8 @@
+package shared;
+
+public interface FloatBounds {
+    float getLowerBound();
+
+    float getUpperBound();
+
+}

@@ -1,0 +1,15 @@
+package shared;
+
+/**
+ * Installing this handler drops every reported exception; nothing is logged or rethrown.
+ */
+public final class IgnoringExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements ContextExceptionHandler {
+    public IgnoringExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
+        super(key);
+    }
+
+    // Exceptions are deliberately ignored.
+    @Override
+    public final void handleException(Throwable th, kotlin.coroutines.CoroutineContext coroutineContext) {
+    }
+}

@@ -1,0 +1,7 @@
+package shared
+
+public enum class TerminationPolicy {
+  SKIP,
+  TERMINATE,
+  ;
+}

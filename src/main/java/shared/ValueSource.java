@@ -1,0 +1,5 @@
+package shared;
+
+public interface ValueSource<T> {
+    Object get();
+}

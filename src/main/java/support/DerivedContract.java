@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Declares no members beyond those inherited from BaseContract.
+ */
+public interface DerivedContract extends BaseContract {
+}
