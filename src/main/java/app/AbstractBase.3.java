@@ -1,3 +1,0 @@
-package app;
-
-public abstract class AbstractBase {}

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no members; subclasses inherit only Object behaviour.
- */
-public abstract class AbstractBase {
-}

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Declares no members; subclasses gain only the type itself.
- */
-public abstract class AbstractBase {
-}

@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Empty abstract base with no state or behavior of its own.
- */
-public abstract class AbstractMarker {
-}

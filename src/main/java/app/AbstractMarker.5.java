@@ -1,6 +1,0 @@
-package app;
-
-/**
- * This class has no members. It can only be subclassed, never instantiated.
- */
-public abstract class AbstractMarker {}

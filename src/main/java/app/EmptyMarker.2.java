@@ -1,9 +1,0 @@
-package app;
-
-/**
- * Declares no members and is final, so it cannot be extended.
- */
-public final class EmptyMarker
-{
-
-}

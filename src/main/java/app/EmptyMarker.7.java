@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Has no members; only the type itself carries meaning.
- */
-public final class EmptyMarker {
-}

@@ -1,6 +1,0 @@
-package app;
-
-/**
- * Marker type with no members; implementing it adds no behaviour.
- */
-public interface Marker {}

@@ -1,6 +1,0 @@
-package app;
-
-/**
- * Declares no fields or methods of its own.
- */
-public final class Placeholder {}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members and cannot be subclassed.
- */
-public final class EmptyMarker {
-}

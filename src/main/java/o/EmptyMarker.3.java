@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Declares no members, so an instance carries no state.
- */
-public final class EmptyMarker
-{
-}

@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Marker interface that declares no members.
- */
-public interface Marker {}
