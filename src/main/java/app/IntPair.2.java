@@ -1,7 +1,0 @@
-package app;
-
-public class IntPair
-{
-    public int left;
-    public int right;
-}
