@@ -1,6 +1,0 @@
-package app
-
-data class UiState(
-    val carouselScreenState: CarouselScreenState?,
-    val isMultiDocState: Boolean,
-)
