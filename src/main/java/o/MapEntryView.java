@@ -2,106 +2,70 @@ package o;
 
 import java.util.Map;
 
-// mode 0 views the keys, mode 1 the entries, any other mode the values
-public final class MapEntryView extends AbstractMapView {
-   public final int mode;
-   public final HashStorage map;
+/**
+ * Live view of one slot of a BackingMultimap. The key is fixed when the view is built; the slot
+ * index is cached and re-found whenever it goes stale.
+ */
+public final class MapEntryView extends BaseMapEntry {
+    public final BackingMultimap map;
+    public final Object key;
+    public int index;
 
-   public MapEntryView(HashStorage map, int mode) {
-      super(map);
-      this.mode = mode;
-      this.map = map;
-   }
+    public MapEntryView(BackingMultimap multimap, int i) {
+        super(false, 1);
+        map = multimap;
+        key = multimap.keys()[i];
+        index = i;
+    }
 
-   @Override
-   public final Object get(int index) {
-      switch(this.mode) {
-         case 0:
-            Object object = this.map.keys[index];
-            return object;
-         case 1:
-            // Each call returns a new ElementView bound to this map and index, not a copy of the
-            // entry.
-            return new ElementView(this.map, index, 0);
-         default:
-            Object value = this.map.values[index];
-            return value;
-      }
-   }
+    // Re-resolves the slot of this entry's key when the cached index no longer points at it.
+    public final void updateIndex() {
+        int i = index;
+        Object key = this.key;
+        BackingMultimap multimap = map;
+        // The cache is stale if it is -1, past the current size, or the slot now holds a different
+        // key, for example after earlier slots were removed.
+        if (i == -1 || i >= multimap.size() || !EqualsHelper.equal(key, multimap.keys()[index])) {
+            index = multimap.indexOf(key);
+        }
+    }
 
-   @Override
-   public final boolean contains(Object element) {
-      switch(this.mode) {
-         case 0:
-            return this.map.containsKey(element);
-         case 1: {
-            // An entry matches only if its key is present and its value equals the stored one.
-            // Anything that is not a Map.Entry never matches.
-            if (element instanceof Map.Entry) {
-               Map.Entry entry = (Map.Entry)element;
-               Object key = entry.getKey();
-               Object value = entry.getValue();
-               int index = this.map.indexOfKey(key);
-               if (index != -1 && ValueEquality.equal(value, this.map.values[index])) {
-                  return true;
-               }
-            }
+    @Override
+    public final Object getKey() {
+        return key;
+    }
 
-            return false;
-         }
-         default:
-            return this.map.containsValue(element);
-      }
-   }
+    @Override
+    public final Object getValue() {
+        // Once the multimap exposes a Map, that map is the only source of values and the arrays
+        // are not read.
+        Map map = this.map.map();
+        if (map != null) {
+            return map.get(key);
+        }
+        updateIndex();
+        if (index == -1) {
+            return null;
+        }
+        return this.map.valueArray()[index];
+    }
 
-   @Override
-   public final boolean remove(Object element) {
-      boolean removed;
-      switch(this.mode) {
-         case 0: {
-            // The same hash goes to findKey and removeKeyAt so that both work on the same bucket.
-            int hash = Hashing.hash(element);
-            int index = this.map.findKey(element, hash);
-            if (index != -1) {
-               this.map.removeKeyAt(index, hash);
-               removed = true;
-            } else {
-               removed = false;
-            }
-
-            return removed;
-         }
-         case 1: {
-            if (element instanceof Map.Entry) {
-               Map.Entry entry = (Map.Entry)element;
-               Object key = entry.getKey();
-               Object value = entry.getValue();
-               int hash = Hashing.hash(key);
-               int index = this.map.findKey(key, hash);
-               // A key whose value differs is left in place and the call returns false.
-               if (index != -1 && ValueEquality.equal(value, this.map.values[index])) {
-                  this.map.removeKeyAt(index, hash);
-                  removed = true;
-                  return removed;
-               }
-            }
-
-            return false;
-         }
-         default: {
-            int hash = Hashing.hash(element);
-            // Only the one index that findValue returns is removed, even if other keys hold the
-            // same value.
-            int index = this.map.findValue(element, hash);
-            if (index != -1) {
-               this.map.removeValueAt(index, hash);
-               removed = true;
-            } else {
-               removed = false;
-            }
-
-            return removed;
-         }
-      }
-   }
+    @Override
+    public final Object setValue(Object newValue) {
+        Map map = this.map.map();
+        if (map != null) {
+            return map.put(key, newValue);
+        }
+        updateIndex();
+        // If the key was removed after this view was made, setValue adds it back and reports no
+        // previous value.
+        if (index == -1) {
+            this.map.put(key, newValue);
+            return null;
+        } else {
+            Object oldValue = this.map.valueArray()[index];
+            this.map.valueArray()[index] = newValue;
+            return oldValue;
+        }
+    }
 }

@@ -1,7 +1,12 @@
 package o;
 
-public class ValueHolder {
+/**
+ * The value is fixed at construction and may be null.
+ */
+public abstract class ValueHolder {
+    public final Object value;
 
-    public int value;
-
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
 }

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Declares no members of its own.
- */
-public class BaseMarker {
-}

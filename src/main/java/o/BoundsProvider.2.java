@@ -1,7 +1,0 @@
-package o;
-
-import androidx.compose.ui.geometry.Rect;
-
-public interface BoundsProvider {
-    Rect bounds();
-}
