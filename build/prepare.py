@@ -174,7 +174,46 @@ def resources():
     print(f"prepare: R written for {1 + len(extra)} packages")
 
 
+def relocate_parcelize():
+    """Maven's Kotlin compiler (kotlin-compiler) keeps IntelliJ classes under com.intellij; the
+    published kotlin-parcelize-compiler is built for the embeddable compiler, which moves them under
+    org.jetbrains.kotlin.com.intellij, so the plugin failed (NoClassDefFoundError) on its first
+    diagnostic. Rewrites those names in the plugin's class files back (in place, once)."""
+    import struct
+    old, new = b"org/jetbrains/kotlin/com/intellij/", b"com/intellij/"
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    for jar in glob.glob(os.path.join(T, "kotlin-plugins", "kotlin-parcelize-compiler-*.jar")):
+        with zipfile.ZipFile(jar) as z:
+            items = [(i, z.read(i.filename)) for i in z.infolist()]
+        if not any(old in data or old.replace(b"/", b".") in data for _, data in items):
+            continue
+        out = []
+        for info, data in items:
+            if info.filename.endswith(".class") and old in data:
+                count = struct.unpack(">H", data[8:10])[0]
+                pos, idx, body = 10, 1, [data[:10]]
+                while idx < count:
+                    tag = data[pos]
+                    if tag == 1:
+                        n = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+                        text = data[pos + 3:pos + 3 + n].replace(old, new)
+                        body.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+                        pos += 3 + n
+                    else:
+                        body.append(data[pos:pos + 1 + sizes[tag]])
+                        pos += 1 + sizes[tag]
+                    idx += 2 if tag in (5, 6) else 1
+                data = b"".join(body) + data[pos:]
+            else:
+                data = data.replace(old.replace(b"/", b"."), new.replace(b"/", b"."))
+            out.append((info, data))
+        with zipfile.ZipFile(jar, "w", zipfile.ZIP_DEFLATED) as z:
+            for info, data in out:
+                z.writestr(info, data)
+
+
 if __name__ == "__main__":
     copy_sources()
+    relocate_parcelize()
     unpack_classes()
     resources()
