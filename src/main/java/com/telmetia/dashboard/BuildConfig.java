@@ -1,0 +1,12 @@
+package com.telmetia.dashboard;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.telmetia.dashboard";
+
+    /**
+     * The backend the app talks to. The system property nect.backend.url overrides it (runs and
+     * tests point it at the backend stand-in on localhost).
+     */
+    public static final String BASE_URL = System.getProperty("nect.backend.url", "https://api.example/v1/");
+}

@@ -1,0 +1,10 @@
+package di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import welcome.WelcomeViewModel
+
+/** The view models of the wallet's screens. */
+val featureModule = module {
+    viewModel { WelcomeViewModel(get()) }
+}
