@@ -55,7 +55,7 @@ def aars():
 def unpack_classes():
     stamp = os.path.join(T, "aar-classes.stamp")
     dirs = aars()
-    if os.path.exists(stamp) and open(stamp).read() == "\n".join(dirs):
+    if os.path.exists(stamp) and open(stamp).read() == "\n".join(["kotlin_module"] + dirs):
         return
     dest = os.path.join(T, "classes")
     for d in dirs:
@@ -64,9 +64,11 @@ def unpack_classes():
                 continue
             with zipfile.ZipFile(jar) as z:
                 for name in z.namelist():
-                    if name.endswith(".class") and not name.endswith("module-info.class"):
+                    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+                    if (name.endswith(".class") and not name.endswith("module-info.class")) or (
+                            name.startswith("META-INF/") and name.endswith(".kotlin_module")):
                         z.extract(name, dest)
-    open(stamp, "w").write("\n".join(dirs))
+    open(stamp, "w").write("\n".join(["kotlin_module"] + dirs))
     print(f"prepare: classes of {len(dirs)} AARs unpacked")
 
 
