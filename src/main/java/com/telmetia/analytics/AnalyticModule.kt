@@ -25,7 +25,7 @@ var analyticModuleTest = module {
     single { provideAnalyticsDatabase(androidApplication()) }
     single { get<AnalyticsRoomDatabase>().provideAnalyticsDao() }
     single { AnalyticsRepo(get()) }
-    single { NectAnalytics(get(), context = get()) }
+    single { NectAnalytics(get(), applicationContext = get()) }
 }
 
 @Keep
@@ -62,7 +62,7 @@ var analyticModule = module {
     single { provideAnalyticsDatabase(androidApplication()) }
     single { get<AnalyticsRoomDatabase>().provideAnalyticsDao() }
     single { AnalyticsRepo(get()) }
-    single { NectAnalytics(get(), context = get()) }
+    single { NectAnalytics(get(), applicationContext = get()) }
 }
 
 private const val ANALYTICS_DATABASE = "analytics_events"

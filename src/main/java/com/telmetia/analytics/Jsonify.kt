@@ -5,11 +5,11 @@ package com.telmetia.analytics
 import com.google.gson.Gson
 
 /**
- * Returns null instead of throwing when Gson cannot serialise the receiver.
+ * Returns null instead of throwing when Gson cannot serialise the value.
  */
-fun Any.jsonify(): String? {
+fun jsonify(value: Any): String? {
     return try {
-        Gson().toJson(this)
+        Gson().toJson(value)
     } catch (e: Exception) {
         null
     }

@@ -1,10 +1,10 @@
 package com.telmetia.analytics
 
-import B4.JsonHelper
 import android.content.Context
 import android.util.Log
 import androidx.annotation.Keep
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.telmetia.analytics.events.ExceptionEvents
 import com.telmetia.analytics.model.AnalyticDetailModel
 import com.telmetia.analytics.model.AnalyticsBaseEvent
@@ -66,7 +66,7 @@ class NectAnalytics constructor(
             // Details that cannot be parsed, or that are not a JSON object (an array, say), fall
             // back to an empty object so the event is still sent.
             val detailParsed: JsonObject = try {
-                JsonHelper.parse(details).asJsonObject
+                JsonParser.parseString(details).asJsonObject
             } catch (exc: Exception) {
                 JsonObject()
             }
@@ -111,10 +111,10 @@ class NectAnalytics constructor(
         }
 
         @JvmStatic
-        fun logEventWithAdditionalData(event: NectEvent, mapData: Map<String, Any>? = null, t: Any? = null) =
+        fun logEventWithAdditionalData(event: NectEvent, mapData: Map<String, Any>? = null, additionalData: Any? = null) =
             GlobalScope.launch(Dispatchers.IO) {
                 // The serialized object takes precedence over the map
-                val dataToSend: String = t?.let { jsonify(it) } ?: mapData?.let { jsonify(it) } ?: ""
+                val dataToSend: String = additionalData?.let { jsonify(it) } ?: mapData?.let { jsonify(it) } ?: ""
 
                 trackEventWithDetails(
                     event.event.eventName,
@@ -218,7 +218,7 @@ class NectAnalytics constructor(
 
 
         private suspend fun deviceCharacteristics() = AnalyticsHelper.getDeviceCharacteristics(
-            context = nectAnalytics.applicationContext
+            applicationContext = nectAnalytics.applicationContext
         )
 
         /**

@@ -56,7 +56,7 @@ class ExperimentWebViewActivity :
             return
         } else {
             isFromFakeDeeplink = intent.extras?.getBoolean("isFromFakeDeeplink") ?: false
-            callback = ExperimentNavigationManager.getNavigationCallback()
+            callback = ExperimentNavigationManager.navigationCallback
             val experimentJSObject = ExperimentJsObject(
                 this,
                 binding.experimentWebview,

@@ -89,7 +89,7 @@ class ExperimentsWebView @JvmOverloads @Throws(PackageManager.NameNotFoundExcept
     override fun dispatchNestedPreScroll(
         dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?,
     ): Boolean {
-        return mChildHelper.c(dx, dy, 0, consumed, offsetInWindow)
+        return mChildHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0)
     }
 
     override fun dispatchNestedScroll(
@@ -99,13 +99,12 @@ class ExperimentsWebView @JvmOverloads @Throws(PackageManager.NameNotFoundExcept
         dyUnconsumed: Int,
         offsetInWindow: IntArray?,
     ): Boolean {
-        return mChildHelper.d(
+        return mChildHelper.dispatchNestedScroll(
             dxConsumed,
-            offsetInWindow,
             dyConsumed,
             dxUnconsumed,
             dyUnconsumed,
-            null,
+            offsetInWindow,
             0
         )
     }
@@ -115,7 +114,7 @@ class ExperimentsWebView @JvmOverloads @Throws(PackageManager.NameNotFoundExcept
     }
 
     override fun isNestedScrollingEnabled(): Boolean {
-        return mChildHelper.d
+        return mChildHelper.isNestedScrollingEnabled
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {

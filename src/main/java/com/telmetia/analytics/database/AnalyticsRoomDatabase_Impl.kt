@@ -6,12 +6,10 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.sqlite.SQLiteConnection
 import com.telmetia.analytics.database.dao.AnalyticsDao
 import com.telmetia.analytics.database.dao.AnalyticsDao_Impl
-import migration.Migration
-import schema.TableInfo
-import schema.TableInfoColumn
-import sqliteutil.SQLiteUtil
-import dbutil.DBUtil
-import dbutil.TableInfoReader
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 /**
@@ -33,15 +31,15 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
     // createAllTables.
     val _openDelegate = object : RoomOpenDelegate(1, "c53cb2388f122b4be7c36e8e5a622905", "c827ca6790b1b269965dde3443645bd8") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS `analytics_events` (`eventUUID` TEXT NOT NULL, `eventJson` TEXT NOT NULL, `eventTimeMS` INTEGER NOT NULL, PRIMARY KEY(`eventUUID`))", connection)
-        SQLiteUtil.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
-        SQLiteUtil.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c53cb2388f122b4be7c36e8e5a622905')", connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `analytics_events` (`eventUUID` TEXT NOT NULL, `eventJson` TEXT NOT NULL, `eventTimeMS` INTEGER NOT NULL, PRIMARY KEY(`eventUUID`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c53cb2388f122b4be7c36e8e5a622905')")
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // This runs before any migration. No migrations are registered here, since
         // createAutoMigrations returns an empty list.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -56,42 +54,42 @@ internal class AnalyticsRoomDatabase_Impl : AnalyticsRoomDatabase() {
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLiteUtil.execSQL("DROP TABLE IF EXISTS `analytics_events`", connection)
+        connection.execSQL("DROP TABLE IF EXISTS `analytics_events`")
       }
 
       // The on-disk table must match exactly: three NOT NULL columns, eventUUID as the sole
       // primary key, and no foreign keys or indices.
       public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
-        val _columnsAnalyticsEvents: MutableMap<String, TableInfoColumn> = LinkedHashMap()
-        // Arguments: primary key position, name, type, default value, not null, created from entity
-        _columnsAnalyticsEvents.put("eventUUID", TableInfoColumn(
-          1,
+        val _columnsAnalyticsEvents: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        // Arguments: name, type, not null, primary key position, default value, created from entity
+        _columnsAnalyticsEvents.put("eventUUID", TableInfo.Column(
           "eventUUID",
           "TEXT",
-          null,
           true,
+          1,
+          null,
           1
         ))
-        _columnsAnalyticsEvents.put("eventJson", TableInfoColumn(
-          0,
+        _columnsAnalyticsEvents.put("eventJson", TableInfo.Column(
           "eventJson",
           "TEXT",
-          null,
           true,
+          0,
+          null,
           1
         ))
-        _columnsAnalyticsEvents.put("eventTimeMS", TableInfoColumn(
-          0,
+        _columnsAnalyticsEvents.put("eventTimeMS", TableInfo.Column(
           "eventTimeMS",
           "INTEGER",
-          null,
           true,
+          0,
+          null,
           1
         ))
         val _foreignKeysAnalyticsEvents: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesAnalyticsEvents: MutableSet<TableInfo.Index> = mutableSetOf()
         val _infoAnalyticsEvents: TableInfo = TableInfo("analytics_events", _columnsAnalyticsEvents, _foreignKeysAnalyticsEvents, _indicesAnalyticsEvents)
-        val _existingAnalyticsEvents: TableInfo = TableInfoReader.read("analytics_events", connection)
+        val _existingAnalyticsEvents: TableInfo = TableInfo.read(connection, "analytics_events")
         // Any difference in a column, key or index fails validation. The message shows both
         // layouts so the mismatch is visible.
         if (!_infoAnalyticsEvents.equals(_existingAnalyticsEvents)) {

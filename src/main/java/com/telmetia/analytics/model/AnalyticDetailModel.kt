@@ -6,15 +6,15 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class AnalyticDetailModel(
     @SerializedName("uuid")
-    val uuid: String,
+    val caseId: String,
     @SerializedName("event")
     val event: String,
     @SerializedName("publicSPID")
-    val publicSPID: String,
+    val spId: String,
     @SerializedName("env")
-    val env: String,
+    val deviceId: String,
     @SerializedName("timestamp")
-    var timestamp:Long,
+    var timeStamp:Long,
     @SerializedName("details")
     var detail:AnalyticsBaseEvent?=null
 )

@@ -1,6 +1,6 @@
 package com.telmetia.analytics.registerDevice
 
-import compat.ConfigurationLocales
+import androidx.core.os.ConfigurationCompat
 
 import android.annotation.SuppressLint
 import android.app.ActivityManager
@@ -65,7 +65,7 @@ class DeviceCharacteristicsUtil(var context: Context) {
             deviceChars.originalLanguage = getOriginalLanguage()
             deviceChars.manufacturer = Build.MANUFACTURER
             deviceChars.model = Build.MODEL
-            deviceChars.readableVersion = if (AppConfig.isNectExportedSDK()) "1.1.0.17" else "${pInfo?.versionName}.${pInfo?.versionCode}"
+            deviceChars.readableVersion = if (AppConfig.isNectExportedSDK) "1.1.0.17" else "${pInfo?.versionName}.${pInfo?.versionCode}"
             deviceChars.systemName = "Android"
             deviceChars.systemVersion = Build.VERSION.RELEASE
             deviceChars.timezone = TimeZone.getDefault().id
@@ -162,7 +162,7 @@ class DeviceCharacteristicsUtil(var context: Context) {
         // Reads the system configuration, not the app's, so an app-level locale override does not
         // affect it. "de" is used only when there is no locale at all; an empty country is
         // returned as "".
-        val locale = ConfigurationLocales.getLocales(Resources.getSystem().configuration).get(0)
+        val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
         return locale?.country ?: "de"
     }
 

@@ -35,8 +35,8 @@ class ServiceSendEvent: LifecycleService() {
     val lastSendingData = ArrayList<AnalyticsVo>()
 
     private val dataObserver = Observer<List<AnalyticsVo>>{ data ->
-        if(lastJpb?.v0() == true || lastJpb == null){
-            lastJpb?.a(null)
+        if(lastJpb?.isCompleted == true || lastJpb == null){
+            lastJpb?.cancel(null)
             lastJpb = GlobalScope.launch(Dispatchers.IO) {
                 lastSendingData.clear()
                 lastSendingData.addAll(data)

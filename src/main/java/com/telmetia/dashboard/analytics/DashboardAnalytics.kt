@@ -4,14 +4,14 @@ import com.telmetia.analytics.NectAnalytics
 import com.telmetia.analytics.model.INectAnalyticModuleEvent
 import com.telmetia.analytics.model.NectEvent
 import org.koin.core.context.GlobalContext
-import repository.AppPreferences
+import com.telmetia.dashboard.data.TempStorageRepo
 
 /**
  * Thin pass-through to NectAnalytics, plus the scan ids that are stored locally.
  */
 object DashboardAnalytics : INectAnalyticModuleEvent {
     // Resolved lazily from the Koin root scope; Koin must already be started when this object is first used
-    private val tempStorageRepo : AppPreferences by GlobalContext.get().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val tempStorageRepo : TempStorageRepo by GlobalContext.get().inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     override
     fun logEvent(event: NectEvent){

@@ -1,7 +1,5 @@
 package com.telmetia.experiments.databinding;
 
-import util.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.telmetia.experiments.ExperimentsWebView;
 import com.telmetia.experiments.R;
@@ -86,43 +85,43 @@ public final class ActivityExperimentWebViewBinding implements ViewBinding {
         // therefore names the first missing one.
         missingId: {
             id = R.id.btnError;
-            TextView btnError = (TextView) ViewFinder.find(rootView, id);
+            TextView btnError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnError == null) {
                 break missingId;
             }
 
             id = R.id.errorAppbar;
-            FrameLayout errorAppbar = (FrameLayout) ViewFinder.find(rootView, id);
+            FrameLayout errorAppbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorAppbar == null) {
                 break missingId;
             }
 
             id = R.id.experimentWebview;
-            ExperimentsWebView experimentWebview = (ExperimentsWebView) ViewFinder.find(rootView, id);
+            ExperimentsWebView experimentWebview = (ExperimentsWebView) ViewBindings.findChildViewById(rootView, id);
             if (experimentWebview == null) {
                 break missingId;
             }
 
             id = R.id.groupExperimentsError;
-            LinearLayout groupExperimentsError = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout groupExperimentsError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupExperimentsError == null) {
                 break missingId;
             }
 
             id = R.id.ibBack;
-            ImageButton ibBack = (ImageButton) ViewFinder.find(rootView, id);
+            ImageButton ibBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (ibBack == null) {
                 break missingId;
             }
 
             id = R.id.tvError;
-            TextView tvError = (TextView) ViewFinder.find(rootView, id);
+            TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvError == null) {
                 break missingId;
             }
 
             id = R.id.tvErrorMessage;
-            TextView tvErrorMessage = (TextView) ViewFinder.find(rootView, id);
+            TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorMessage == null) {
                 break missingId;
             }

@@ -6,8 +6,8 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import com.telmetia.analytics.database.vo.AnalyticsVo
-import dbutil.CursorUtil
-import dbutil.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import kotlin.reflect.KClass
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "ktlint:standard:class-signature", "ktlint:standard:no-blank-line-in-list", "ktlint:standard:no-blank-line-before-rbrace"])
@@ -28,7 +28,7 @@ internal class AnalyticsDao_Impl(
 
   public override fun insertEvent(analyticsVo: AnalyticsVo) {
     // Writable and wrapped in a transaction. The call blocks the calling thread until it finishes.
-    DBUtil.performBlocking(__db, false, true, {_connection ->
+    performBlocking(__db, false, true, {_connection ->
       __insertAdapterOfAnalyticsVo.insert(_connection, analyticsVo)
     })
   }
@@ -38,7 +38,7 @@ internal class AnalyticsDao_Impl(
    * matches no rows without raising an error.
    */
   public override fun removeEvent(analyticsList: List<AnalyticsVo>) {
-    DBUtil.performBlocking(__db, false, true, {_connection ->
+    performBlocking(__db, false, true, {_connection ->
       __deleteAdapterOfAnalyticsVo.handleMultiple(_connection, analyticsList)
     })
   }
@@ -53,9 +53,9 @@ internal class AnalyticsDao_Impl(
     return __db.invalidationTracker.createLiveData(arrayOf("analytics_events"), false, {_connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfEventUUID: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "eventUUID")
-        val _columnIndexOfEventJson: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "eventJson")
-        val _columnIndexOfEventTimeMS: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "eventTimeMS")
+        val _columnIndexOfEventUUID: Int = getColumnIndexOrThrow(_stmt, "eventUUID")
+        val _columnIndexOfEventJson: Int = getColumnIndexOrThrow(_stmt, "eventJson")
+        val _columnIndexOfEventTimeMS: Int = getColumnIndexOrThrow(_stmt, "eventTimeMS")
         val _result: MutableList<AnalyticsVo> = mutableListOf()
         while (_stmt.step()) {
           val _item: AnalyticsVo
