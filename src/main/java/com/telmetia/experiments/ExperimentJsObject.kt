@@ -75,6 +75,7 @@ class ExperimentJsObject(
 
     // Reports a timeout unless the page signals LOADED within 10 seconds
     private fun scheduleTimeout() {
+        timer.cancel()
         timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
