@@ -1,9 +1,8 @@
 package com.telmetia.api.base
 
 import kotlinx.serialization.json.Json
-import shared.JsonFactory
 
-val nectJson: Json = JsonFactory.create {
+val nectJson: Json = Json {
     ignoreUnknownKeys = true
     isLenient = true
 }

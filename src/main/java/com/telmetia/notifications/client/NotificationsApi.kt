@@ -1,12 +1,12 @@
 package com.telmetia.notifications.client
 
 import com.telmetia.notifications.model.NotificationsRegisterDeviceResponse
-import o.getAnimationForView
-import o.hasEnded
-import o.restrictDuration
-import o.setStartTime
+import retrofit2.http.Url as getAnimationForView
+import retrofit2.http.Body as hasEnded
+import retrofit2.http.Header as restrictDuration
+import retrofit2.http.POST as setStartTime
 import retrofit2.Response
-import shared.RegisterDeviceRequest
+import com.telmetia.notifications.model.NotificationsRegisterDeviceRequest as RegisterDeviceRequest
 
 interface NotificationsApi {
     @setStartTime

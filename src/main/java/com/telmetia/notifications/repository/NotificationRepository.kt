@@ -1,6 +1,6 @@
 package com.telmetia.notifications.repository
 
-import shared.DeviceRegistration
+import com.telmetia.notifications.model.NotificationsRegisterDeviceData as DeviceRegistration
 
 interface NotificationRepository {
     suspend fun registerDeviceForNotifications(request: DeviceRegistration): Result<Unit?>

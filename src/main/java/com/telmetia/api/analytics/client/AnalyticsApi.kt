@@ -1,9 +1,9 @@
 package com.telmetia.api.analytics.client
 
-import shared.PostRequest
-import shared.RequestHeaders
-import shared.RequestPayload
-import shared.RequestUrl
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.Headers as RequestHeaders
+import retrofit2.http.Body as RequestPayload
+import retrofit2.http.Url as RequestUrl
 
 import retrofit2.Response
 

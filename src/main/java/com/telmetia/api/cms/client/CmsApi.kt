@@ -4,9 +4,9 @@ import com.telmetia.api.cms.model.FeatureToggleResponse
 import com.telmetia.api.cms.model.FeaturesFlagResponse
 import com.telmetia.api.cms.model.ProcessingMessagesResponse
 import com.telmetia.api.cms.model.ServiceProviderResponse
-import shared.GetRequest
-import shared.RequestHeaders
-import shared.RequestUrl
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Headers as RequestHeaders
+import retrofit2.http.Url as RequestUrl
 import retrofit2.Response
 
 interface CmsApi {

@@ -5,19 +5,19 @@ import com.telmetia.api.ident.model.CaseInfoResponse
 import com.telmetia.api.ident.model.ContactInformationRequest
 import com.telmetia.api.ident.model.ContactInformationTanRequest
 import com.telmetia.api.ident.model.ControlDataResponse
-import com.telmetia.api.ident.model.DoneRequest
+import com.telmetia.api.ident.model.PutDoneRequest as DoneRequest
 import com.telmetia.api.ident.model.EvidenceSwisscomRequest
 import com.telmetia.api.ident.model.ManualInputFormResponse
 import com.telmetia.api.ident.model.ManualMrzDataRequest
 import com.telmetia.api.ident.model.MrzDataRequest
 import com.telmetia.api.ident.model.NfcDataRequest
-import com.telmetia.api.ident.model.NfcEgkDataRequest
+import com.telmetia.api.ident.model.NfcEGKDataRequest as NfcEgkDataRequest
 import com.telmetia.api.ident.model.ResultMrzResponse
 import com.telmetia.api.ident.model.ResultResponse
 import com.telmetia.api.ident.model.SecurityQuestionsAnswersRequest
 import com.telmetia.api.ident.model.SelfieWordsResponse
 import com.telmetia.api.ident.model.StatusResponse
-import com.telmetia.api.ident.model.TermResponse
+import com.telmetia.api.nectBox.model.TermResponse
 import com.telmetia.api.ident.model.TermsV2FrontendModel
 import kotlinx.serialization.json.JsonElement
 import okhttp3.ResponseBody

@@ -3,7 +3,7 @@ package com.telmetia.api.ident.client
 import com.telmetia.api.base.model.DeviceCharacteristicsRequest
 import com.telmetia.api.ident.model.DeviceDataResponse
 import com.telmetia.api.ident.model.HealthResponse
-import com.telmetia.api.ident.model.TermResponse
+import com.telmetia.api.nectBox.model.TermResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,4 +1,5 @@
 package com.telmetia.api.ident.model
+import kotlinx.serialization.Serializable
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -10,6 +11,7 @@ import kotlinx.android.parcel.Parcelize
  * All parameters have defaults, so Gson can use the no-arg constructor and keys absent from JSON
  * keep these values.
  */
+@Serializable
 @Parcelize
 data class Component(
     @SerializedName("type")

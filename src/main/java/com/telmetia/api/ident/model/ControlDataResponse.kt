@@ -41,7 +41,7 @@ import android.os.Parcelable
 
   @SerializedName("preSteps") val preSteps: PreSteps? = null,
 
-  @SerializedName("supplementalDocuments") val supplementalDocuments: List<Document>? = null
+  @SerializedName("supplementalDocuments") val supplementalDocuments: List<IdDocument>? = null
 ) : Parcelable {
   /**
    * Only these fields are printed; appRedirect and supplementalDocuments never appear in the

@@ -1,4 +1,5 @@
 package com.telmetia.api.ident.model
+import kotlinx.serialization.Serializable
 
 import android.os.Parcelable
 
@@ -6,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import kotlinx.android.parcel.Parcelize
 
+@Serializable
 @Parcelize
 data class Form (
 

@@ -1,4 +1,5 @@
 package com.telmetia.api.ident.model
+import kotlinx.serialization.Serializable
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.stream.JsonReader
@@ -9,6 +10,7 @@ import com.google.gson.TypeAdapter
 * Values: M,F,X
 */
 
+@Serializable
 @JsonAdapter(GenderEnum.Adapter::class)
 enum class GenderEnum(val value: String) {
 
@@ -26,10 +28,10 @@ enum class GenderEnum(val value: String) {
 
     class Adapter : TypeAdapter<GenderEnum>() {
         override fun write(jsonWriter: JsonWriter, enumeration: GenderEnum?) {
-            jsonWriter.m0(enumeration!!.value)
+            jsonWriter.value(enumeration!!.value)
         }
 
-        override fun read(jsonReader: JsonReader): GenderEnum? = GenderEnum.fromValue(jsonReader.x0().toString())
+        override fun read(jsonReader: JsonReader): GenderEnum? = GenderEnum.fromValue(jsonReader.nextString().toString())
     }
 
 }

@@ -2,6 +2,7 @@ package com.telmetia.api.ident.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -29,7 +30,7 @@ data class ManualInputFormResponse(
                         schemaVersion = parcel.readString(),
                         forms = mutableListOf<Form>().also { list ->
                             repeat(parcel.readInt()) {
-                                list += Form.CREATOR.createFromParcel(parcel)
+                                list += parcelableCreator<Form>().createFromParcel(parcel)
                             }
                         }
                     )

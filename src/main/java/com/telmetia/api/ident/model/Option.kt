@@ -1,4 +1,5 @@
 package com.telmetia.api.ident.model
+import kotlinx.serialization.Serializable
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -7,6 +8,7 @@ import kotlinx.android.parcel.Parcelize
 /**
  * Parcelize needs Text to be Parcelable; Gson may leave non-null id, value or text null.
  */
+@Serializable
 @Parcelize
 data class Option (
     @SerializedName("id")

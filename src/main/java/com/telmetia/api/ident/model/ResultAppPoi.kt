@@ -1,4 +1,5 @@
 package com.telmetia.api.ident.model
+import kotlinx.serialization.Serializable
 
 import android.os.Parcelable
 
@@ -10,6 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize writes only the constructor properties, so each field type, including gender, doc and
  * n, must be one it can put in a Parcel.
  */
+@Serializable
 @Parcelize
 class ResultAppPoi (
 

@@ -1,4 +1,5 @@
 package com.telmetia.api.ident.model
+import kotlinx.serialization.Serializable
 
 import android.os.Parcelable
 
@@ -11,6 +12,7 @@ import kotlinx.parcelize.Parcelize
  * JSON key hasAddressSticker maps to property isHasAddressSticker. Equality and Parcel writing
  * both cover all five fields.
  */
+@Serializable
 @Parcelize
 data class ResultPoiDoc (
 

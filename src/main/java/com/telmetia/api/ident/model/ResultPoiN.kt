@@ -1,4 +1,5 @@
 package com.telmetia.api.ident.model
+import kotlinx.serialization.Serializable
 
 import android.os.Parcelable
 
@@ -9,6 +10,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Surname, given names and titles arrive as string arrays, while nameSuffix is a single string.
  */
+@Serializable
 @Parcelize
 data class ResultPoiN (
 

@@ -3,7 +3,7 @@ package com.telmetia.api.ident.model
 import android.os.Parcelable
 import common.DecodeCursor
 import common.MethodCache
-import common.PoiResponse
+import com.telmetia.api.ident.model.ResultAppPoi as PoiResponse
 import java.lang.reflect.Method
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

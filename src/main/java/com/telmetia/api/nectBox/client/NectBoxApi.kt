@@ -8,8 +8,8 @@ import com.telmetia.api.nectBox.model.MatchStatusResponse
 import com.telmetia.api.nectBox.model.ReportRetrievalResponse
 import com.telmetia.api.nectBox.model.StartDeliveryResponse
 import com.telmetia.api.nectBox.model.StartIdentWithDeliveryIdResponse
-import common.DocumentUpdateRequest
-import common.ReportRetrievalRequest
+import com.telmetia.api.nectBox.model.UpdateDocumentRequest as DocumentUpdateRequest
+import com.telmetia.api.nectBox.model.ReportRetrievalRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
