@@ -1,21 +1,17 @@
 package com.telmetia.analytics
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telmetia.analytics.database.AnalyticsRoomDatabase
 import com.telmetia.analytics.model.NectEvent
 import events.AnalyticsEvent
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -25,15 +21,7 @@ class AnalyticsEventsTest {
 
     @Before
     fun startAnalytics() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(analyticModuleTest)
-        }
-    }
-
-    @After
-    fun stopAnalytics() {
-        stopKoin()
+        AnalyticsTestKoin.start()
     }
 
     /** The stored events, oldest first, waiting up to 5 s for [count] of them. */
@@ -42,7 +30,7 @@ class AnalyticsEventsTest {
         val deadline = System.currentTimeMillis() + 5000
         while (true) {
             val rows = ArrayList<JsonObject>()
-            db.openHelper.readableDatabase.query("SELECT eventJson FROM analytics_events ORDER BY eventTimeMS").use {
+            db.openHelper.readableDatabase.query("SELECT eventJson FROM analytics_events ORDER BY eventTimeMS, rowid").use {
                 while (it.moveToNext()) rows.add(JsonParser.parseString(it.getString(0)).asJsonObject)
             }
             if (rows.size >= count || System.currentTimeMillis() > deadline) return rows
@@ -65,7 +53,7 @@ class AnalyticsEventsTest {
 
     @Test
     fun aScreenLogsStartedOnResumeAndStoppedOnPause() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         AnalyticsScreenTrackerImpl().trackScreenEvents(controller.get(), ScreenNames.DASHBOARD)
         controller.start().resume()
         storedEvents(1)

@@ -2,8 +2,7 @@ package com.telmetia.experiments
 
 import android.content.Intent
 import android.view.View
-import com.telmetia.analytics.analyticModuleTest
-import org.junit.After
+import com.telmetia.analytics.AnalyticsTestKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,9 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -25,15 +21,7 @@ class ExperimentWebViewActivityTest {
 
     @Before
     fun startAnalytics() {
-        startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(analyticModuleTest)
-        }
-    }
-
-    @After
-    fun stopAnalytics() {
-        stopKoin()
+        AnalyticsTestKoin.start()
     }
 
     private fun intent(target: String?) =
@@ -44,7 +32,7 @@ class ExperimentWebViewActivityTest {
     @Test
     fun loadsTheTargetAndAnswersThePageThroughTheBridge() {
         val activity = Robolectric.buildActivity(ExperimentWebViewActivity::class.java, intent("start")).setup().get()
-        val webView = activity.findViewById<ExperimentsWebView>(R.id.experimentWebview)
+        val webView = activity.findViewById<ExperimentsWebView>(R.id.experimentWebview)!!
         val shadow = shadowOf(webView)
         assertEquals("http://localhost:8089/experiments/start", shadow.lastLoadedUrl)
 
@@ -64,17 +52,17 @@ class ExperimentWebViewActivityTest {
     @Test
     fun anErrorFromThePageShowsTheErrorViewAndRetryReloads() {
         val activity = Robolectric.buildActivity(ExperimentWebViewActivity::class.java, intent("start")).setup().get()
-        val webView = activity.findViewById<ExperimentsWebView>(R.id.experimentWebview)
+        val webView = activity.findViewById<ExperimentsWebView>(R.id.experimentWebview)!!
         val bridge = shadowOf(webView).getJavascriptInterface(ExperimentJsObject.OBJECT_NAME) as ExperimentJsObject
 
         bridge.postMessage("error", "{}", "m1")
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.groupExperimentsError).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.groupExperimentsError)!!.visibility)
         assertEquals(View.GONE, webView.visibility)
 
-        activity.findViewById<View>(R.id.btnError).performClick()
+        activity.findViewById<View>(R.id.btnError)!!.performClick()
         bridge.postMessage("loaded", "", "m2")
         assertEquals(View.VISIBLE, webView.visibility)
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.groupExperimentsError).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.groupExperimentsError)!!.visibility)
     }
 
     @Test

@@ -65,8 +65,9 @@ class ServiceSendEvent: LifecycleService() {
 
     suspend fun sendEvents(data: List<AnalyticsVo>):Boolean{
         return try {
-            // Events go oldest first; List.toString joins the JSON strings as "[a, b]".
-            val result = analyticsApi.postEventAnalytics(data.sortedBy { it.eventTimeMS }.map { it.eventJson }.toString())
+            // Events go oldest first; List.toString joins the JSON strings as "[a, b]". The empty URL
+            // posts to the analytics API's base URL.
+            val result = analyticsApi.postEventAnalytics("", data.sortedBy { it.eventTimeMS }.map { it.eventJson }.toString())
             when(result.isSuccessful){
                 true ->{
                     analyticsDao.removeEvent(data)
