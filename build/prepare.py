@@ -55,7 +55,10 @@ def aars():
 def unpack_classes():
     stamp = os.path.join(T, "aar-classes.stamp")
     dirs = aars()
-    if os.path.exists(stamp) and open(stamp).read() == "\n".join(dirs):
+    # The Kotlin compiler finds a library's top-level functions (androidContext, edit, ...) through
+    # its META-INF/*.kotlin_module, so those come along with the classes; the stamp names that.
+    marker = "\n".join(["classes+kotlin_module"] + dirs)
+    if os.path.exists(stamp) and open(stamp).read() == marker:
         return
     dest = os.path.join(T, "classes")
     for d in dirs:
@@ -64,9 +67,10 @@ def unpack_classes():
                 continue
             with zipfile.ZipFile(jar) as z:
                 for name in z.namelist():
-                    if name.endswith(".class") and not name.endswith("module-info.class"):
+                    if (name.endswith(".class") and not name.endswith("module-info.class")) or (
+                            name.startswith("META-INF/") and name.endswith(".kotlin_module")):
                         z.extract(name, dest)
-    open(stamp, "w").write("\n".join(dirs))
+    open(stamp, "w").write(marker)
     print(f"prepare: classes of {len(dirs)} AARs unpacked")
 
 
