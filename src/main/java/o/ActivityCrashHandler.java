@@ -2,7 +2,7 @@ package o;
 
 import com.telmetia.androidsdk.ui.AndroidSdkActivity;
 
-import timber.log.Timber$Forest;
+import timber.log.Timber;
 
 public final class ActivityCrashHandler implements Thread.UncaughtExceptionHandler {
 
@@ -22,16 +22,10 @@ public final class ActivityCrashHandler implements Thread.UncaughtExceptionHandl
             Thread thread,
             Throwable throwable
     ) {
-        AndroidSdkActivityCompanion companion = AndroidSdkActivity.Companion;
-        Timber$Forest forest = TimberForestHolder.forest;
-        Timber$Forest.m1();
+        Timber.e(throwable);
         Thread.UncaughtExceptionHandler handler = this.defaultHandler;
         if (handler != null) {
             handler.uncaughtException(thread, throwable);
         }
-        ESignDetailFragment scope = androidx.lifecycle.ViewModelKt.IMediaSession(this.activity);
-        DispatchersCompanion dispatchers = DispatchersHolder.Companion;
-        kotlinx.coroutines.BuildersKt__Builders_commonKt.m(scope, CoroutineContexts.dispatcher, null,
-                new CrashReportTask(throwable, this.activity, null), 2);
     }
 }

@@ -3,6 +3,7 @@ package com.telmetia.androidsdk.model
 import android.os.Parcelable
 
 import com.telmetia.data.ident.model.CaseStatusData
+import response.CaseResultResponse
 
 import kotlinx.parcelize.Parcelize
 
@@ -21,3 +22,17 @@ data class CaseResultUpdatedSDKData(
     val isCanRetry: Boolean,
     val profileId: String?,
 ): UpdatedResult(), Parcelable
+
+/**
+ * The dashboard's view of a finished case: its state, the service provider and the document key.
+ */
+fun CaseResultResponse.toCaseResultUpdated(): CaseResultUpdatedSDKData = CaseResultUpdatedSDKData(
+    caseUUID = caseUUID,
+    caseState = status.state,
+    caseStateReason = status.reason,
+    spID = status.publicSPID,
+    docPKey = docPKey,
+    isSuccess = status.isSuccess,
+    isCanRetry = status.isCanRetry,
+    profileId = profileId
+)

@@ -18,3 +18,13 @@ data class CaseStatusUpdatedSDKData(
     val isSuccess: Boolean,
     val isCanRetry: Boolean,
 ): UpdatedResult(), Parcelable
+
+fun CaseStatusData.toCaseStatusUpdated(caseUUID: String): CaseStatusUpdatedSDKData =
+    CaseStatusUpdatedSDKData(
+        caseUUID = caseUUID,
+        caseState = state,
+        caseStateReason = reason,
+        spID = publicSPID,
+        isSuccess = isSuccess,
+        isCanRetry = isCanRetry
+    )

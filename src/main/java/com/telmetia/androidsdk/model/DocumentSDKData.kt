@@ -2,7 +2,6 @@ package com.telmetia.androidsdk.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.BaseModel
 
 data class DocumentSDKData(
     val currentCaseUUID: String,
@@ -14,7 +13,7 @@ data class DocumentSDKData(
     private val extraA: String?,
     val thumbnailPath: String?,
     val extraB: String?
-) : BaseModel(), Parcelable {
+) : UpdatedResult(), Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(currentCaseUUID)
         parcel.writeString(documentTitle)

@@ -3,7 +3,6 @@ package com.telmetia.androidsdk.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmetia.base.LaunchConfig
-import models.NectBoxSuccessData
 
 sealed class NectSDKResult : Parcelable {
 

@@ -2,14 +2,13 @@ package com.telmetia.androidsdk.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import models.UpdateProviderDetail
 
 sealed class NectSDKUpdate : Parcelable {
 
     class Update : Parcelable, NectSDKUpdate {
-        val updateProviderDetail: UpdateProviderDetail
+        val updateProviderDetail: UpdatedResult
 
-        constructor(updateProviderDetail: UpdateProviderDetail) {
+        constructor(updateProviderDetail: UpdatedResult) {
             this.updateProviderDetail = updateProviderDetail
         }
 
@@ -46,7 +45,7 @@ sealed class NectSDKUpdate : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Update> {
                 override fun createFromParcel(parcel: Parcel): Update {
-                    return Update(parcel.readParcelable<UpdateProviderDetail>(Update::class.java.classLoader)!!)
+                    return Update(parcel.readParcelable<UpdatedResult>(Update::class.java.classLoader)!!)
                 }
 
                 override fun newArray(i: Int): Array<Update?> {

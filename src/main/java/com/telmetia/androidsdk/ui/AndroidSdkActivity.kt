@@ -19,6 +19,14 @@ import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.androidsdk.helper.NectSDKSuccessResult
+import com.telmetia.base.IdentityError
+import com.telmetia.base.LaunchConfig
+import com.telmetia.base.ui.Event
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import android.content.Intent
+import timber.log.Timber
 import com.telmetia.androidsdk.ui.nfc.NfcScanningScreen
 import databinding.ActivityAndroidSdkBinding
 import java.util.Locale
@@ -27,8 +35,7 @@ import nfc.NfcScanningController
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import setup.ActivityInitializer
 import systembars.SystemBars
-import viewmodel.AndroidSdkViewModel
-import viewmodel.UncaughtHandler
+import o.ActivityCrashHandler
 
 class AndroidSdkActivity : AppCompatActivity(){
 
@@ -48,8 +55,8 @@ class AndroidSdkActivity : AppCompatActivity(){
         val sdkInstance = NectSDK
         // Only for the exported SDK do the default locale and layout direction follow the SDK
         // language.
-        if (sdkInstance.isNectExportedSDK() && base != null) {
-            val languageSDK = sdkInstance.getLanguageSDK()
+        if (sdkInstance.isNectExportedSDK && base != null) {
+            val languageSDK = sdkInstance.languageSDK
             val localeI = Locale(languageSDK);
             Locale.setDefault(localeI)
             val config = base.resources.configuration
@@ -125,7 +132,7 @@ class AndroidSdkActivity : AppCompatActivity(){
             Thread.getDefaultUncaughtExceptionHandler()
         // The previous default handler is handed to UncaughtHandler rather than discarded.
         Thread.setDefaultUncaughtExceptionHandler(
-            UncaughtHandler(
+            ActivityCrashHandler(
                 defaultUncaughtHandler,
                 this
             )
@@ -169,7 +176,7 @@ class AndroidSdkActivity : AppCompatActivity(){
         super.onStart()
         // Event sending starts only for exported or onsite ident flows, and a failure to start is
         // logged, not rethrown.
-        if (NectSDK.isNectExportedSDK() || NectSDK.isOnsiteIdent()) {
+        if (NectSDK.isNectExportedSDK || NectSDK.isOnsiteIdent) {
             try {
                 ServiceSendEvent.startSendingEvent(this@AndroidSdkActivity)
             } catch (ex: Exception) {
@@ -178,7 +185,54 @@ class AndroidSdkActivity : AppCompatActivity(){
         }
     }
 
+    /** The success screens hand their count on to the result the host gets. */
+    fun handleResult(seconds: Int?) {
+        sendSuccessResult(seconds)
+    }
+
+    private val navController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .findNavController()
+
+    private fun navigateToErrorScreen(event: Event<IdentityError>) {
+        event.getContentIfNotHandled()?.let { error ->
+            navController.navigate(R.id.action_global_to_error, bundleOf("identityError" to error))
+        }
+    }
+
+    private fun navigateToNextStep(event: Event<NavDirections>) {
+        event.getContentIfNotHandled()?.let { navController.navigate(it) }
+    }
+
+    private fun navigateToLoadingScreen(event: Event<LaunchConfig>) {
+        event.getContentIfNotHandled()?.let {
+            navController.navigate(R.id.loadingFragment, bundleOf("isLaunchedFromRetry" to false))
+        }
+    }
+
+    /** An upload a screen started is tracked until the activity stops it or it finishes. */
+    private fun registerUploadObserver(event: Event<String>) {
+        event.getContentIfNotHandled()?.let { viewModel.mediaUploadManager.register(it) }
+    }
+
+    /**
+     * The identification is done: the dashboard may ask for a rating, the SDK channel hears that
+     * the process completed, and the host's onActivityResult gets RESULT_OK with the result.
+     */
+    private fun onNectSDKSuccessResult(result: NectSDKSuccessResult) {
+        NectSDK.notifyRateApp(result)
+        NectSDK.sendCompletedProcess()
+        setResult(RESULT_OK, Intent().putExtra(RESULT_KEY, result))
+        finish()
+    }
+
+    /** The Play Integrity API is not part of this build; the project number is only logged. */
+    private fun prepareIntegrityToken(event: Event<Long>) {
+        event.getContentIfNotHandled()?.let { Timber.d("integrity token for project %d", it) }
+    }
+
     companion object {
         private const val TAG = "AndroidSdkActivity"
+        const val RESULT_KEY = "NECT_SDK_RESULT"
     }
 }

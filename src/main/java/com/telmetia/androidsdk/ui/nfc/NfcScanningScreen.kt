@@ -1,10 +1,10 @@
 package com.telmetia.androidsdk.ui.nfc
 
-import scanner.NfcScanner
+import nfc.NfcScanningController
 
 /**
- * Exposes the NfcScanner that this screen uses for its NFC read.
+ * Exposes the NFC read that this screen runs, so the activity can pause and resume it.
  */
 interface NfcScanningScreen {
-	fun getScanner(): NfcScanner
+	fun getState(): NfcScanningController?
 }

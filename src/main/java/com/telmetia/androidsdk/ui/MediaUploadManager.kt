@@ -1,0 +1,27 @@
+package com.telmetia.androidsdk.ui
+
+/**
+ * Keeps the ids of the media uploads the identification has started and not yet seen finish, so
+ * the activity can stop them when it goes away.
+ */
+class MediaUploadManager {
+    private val activeUploads = LinkedHashSet<String>()
+
+    @Synchronized
+    fun register(uploadId: String) {
+        activeUploads.add(uploadId)
+    }
+
+    @Synchronized
+    fun complete(uploadId: String) {
+        activeUploads.remove(uploadId)
+    }
+
+    @Synchronized
+    fun hasActiveUploads(): Boolean = activeUploads.isNotEmpty()
+
+    @Synchronized
+    fun clear() {
+        activeUploads.clear()
+    }
+}
