@@ -38,11 +38,12 @@ class NectApplication : Application() {
         }
         // Never assigned in that skipped process, so reading instance there throws.
         instance = this
-        // The environment is derived from the base URL
-        val baseUrl = "https://api.example/v1/"
-        // First match wins: a URL containing both "test" and "dev" gives TEST. The URL above
-        // matches none, so env is PROD.
+        // The environment is derived from the base URL, a setting (BuildConfig.BASE_URL)
+        val baseUrl = BuildConfig.BASE_URL
+        // First match wins: a URL containing both "test" and "dev" gives TEST. A localhost URL
+        // (the backend stand-in) is a custom endpoint; the default URL matches none, so env is PROD.
         val env = when {
+            baseUrl.contains("localhost") -> EnvEnum.CUSTOM
             baseUrl.contains("test") -> EnvEnum.TEST
             baseUrl.contains("dev") -> EnvEnum.DEV
             baseUrl.contains("integration") -> EnvEnum.INT
@@ -54,7 +55,7 @@ class NectApplication : Application() {
             }
             androidContext(this@NectApplication)
         }
-        NectSDK.initialize(this,env)
+        NectSDK.initialize(this, env, baseUrl)
         // Koin must already be started before modules can be loaded.
         loadKoinModules(
             listOf(

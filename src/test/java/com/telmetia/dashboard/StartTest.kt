@@ -1,0 +1,34 @@
+package com.telmetia.dashboard
+
+import android.view.View
+import com.telmetia.app.prod.R
+import com.telmetia.dashboard.ui.WelcomeActivity
+import org.junit.After
+import org.junit.Ignore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The program starts as StartProgram starts it: the manifest's Application, then its launcher. */
+@Ignore("NectApplication (Koin) joins the build and the manifest once NectSDK compiles")
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun startShowsTheWelcomeScreen() {
+        val activity = StartProgram.launch()
+        assertEquals("com.telmetia.dashboard.NectApplication", activity.application.javaClass.name)
+        assertTrue(activity is WelcomeActivity)
+        val screen = StartProgram.screenLines(activity.window.decorView)
+        assertTrue(screen.toString(), screen.contains(activity.getString(R.string.generic_welcome)))
+        assertTrue(screen.toString(), screen.contains("[button] " + activity.getString(R.string.welcome_scan_qr)))
+        assertTrue(screen.toString(), screen.contains("[button] " + activity.getString(R.string.welcome_paste_link)))
+        // The how-to overlay waits for the help button.
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.layoutHowTo).visibility)
+    }
+}
