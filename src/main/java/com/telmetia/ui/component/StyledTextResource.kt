@@ -1,9 +1,8 @@
 package com.telmetia.ui.component
 
 import _COROUTINE.`CoroutineDebuggingKt$$ExternalSyntheticOutline0`
-import androidx.camera.view.`PendingValue$$ExternalSyntheticOutline0`
-import com.telmetia.ui.theme.NeonGreen
-import o.ColorFormatting
+import androidx.compose.ui.graphics.Color
+import com.telmetia.ui.theme.ColorKt
 import o.StyledTextBase
 
 class StyledTextResource {
@@ -18,18 +17,18 @@ class StyledTextResource {
          * Always NeonGreen, so equals and hashCode see the same colour for every instance.
          */
         @JvmField
-        val highlightColor: Long = NeonGreen
+        val highlightColor: Long = ColorKt.getNeonGreen()
 
         override fun hashCode(): Int {
             // Combines textResource, boldParts and highlightColor, the same fields equals
             // compares.
-            val partsHash = `PendingValue$$ExternalSyntheticOutline0`.m(textResource.hashCode() * 31, 961, boldParts)
+            val partsHash = (boldParts.hashCode() + textResource.hashCode() * 31) * 961
             return highlightColor.toULong().hashCode() + partsHash
         }
 
         override fun toString(): String {
             // highlightPart is printed as a fixed null.
-            val colorText = ColorFormatting.format(highlightColor)
+            val colorText = Color(highlightColor.toULong()).toString()
             return `CoroutineDebuggingKt$$ExternalSyntheticOutline0`.m(
                 StringBuilder("Styled(textResource=")
                     .append(textResource).append(", boldParts=").append(boldParts)

@@ -6,12 +6,14 @@ import android.view.View;
 
 import java.lang.reflect.Constructor;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import kotlin.jvm.functions.Function0;
 
 import shared.ColorValues;
 import shared.ConstructorCache;
 import shared.ExtendedColors;
-import shared.ProvidableLocal;
 
 /**
  * Holds the app's colors as longs produced by ColorValues, the light and dark ExtendedColors
@@ -110,7 +112,7 @@ public abstract class ColorKt {
     private static final long Grey700;
     public static final ExtendedColors NectLightColorsPalette;
     public static final ExtendedColors NectDarkColorsPalette;
-    public static final ProvidableLocal LocalExtendedColors;
+    public static final ProvidableCompositionLocal LocalExtendedColors;
 
     static {
         try {
@@ -244,7 +246,7 @@ public abstract class ColorKt {
             }
             // Assigned last, so a failure in the factory step above fails initialization as a
             // whole rather than leaving this field unset.
-            LocalExtendedColors = new ProvidableLocal(function);
+            LocalExtendedColors = CompositionLocalKt.staticCompositionLocalOf(function);
         } catch (Throwable thrown) {
             // Catching Throwable also takes the checked throwables rethrown above. A static
             // initializer cannot declare them, so sneakyThrow lets them pass. The JVM then wraps

@@ -2,19 +2,19 @@ package com.telmetia.ui.theme;
 
 import android.content.res.Configuration;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import shared.AppColorScheme;
+import kotlin.jvm.functions.Function2;
+
 import shared.AppColorSchemes;
-import shared.ComposableLambdas;
-import shared.ComposeMarker;
 import shared.ExtendedColors;
-import shared.LocalProviders;
-import shared.ProviderDefaults;
-import shared.RestartScope;
 import shared.ThemeContentLambda;
 import shared.ThemeRestartLambda;
 
@@ -23,8 +23,8 @@ import shared.ThemeRestartLambda;
  * its matching extended palette.
  */
 public abstract class ThemeKt {
-    public static final AppColorScheme LightColors;
-    public static final AppColorScheme DarkColors;
+    public static final ColorScheme LightColors;
+    public static final ColorScheme DarkColors;
 
     static {
         // This first getter call initializes ColorKt, so a failure there also makes this class
@@ -80,7 +80,7 @@ public abstract class ThemeKt {
         int changedFlags;
         int darkThemeChange;
         boolean systemInDarkTheme;
-        GapComposer groupComposer = composer.startRestartGroup(1564585475);
+        Composer groupComposer = composer.startRestartGroup(1564585475);
         // Mask 6 holds darkTheme's change state. When it is zero the state is unknown, so the
         // value is compared with the remembered one: 4 means changed, 2 unchanged. A defaulted
         // value always counts as unchanged.
@@ -99,14 +99,13 @@ public abstract class ThemeKt {
         }
         // The body runs unless both parameter slots read unchanged (pattern 18 under mask 0x13)
         // and bit 0 does not force it.
-        if (groupComposer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if ((changedFlags & 0x13) != 18 || !groupComposer.getSkipping()) {
             groupComposer.startDefaults();
             // On a forced restart with valid defaults, the defaults step is skipped and
             // useDarkTheme keeps the resolved value the restart passed in.
             if ((changedFlags & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
                 groupComposer.skipToGroupEnd();
             } else if ((defaultsInvalid & 1) != 0) {
-                int marker = ComposeMarker.VALUE;
                 // Default follows the system night mode.
                 if ((((Configuration) groupComposer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32) {
                     systemInDarkTheme = true;
@@ -116,21 +115,20 @@ public abstract class ThemeKt {
                 useDarkTheme = systemInDarkTheme;
             }
             groupComposer.endDefaults();
-            int marker = ComposeMarker.VALUE;
             // The scheme and the extended palette must be picked with the same flag, so light and
             // dark values are never mixed.
-            final AppColorScheme colorScheme = useDarkTheme ? DarkColors : LightColors;
+            final ColorScheme colorScheme = useDarkTheme ? DarkColors : LightColors;
             final ExtendedColors rPSColors = useDarkTheme ? ColorKt.NectDarkColorsPalette : ColorKt.NectLightColorsPalette;
-            LocalProviders.provide(ColorKt.LocalExtendedColors.provides(rPSColors), ComposableLambdas.rememberComposableLambda(1292079427, new ThemeContentLambda(0, colorScheme, content), groupComposer), groupComposer, ProviderDefaults.CHANGED_FLAGS | 48);
+            CompositionLocalKt.CompositionLocalProvider(ColorKt.LocalExtendedColors.provides(rPSColors), (Function2) ComposableLambdaKt.rememberComposableLambda(1292079427, true, new ThemeContentLambda(0, colorScheme, content), groupComposer, 54), groupComposer, ProvidedValue.$stable | 48);
         } else {
             groupComposer.skipToGroupEnd();
         }
         // A null scope means nothing needs a restart. The restart passes the resolved useDarkTheme
         // with the original defaultsInvalid, so the mode chosen here is kept unless defaults are
         // invalidated.
-        RestartScope endRestartGroup = groupComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = groupComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThemeRestartLambda(useDarkTheme, content, changed, defaultsInvalid, 0);
+            endRestartGroup.updateScope(new ThemeRestartLambda(useDarkTheme, content, changed, defaultsInvalid, 0));
         }
     }
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The base of styled text resources (StyledTextResource.Styled).
+ */
+public abstract class StyledTextBase {
+}
