@@ -64,7 +64,8 @@ def unpack_classes():
                 continue
             with zipfile.ZipFile(jar) as z:
                 for name in z.namelist():
-                    if name.endswith(".class") and not name.endswith("module-info.class"):
+                    # .kotlin_module files let Kotlin find the libraries' top-level functions
+                    if (name.endswith(".class") and not name.endswith("module-info.class")) or name.endswith(".kotlin_module"):
                         z.extract(name, dest)
     open(stamp, "w").write("\n".join(dirs))
     print(f"prepare: classes of {len(dirs)} AARs unpacked")
