@@ -29,7 +29,7 @@ public final class ThemeContentLambda implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MaterialThemeKt.MaterialTheme(this.colorScheme, null, null, this.content, composer, 3072, 6);
+            MaterialThemeKt.MaterialTheme(this.colorScheme, null, null, (Function2) this.content, composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

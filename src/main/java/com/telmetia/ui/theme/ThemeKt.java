@@ -107,7 +107,7 @@ public abstract class ThemeKt {
                 groupComposer.skipToGroupEnd();
             } else if ((defaultsInvalid & 1) != 0) {
                 // Default follows the system night mode.
-                if ((((Configuration) groupComposer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32) {
+                if ((((Configuration) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32) {
                     systemInDarkTheme = true;
                 } else {
                     systemInDarkTheme = false;
