@@ -66,6 +66,24 @@ class ExperimentWebViewActivityTest {
     }
 
     @Test
+    fun thePageOpensAnotherTargetFullScreenAndGetsAStableExperimentId() {
+        val activity = Robolectric.buildActivity(ExperimentWebViewActivity::class.java, intent("start")).setup().get()
+        val shadow = shadowOf(activity.findViewById<ExperimentsWebView>(R.id.experimentWebview)!!)
+        val bridge = shadow.getJavascriptInterface(ExperimentJsObject.OBJECT_NAME) as ExperimentJsObject
+        bridge.postMessage("loaded", "", "m0")
+
+        bridge.postMessage("open-full-screen-webview", "{\"id\": \"exp-1\", \"target\": \"details\"}", "m1")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ExperimentWebViewActivity::class.java.name, started.component?.className)
+        assertEquals("details", started.getStringExtra("target"))
+
+        bridge.postMessage("get-experiment-device-id", "", "m2")
+        val first = shadow.lastEvaluatedJavascript
+        bridge.postMessage("get-experiment-device-id", "", "m2")
+        assertEquals(first, shadow.lastEvaluatedJavascript)
+    }
+
+    @Test
     fun withoutATargetTheActivityFinishes() {
         val activity = Robolectric.buildActivity(ExperimentWebViewActivity::class.java, intent(null)).setup().get()
         assertTrue(activity.isFinishing)
