@@ -9,7 +9,9 @@ import com.telmetia.api.analytics.di.analyticApiModule
 import net.zetetic.database.sqlcipher.SQLiteConnection
 import net.zetetic.database.sqlcipher.SQLiteDatabaseHook
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -63,6 +65,8 @@ var analyticModule = module {
     single { get<AnalyticsRoomDatabase>().provideAnalyticsDao() }
     single { AnalyticsRepo(get()) }
     single { NectAnalytics(get(), applicationContext = get()) }
+    // The client that analyticApiModule's AnalyticsApi asks for by name.
+    single(named("okHttpClientWithoutCertificate")) { OkHttpClient.Builder().build() }
 }
 
 private const val ANALYTICS_DATABASE = "analytics_events"
