@@ -35,8 +35,8 @@ class ServiceSendEvent: LifecycleService() {
     val lastSendingData = ArrayList<AnalyticsVo>()
 
     private val dataObserver = Observer<List<AnalyticsVo>>{ data ->
-        if(lastJpb?.v0() == true || lastJpb == null){
-            lastJpb?.a(null)
+        if(lastJpb?.isCompleted == true || lastJpb == null){
+            lastJpb?.cancel(null)
             lastJpb = GlobalScope.launch(Dispatchers.IO) {
                 lastSendingData.clear()
                 lastSendingData.addAll(data)
@@ -65,8 +65,9 @@ class ServiceSendEvent: LifecycleService() {
 
     suspend fun sendEvents(data: List<AnalyticsVo>):Boolean{
         return try {
-            // Events go oldest first; List.toString joins the JSON strings as "[a, b]".
-            val result = analyticsApi.postEventAnalytics(data.sortedBy { it.eventTimeMS }.map { it.eventJson }.toString())
+            // Events go oldest first; List.toString joins the JSON strings as "[a, b]". The empty URL
+            // posts to the analytics API's base URL.
+            val result = analyticsApi.postEventAnalytics("", data.sortedBy { it.eventTimeMS }.map { it.eventJson }.toString())
             when(result.isSuccessful){
                 true ->{
                     analyticsDao.removeEvent(data)
