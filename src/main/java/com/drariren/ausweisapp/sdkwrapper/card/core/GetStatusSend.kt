@@ -27,7 +27,7 @@ import support.ReflectionCache
 
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
-class GetStatusSend(
+internal class GetStatusSend(
     private val controller: WorkflowController,
     private val command: Command,
     continuation: Continuation<Any?>?

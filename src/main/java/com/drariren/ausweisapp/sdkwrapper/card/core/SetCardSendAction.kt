@@ -11,7 +11,7 @@ internal class SetCardSendAction(
             if (controller.isStarted) {
                 controller.sdkConnection.send(command, SetCard::class.java)
             } else {
-                controller.callback(WorkflowControllerSendCallback)
+                controller.callback(SendCallback)
             }
         }
     }

@@ -11,7 +11,7 @@ internal class SetPinSendAction(
             if (controller.isStarted) {
                 controller.sdkConnection.send(command, SetPin::class.java)
             } else {
-                controller.callback(WorkflowControllerSendCallback)
+                controller.callback(SendCallback)
             }
         }
     }

@@ -11,10 +11,10 @@ class WorkflowControllerAcceptSend(
 ) {
   public suspend fun invoke(scope: CoroutineScope) {
     // Only forward the command to the SDK while the workflow is running
-    if (controller.isStarted()) {
+    if (controller.isStarted) {
       controller.sdkConnection.send(command, Accept::class.java)
     } else {
-      controller.callback(WorkflowControllerSendNotStarted)
+      controller.callback(SendCallback)
     }
   }
 }

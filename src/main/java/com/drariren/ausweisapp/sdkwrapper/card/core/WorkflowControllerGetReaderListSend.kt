@@ -55,7 +55,7 @@ class WorkflowControllerGetReaderListSend(
         CoroutineState.getCOROUTINE_SUSPENDED()
         if (label == 0) {
             result.getOrThrow()
-            val started = controller.isStarted()
+            val started = controller.isStarted
             if (started) {
                 val sendStep = flowCounterNext + 123
                 flowCounter = sendStep % 128
@@ -66,7 +66,7 @@ class WorkflowControllerGetReaderListSend(
                     controller.sdkConnection.send(command, GetReaderList::class.java)
                 }
             } else {
-                controller.callback(`WorkflowController$send$1$1`.INSTANCE)
+                controller.callback(SendCallback)
                 val callbackStep = flowCounterNext + 95
                 flowCounter = callbackStep % 128
                 val callbackParity = callbackStep % 2

@@ -57,14 +57,14 @@ class WorkflowControllerGetReaderSend(
             flowCounter = checkStep % 128
             if (checkStep % 2 != 0) {
                 result.getOrThrow()
-                controller.isStarted()
+                controller.isStarted
                 throw NullPointerException()
             }
             result.getOrThrow()
-            val started = controller.isStarted()
+            val started = controller.isStarted
             val branchStep: Int
             if (!started) {
-                controller.callback(`WorkflowController$send$1$1`.INSTANCE)
+                controller.callback(SendCallback)
                 branchStep = flowCounterNext + 65
                 flowCounter = branchStep % 128
             } else {

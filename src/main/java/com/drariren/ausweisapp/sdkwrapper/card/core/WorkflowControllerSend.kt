@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 // Sends the command over the SDK connection once the workflow has started; otherwise only the callback is notified.
 internal fun WorkflowController.sendCommand(command: Command): suspend CoroutineScope.() -> Unit = {
-    if (isStarted()) {
+    if (isStarted) {
         sdkConnection.send(command)
     } else {
-        callback { }
+        callback(SendCallback)
     }
 }

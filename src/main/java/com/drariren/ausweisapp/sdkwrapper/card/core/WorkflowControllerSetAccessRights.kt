@@ -13,6 +13,6 @@ internal fun WorkflowController.setAccessRightsSend(command: Command)
    	}
    	else
    	{
-   		callback(`WorkflowController$send$1$1`.INSTANCE)
+   		callback(SendCallback)
    	}
 }

@@ -1,0 +1,8 @@
+package runtime;
+
+/**
+ * Mutable state that a string decoder of hidden code passes around.
+ */
+public final class PairCursor {
+    public int position;
+}
