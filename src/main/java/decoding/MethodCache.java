@@ -13,6 +13,10 @@ public final class MethodCache {
         return null;
     }
 
+    public static Object get(int id) {
+        return null;
+    }
+
     public static Object load(int group, int index, char key, int id, boolean isConstructor, String name,
             Class<?>[] parameterTypes) {
         throw new UnsupportedOperationException("hidden code is not available: " + id);

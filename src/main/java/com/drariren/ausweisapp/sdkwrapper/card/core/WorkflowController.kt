@@ -4,6 +4,8 @@ import android.content.Context
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.Accept
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.Cancel
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.ContinueWorkflow
+import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.GetReader
+import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.GetReaderList
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.GetStatus
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.Message
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.RunChangePin
@@ -102,6 +104,16 @@ class WorkflowController(context: Context) {
     @Suppress("UNCHECKED_CAST")
     fun getStatus() {
         scope.launch(block = GetStatusSend(this, GetStatus(), null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getReader(name: String) {
+        scope.launch(block = WorkflowControllerGetReaderSend(this, GetReader(name), null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getReaderList() {
+        scope.launch(block = WorkflowControllerGetReaderListSend(this, GetReaderList(), null) as suspend CoroutineScope.() -> Unit)
     }
 
     internal fun callback(block: (WorkflowCallbacks) -> Unit) {

@@ -24,7 +24,7 @@ import okio.`Buffer$$ExternalSyntheticBUOutline3`
  * Suspend block that sends a [GetReaderList] command through the SDK connection,
  * or reports to the callback when the workflow has not been started.
  */
-class WorkflowControllerGetReaderListSend(
+internal class WorkflowControllerGetReaderListSend(
     private val controller: WorkflowController,
     private val command: Command,
     continuation: Continuation<*>?

@@ -43,7 +43,7 @@ public class WorkflowControllerTest {
         @Override public void onChangePinCompleted(boolean success) { events.add("CHANGE_PIN_DONE " + success); }
         @Override public void onStatus(String workflow, String state) { events.add("STATUS " + workflow + " " + state); }
         @Override public void onReader(Reader reader) { events.add("READER"); }
-        @Override public void onReaderList(List<Reader> readers) { events.add("READER_LIST"); }
+        @Override public void onReaderList(List<Reader> readers) { events.add("READER_LIST " + readers.get(0).getName() + " " + readers.get(0).getCard()); }
         @Override public void onBadState(String error) { events.add("BAD_STATE " + error); }
         @Override public void onWrapperError(WrapperError error) { events.add("WRAPPER_ERROR " + error.getMsg()); }
     };
@@ -149,5 +149,20 @@ public class WorkflowControllerTest {
         idle();
 
         assertEquals("STATUS CHANGE_PIN ENTER_PIN", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void readerListShowsWhetherTheCardLiesOnTheReader() {
+        controller.start();
+        idle();
+        controller.getReaderList();
+        idle();
+        controller.setCard("Simulator");
+        idle();
+        controller.getReaderList();
+        idle();
+
+        assertEquals(Arrays.asList("STARTED", "READER_LIST Simulator null",
+                "READER_LIST Simulator Card(deactivated=false, inoperative=false, retryCounter=3)"), events);
     }
 }
