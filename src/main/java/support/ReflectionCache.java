@@ -1,20 +1,18 @@
 package support;
 
 /**
- * Loader of hidden code: the code that it would find by these numbers is not part of the project,
- * so nothing is ever cached and a look-up fails at run time.
+ * Cache of the methods that hidden-string code looks up by number. The table it resolves from is
+ * not part of this build: the cache starts empty and a resolve fails plainly.
  */
 public final class ReflectionCache {
-
     private ReflectionCache() {
     }
 
-    public static Object getCachedMethod(int id) {
+    public static Object lookup(int id) {
         return null;
     }
 
-    public static Object loadMethod(int group, int index, char key, int id, boolean isConstructor, String name,
-            Class<?>[] parameterTypes) {
-        throw new UnsupportedOperationException("hidden code is not available: " + id);
+    public static Object resolve(int a, int b, char c, int id, boolean flag, String name, Class<?>[] types) {
+        throw new UnsupportedOperationException("ReflectionCache: hidden method " + id + " is not available");
     }
 }

@@ -141,8 +141,8 @@ internal class GetStatusSend(
             val args = arrayOfNulls<Any>(2)
             args[1] = limit
             args[0] = flags
-            val cached = ReflectionCache.getCachedMethod(-643003244)
-            length = ((cached ?: ReflectionCache.loadMethod(
+            val cached = ReflectionCache.lookup(-643003244)
+            length = ((cached ?: ReflectionCache.resolve(
                 17882 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                 25 - (ViewConfiguration.getLongPressTimeout() shr 16),
                 (62598 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(), -642964239, false, "K",
@@ -184,9 +184,9 @@ internal class GetStatusSend(
                     val value: Byte
                     try {
                         val args = arrayOf<Any?>(encoded.toInt())
-                        var cached = ReflectionCache.getCachedMethod(-1694917466)
+                        var cached = ReflectionCache.lookup(-1694917466)
                         if (cached == null) {
-                            cached = ReflectionCache.loadMethod(
+                            cached = ReflectionCache.resolve(
                                 22377 - KeyEvent.getDeadChar(0, 0), 20 - MotionEvent.axisFromString(""),
                                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(), -1695009597, false,
                                 "L", arrayOf<Class<*>>(Int::class.java)
@@ -208,8 +208,8 @@ internal class GetStatusSend(
                     val args = arrayOfNulls<Any>(2)
                     args[1] = offset
                     args[0] = seed
-                    val cached = ReflectionCache.getCachedMethod(-643003244)
-                    position = ((cached ?: ReflectionCache.loadMethod(
+                    val cached = ReflectionCache.lookup(-643003244)
+                    position = ((cached ?: ReflectionCache.resolve(
                         TextUtils.indexOf("", '0', 0) + 17883, TextUtils.indexOf("", '0', 0, 0) + 26,
                         (ExpandableListView.getPackedPositionChild(0L) + 62599).toChar(), -642964239, false,
                         "K", arrayOf<Class<*>>(Int::class.java, Int::class.java)
@@ -243,8 +243,8 @@ internal class GetStatusSend(
                 args[2] = mode
                 args[1] = tableIndex
                 args[0] = state
-                val cached = ReflectionCache.getCachedMethod(-458926217)
-                appended = ((cached ?: ReflectionCache.loadMethod(
+                val cached = ReflectionCache.lookup(-458926217)
+                appended = ((cached ?: ReflectionCache.resolve(
                     KeyEvent.getDeadChar(0, 0) + 13790,
                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 17, Color.red(0).toChar(),
                     -458948846, false, "M",
