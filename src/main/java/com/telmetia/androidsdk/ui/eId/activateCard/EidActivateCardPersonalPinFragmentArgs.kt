@@ -2,11 +2,11 @@ package com.telmetia.androidsdk.ui.eId.activateCard
 
 import android.os.Bundle
 
-import o.writeRawVarint32
+import androidx.navigation.NavArgs
 
 internal data class EidActivateCardPersonalPinFragmentArgs(
     val transportPin: String = ""
-) : writeRawVarint32 {
+) : NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this::class != other::class) return false

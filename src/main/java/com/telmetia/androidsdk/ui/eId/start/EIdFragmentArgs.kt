@@ -3,13 +3,13 @@ package com.telmetia.androidsdk.ui.eId.start
 import android.os.Bundle
 
 import common.EIdFragmentArgsCompanion
-import common.NavigationArgs
+import androidx.navigation.NavArgs
 
 class EIdFragmentArgs(
 val pin: String,
 val can: String?,
 val isCardActivated: Boolean
-) : NavigationArgs {
+) : NavArgs {
 
     /**
      * Kept consistent with equals: both use pin, isCardActivated and can, so equal args always

@@ -3,7 +3,7 @@ package com.telmetia.androidsdk.ui.eId.unblockcard;
 import android.os.Bundle;
 
 import common.EIdUnblockCardFragmentArgsCompanion;
-import common.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import okio.Buffer$$ExternalSyntheticBUOutline0;
 
@@ -11,7 +11,7 @@ import okio.Buffer$$ExternalSyntheticBUOutline0;
  * Safe-Args equivalent for the unblock-card fragment. The single required
  * destination argument is `showWrongCan: Boolean`.
  */
-public final class EIdUnblockCardFragmentArgs implements NavigationArgs {
+public final class EIdUnblockCardFragmentArgs implements NavArgs {
     public static final int $stable = 0;
     public final boolean showWrongCan;
 
