@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.Reader;
@@ -164,5 +166,24 @@ public class WorkflowControllerTest {
 
         assertEquals(Arrays.asList("STARTED", "READER_LIST Simulator null",
                 "READER_LIST Simulator Card(deactivated=false, inoperative=false, retryCounter=3)"), events);
+    }
+
+    @Test
+    public void cardLaidOnTheDeviceLetsThePinChangeGoOn() throws Exception {
+        controller.start();
+        idle();
+        controller.startChangePin();
+        idle();
+        Tag tag = null;
+        for (java.lang.reflect.Method method : Tag.class.getDeclaredMethods()) {
+            if (method.getName().equals("createMockTag")) {
+                Object[] args = {new byte[] {1, 2, 3, 4}, new int[] {3}, new Bundle[] {new Bundle()}, 0L};
+                tag = (Tag) method.invoke(null, Arrays.copyOf(args, method.getParameterCount()));
+            }
+        }
+        WorkflowControllerOnNfcTagDetectedKt.onNfcTagDetected(controller, tag);
+        idle();
+
+        assertEquals(Arrays.asList("STARTED", "CHANGE_PIN", "INSERT_CARD", "ENTER_PIN 3"), events);
     }
 }
