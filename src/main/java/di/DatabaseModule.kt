@@ -1,10 +1,15 @@
 package di
 
+import com.telmetia.dashboard.data.TempStorageRepo
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import welcome.WelcomePreferences
 
-/** What the wallet stores on the device: its preferences file. */
+/**
+ * What the wallet stores on the device: its preferences file and the small values kept between
+ * screens (TempStorageRepo, which DashboardAnalytics and the event tracker resolve from Koin).
+ */
 val databaseModule = module {
     single { WelcomePreferences(androidContext()) }
+    single { TempStorageRepo(androidContext()) }
 }
