@@ -17,7 +17,7 @@ object ActivityInitializer {
         if (UploadServiceConfig.isInitialized) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = activity.getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(
+            manager?.createNotificationChannel(
                 NotificationChannel(UPLOAD_CHANNEL, UPLOAD_CHANNEL, NotificationManager.IMPORTANCE_LOW)
             )
         }

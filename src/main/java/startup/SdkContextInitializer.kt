@@ -15,6 +15,6 @@ object SdkContextInitializer {
         val koin = GlobalContext.getOrNull() ?: return
         // A context the host already declared stays as it is.
         if (koin.getOrNull<Context>() != null) return
-        koin.loadModules(listOf(module { single<Context> { context } bind Application::class }))
+        koin.loadModules(listOf(module { single<Application> { context } bind Context::class }))
     }
 }

@@ -22,10 +22,10 @@ import com.telmetia.androidsdk.ui.AndroidSdkActivity
 import com.telmetia.base.AppConfig
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.model.EnvEnum
+import com.telmetia.dashboard.utils.DeviceCompatibilityUtil
 import com.telmetia.data.ident.model.CaseStatusData
 import core.CoreModules
 import data.DataModules
-import compatibility.DeviceCompatibilityChecker
 import document.DocumentModules
 import cases.CaseModules
 import ident.IdentModules
@@ -92,7 +92,7 @@ object NectSDK {
         AppConfig.envEnum = environment
         AppConfig.urlEndpoint = Config.getEndPointUrl(environment.env, customEndPoint)
         AppConfig.eSignUrlEndpoint = Config.getEndPointESignUrl(environment.env)
-        AppConfig.cmsEndpointUrl = Config.getEndPointCmsUrl()
+        AppConfig.cmsEndpointUrl = Config.endPointCmsUrl
         AppConfig.nectBoxEndpointUrl = Config.getEndPointNectBoxUrl(environment.env)
 
         // Runs before the modules are loaded, so the context is in place before any definition in
@@ -126,7 +126,7 @@ object NectSDK {
         AppConfig.envEnum = environment
         AppConfig.urlEndpoint = Config.getEndPointUrl(environment.env, customEndPoint)
         AppConfig.eSignUrlEndpoint = Config.getEndPointESignUrl(environment.env)
-        AppConfig.cmsEndpointUrl = Config.getEndPointCmsUrl()
+        AppConfig.cmsEndpointUrl = Config.endPointCmsUrl
         AppConfig.nectBoxEndpointUrl = Config.getEndPointNectBoxUrl(environment.env)
 
         SdkContextInitializer.init(applicationContext)
@@ -241,7 +241,7 @@ object NectSDK {
      */
     @Keep
     suspend fun checkDeviceCompatibility(context: Context): DeviceCompatibilityResult {
-        return DeviceCompatibilityChecker.checkCompatibility(context)
+        return DeviceCompatibilityUtil.checkDeviceCompatibility(context)
     }
 
     internal fun sendDeviceCompatibilityResults(deviceCompatibilityResult: DeviceCompatibilityResult) {

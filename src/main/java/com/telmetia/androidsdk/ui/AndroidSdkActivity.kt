@@ -86,7 +86,7 @@ class AndroidSdkActivity : AppCompatActivity(){
         val launchConfig = viewModel.launchConfig.get()
         viewModel.resultLiveData.postValue(
             NectSDKSuccessResult(
-                launchConfig.uuid, launchConfig.responseURI, seconds!!,
+                launchConfig.getUuid(), launchConfig.getResponseURI(), seconds!!,
                 System.currentTimeMillis() - viewModel.startTime
             )
         )

@@ -1,0 +1,8 @@
+package service
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+object ServiceModules {
+    fun getModule(): Module = module { }
+}
