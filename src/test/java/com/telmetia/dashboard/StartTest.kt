@@ -4,7 +4,6 @@ import android.view.View
 import com.telmetia.app.prod.R
 import com.telmetia.dashboard.ui.WelcomeActivity
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +12,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The program starts as StartProgram starts it: the manifest's Application, then its launcher. */
-@Ignore("NectApplication (Koin) joins the build and the manifest once NectSDK compiles")
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @After
@@ -22,7 +20,9 @@ class StartTest {
     @Test
     fun startShowsTheWelcomeScreen() {
         val activity = StartProgram.launch()
-        assertEquals("com.telmetia.dashboard.NectApplication", activity.application.javaClass.name)
+        assertTrue(activity.application is NectApplication)
+        // The Application is the one the manifest names.
+        assertEquals(activity.application.javaClass.name, activity.applicationInfo.className)
         assertTrue(activity is WelcomeActivity)
         val screen = StartProgram.screenLines(activity.window.decorView)
         assertTrue(screen.toString(), screen.contains(activity.getString(R.string.generic_welcome)))

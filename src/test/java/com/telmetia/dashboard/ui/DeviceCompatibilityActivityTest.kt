@@ -8,14 +8,19 @@ import com.telmetia.app.prod.R
 import com.telmetia.dashboard.ui.deviceCompatibility.DeviceCompatibilityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceCompatibilityActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
     private val context = RuntimeEnvironment.getApplication()
 
     private fun start(extra: String) = Robolectric.buildActivity(

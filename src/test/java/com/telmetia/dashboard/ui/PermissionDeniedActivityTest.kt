@@ -7,8 +7,10 @@ import com.telmetia.app.prod.R
 import com.telmetia.dashboard.ui.warning.PermissionDeniedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -17,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 /** The screen the welcome screen opens when the camera or storage permission is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionDeniedActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
     private fun start() = Robolectric.buildActivity(
         PermissionDeniedActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), PermissionDeniedActivity::class.java)

@@ -9,7 +9,6 @@ import android.view.View
 import com.telmetia.app.prod.R
 import com.telmetia.dashboard.ui.deviceCompatibility.DeviceCompatibilityActivity
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper
 import session.CaseState
 import welcome.WelcomePreferences
 
-@Ignore("NectApplication (Koin) joins the build and the manifest once NectSDK compiles")
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
     private val app = RuntimeEnvironment.getApplication()

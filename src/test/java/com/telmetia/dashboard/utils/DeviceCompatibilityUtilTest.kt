@@ -3,13 +3,18 @@ package com.telmetia.dashboard.utils
 import com.telmetia.androidsdk.model.enums.DeviceCompatibilityResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceCompatibilityUtilTest {
+    @After
+    fun tearDown() = stopKoin()
+
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
