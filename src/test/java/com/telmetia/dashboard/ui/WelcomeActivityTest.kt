@@ -106,4 +106,21 @@ class WelcomeActivityTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(android.Manifest.permission.CAMERA))
     }
+
+    @Test
+    fun aNewLinkWhileOpenReplacesTheStoredCase() {
+        val controller = Robolectric.buildActivity(WelcomeActivity::class.java, launchIntent())
+        GlobalContext.get().get<WelcomePreferences>().save(true, "false_if_migration_needs_to_run")
+        val activity = controller.setup().get()
+        controller.newIntent(launchIntent("https://link.example/acme?icn=C-1"))
+        ShadowLooper.idleMainLooper()
+        controller.newIntent(launchIntent("https://link.example/bank?icn=C-2"))
+        ShadowLooper.idleMainLooper()
+        val caseState = GlobalContext.get().get<CaseState>()
+        assertEquals("bank", caseState.coroutineBusinessUnitName)
+        assertEquals("C-2", caseState.currentCaseId)
+        val units = generateSequence { shadowOf(activity).nextStartedActivity }
+            .map { it.extras!!.keySet().single() }.toSet()
+        assertEquals(setOf("acme", "bank"), units)
+    }
 }
