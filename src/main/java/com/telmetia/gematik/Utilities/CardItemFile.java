@@ -1,6 +1,6 @@
 package com.telmetia.gematik.Utilities;
 
-import helpers.HashAndConcatHelper;
+import util.HashAndConcatHelper;
 
 import android.util.Base64;
 
