@@ -1,0 +1,63 @@
+package com.telmetia.gematik
+
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
+import android.os.Bundle
+import com.telmetia.gematik.sim.SimulatedHealthCard
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowIsoDep
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import kotlin.concurrent.thread
+
+/**
+ * IsoDep of a tag on the reader: its commands go to the simulated card in [card].
+ */
+@Implements(IsoDep::class)
+class SimulatedCardIsoDep : ShadowIsoDep() {
+
+    @Implementation
+    override fun transceive(data: ByteArray): ByteArray = card!!.transceive(data)
+
+    @Implementation
+    override fun isExtendedLengthApduSupported(): Boolean = card!!.isExtendedLengthSupported
+
+    companion object {
+        var card: SimulatedHealthCard? = null
+
+        /** A tag with the IsoDep technology, as the NFC service hands it to reader mode. */
+        fun isoDepTag(): Tag = ReflectionHelpers.callStaticMethod(
+            Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
+            ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L),
+        )
+    }
+}
+
+/** An activity on a device with NFC switched on or off. */
+fun nfcActivity(enabled: Boolean): Activity {
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+    shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(enabled)
+    return activity
+}
+
+/** Puts the card on the reader once the app has switched reader mode on, and connects to it as the app does. */
+fun presentCard(card: SimulatedHealthCard): NfcCard {
+    val activity = nfcActivity(true)
+    val adapter = shadowOf(NfcAdapter.getDefaultAdapter(activity))
+    SimulatedCardIsoDep.card = card
+    thread {
+        while (!adapter.isInReaderMode) Thread.sleep(20)
+        adapter.dispatchTagDiscovered(SimulatedCardIsoDep.isoDepTag())
+    }
+    return NfcCard.waitForCardAndConnect(activity, "T=CL")
+}
