@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import common.AntennaPosition;
+import common.AntennaAssignment;
 
 public abstract class NfcAntennaZoneProvider {
     public static NfcAntennaAnalyticsData getAnalyticsData(Context context) {
         if (Build.VERSION.SDK_INT < 34) {
-            return new NfcAntennaAnalyticsData(null, null, null, null, AntennaPosition.TOP, null);
+            return new NfcAntennaAnalyticsData(null, null, null, null, AntennaAssignment.TOP, null);
         }
         NfcAdapter defaultAdapter = NfcAdapter.getDefaultAdapter(context);
         NfcAntennaInfo nfcAntennaInfo = defaultAdapter != null ? defaultAdapter.getNfcAntennaInfo() : null;
@@ -25,6 +25,6 @@ public abstract class NfcAntennaZoneProvider {
         AvailableNfcAntenna availableNfcAntenna = availableNfcAntennas != null ? (AvailableNfcAntenna) CollectionsKt.firstOrNull(availableNfcAntennas) : null;
         Integer antennaX = availableNfcAntenna != null ? Integer.valueOf(availableNfcAntenna.getLocationX()) : null;
         Integer antennaY = availableNfcAntenna != null ? Integer.valueOf(availableNfcAntenna.getLocationY()) : null;
-        return new NfcAntennaAnalyticsData(antennaX, antennaY, deviceWidth, deviceHeight, (deviceHeight == null || deviceHeight.intValue() <= 0) ? AntennaPosition.TOP : antennaY == null ? AntennaPosition.TOP : antennaY.intValue() <= deviceHeight.intValue() / 2 ? AntennaPosition.TOP : AntennaPosition.BOTTOM, (deviceHeight == null || deviceHeight.intValue() <= 0 || antennaY == null) ? null : Float.valueOf((float) antennaY.intValue() / deviceHeight.intValue() * 100.0f));
+        return new NfcAntennaAnalyticsData(antennaX, antennaY, deviceWidth, deviceHeight, (deviceHeight == null || deviceHeight.intValue() <= 0) ? AntennaAssignment.TOP : antennaY == null ? AntennaAssignment.TOP : antennaY.intValue() <= deviceHeight.intValue() / 2 ? AntennaAssignment.TOP : AntennaAssignment.BOTTOM, (deviceHeight == null || deviceHeight.intValue() <= 0 || antennaY == null) ? null : Float.valueOf((float) antennaY.intValue() / deviceHeight.intValue() * 100.0f));
     }
 }
