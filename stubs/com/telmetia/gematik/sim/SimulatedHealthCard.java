@@ -1,6 +1,6 @@
 // Stand-in for a device: an electronic health card (eGK) on the phone's NFC reader. It answers
 // the APDUs that the app's IsoDep path sends, from the files of one simulated card that it holds:
-// SELECT, READ BINARY, READ RECORD, MANAGE SECURITY ENVIRONMENT, GENERAL AUTHENTICATE (PACE with
+// SELECT, READ BINARY, READ RECORD, MANAGE CHANNEL, MANAGE SECURITY ENVIRONMENT, GENERAL AUTHENTICATE (PACE with
 // the card access number, ECDH generic mapping on brainpoolP256r1, AES-128), secure messaging
 // after PACE, and PSO COMPUTE DIGITAL SIGNATURE with the card's RSA key.
 package com.telmetia.gematik.sim;
@@ -186,8 +186,28 @@ public class SimulatedHealthCard {
                 return generalAuthenticate(apdu);
             case 0x2A:
                 return computeSignature(apdu);
+            case 0x70:
+                return manageChannel(apdu);
             default:
                 return sw(SW_INS_NOT_SUPPORTED);
+        }
+    }
+
+    /** MANAGE CHANNEL: open gives channel 1, close and reset are acknowledged; reset also ends PACE. */
+    private byte[] manageChannel(Apdu apdu) {
+        switch (apdu.p1) {
+            case 0x00:
+                return concat(new byte[]{1}, sw(SW_OK));
+            case 0x40:
+                kEnc = null;
+                kMac = null;
+                currentDf = dfs.get(AID_MF);
+                currentEf = null;
+                return sw(SW_OK);
+            case 0x80:
+                return sw(SW_OK);
+            default:
+                return sw(SW_FUNCTION_NOT_SUPPORTED);
         }
     }
 

@@ -89,6 +89,17 @@ class HealthCardReadingTest {
     }
 
     @Test
+    fun afterADisconnectTheCardTakesNoMoreCommands() {
+        val nfcCard = presentCard(SimulatedHealthCard("123456", personalData, insuranceData, false))
+        val healthcard = HealthcardContext(nfcCard.basicChannel, false)
+
+        nfcCard.disconnect(false)
+        val error = runCatching { healthcard.isEGK() }.exceptionOrNull()
+
+        assertEquals("Card is not connected (anymore)", error?.message)
+    }
+
+    @Test
     fun noTerminalIsListedWhileNfcIsSwitchedOff() {
         val activity = nfcActivity(false)
 
