@@ -1,0 +1,70 @@
+package data
+
+import com.google.gson.GsonBuilder
+import com.telmetia.api.analytics.client.AnalyticsApi
+import com.telmetia.api.base.HeaderInterceptor
+import com.telmetia.api.ident.client.AppApi
+import com.telmetia.api.ident.client.GenericApi
+import com.telmetia.api.nectBox.client.NectBoxApi
+import com.telmetia.api.nectBox.client.TermsBoxApi
+import com.telmetia.base.AppConfig
+import com.telmetia.data.base.repository.DeviceIdentityRepository
+import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
+import com.telmetia.data.ident.repository.StepsRepository
+import com.telmetia.data.ident.repository.StepsRepositoryImpl
+import com.telmetia.notifications.client.NotificationsApi
+import com.telmetia.notifications.repository.NotificationRepository
+import com.telmetia.notifications.repository.NotificationRepositoryImpl
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * The SDK's data layer: the HTTP client, the Retrofit clients of com.telmetia.api and the
+ * repositories built on them. Every client takes whole URLs (@Url), built on AppConfig's
+ * endpoints, so the base URL only has to be a valid one.
+ */
+object DataModules {
+
+    val network: Module = module {
+        single {
+            OkHttpClient.Builder()
+                .addInterceptor(HeaderInterceptor())
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .build()
+        }
+        single {
+            Retrofit.Builder()
+                .baseUrl(AppConfig.urlEndpoint.ifEmpty { AppConfig.cmsEndpointUrl })
+                .client(get())
+                // Scalars first, so String bodies and answers stay as they are; the rest is JSON.
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+                .build()
+        }
+        single { get<Retrofit>().create(AppApi::class.java) }
+        single { get<Retrofit>().create(GenericApi::class.java) }
+        single { get<Retrofit>().create(NectBoxApi::class.java) }
+        single { get<Retrofit>().create(TermsBoxApi::class.java) }
+        single { get<Retrofit>().create(NotificationsApi::class.java) }
+        single { get<Retrofit>().create(AnalyticsApi::class.java) }
+    }
+
+    val repositories: Module = module {
+        single { DeviceIdentityRepositoryImpl(androidContext(), get()) } bind DeviceIdentityRepository::class
+        single<StepsRepository> { StepsRepositoryImpl() }
+        single<NotificationRepository> { NotificationRepositoryImpl(get(), get()) }
+    }
+
+    private val module: Module = module { includes(network, repositories) }
+
+    @JvmStatic
+    fun getModule(): Module = module
+}

@@ -1,0 +1,142 @@
+package com.telmetia.data
+
+import android.app.Application
+import backend.BackendStandIn
+import com.telmetia.api.ident.client.AppApi
+import com.telmetia.api.ident.client.GenericApi
+import com.telmetia.api.ident.model.AppDataRequest
+import com.telmetia.api.ident.model.PutDoneRequest
+import com.telmetia.base.AppConfig
+import com.telmetia.data.base.model.DeviceCharacteristics
+import com.telmetia.data.base.repository.DeviceIdentityRepository
+import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
+import com.telmetia.notifications.model.NotificationsRegisterDeviceData
+import com.telmetia.notifications.repository.NotificationRepository
+import data.DataModules
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import java.util.Base64
+
+/**
+ * The data layer as the SDK loads it (DataModules into a started Koin, with AppConfig's endpoint
+ * pointing at the backend stand-in), driven through its repositories and Retrofit clients.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class DataLayerBackendTest {
+    private lateinit var base: String
+
+    @Before
+    fun setUp() {
+        base = BackendStandIn.start()
+        BackendStandIn.reset()
+        AppConfig.urlEndpoint = base
+        startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(DataModules.getModule())
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    private fun openCase(): String {
+        val response = OkHttpClient().newCall(
+            Request.Builder().url(base + "cases").post("{}".toRequestBody("application/json".toMediaType())).build()
+        ).execute()
+        return Regex("\"uuid\":\"([^\"]+)\"").find(response.body!!.string())!!.groupValues[1]
+    }
+
+    private fun characteristics() = DeviceCharacteristics(deviceId = "robolectric-1", model = "Robolectric")
+
+    @Test
+    fun caseRunsFromCreatedThroughUploadsToComplete() = runBlocking {
+        val identity = koin<DeviceIdentityRepository>()
+        assertTrue(identity.register(characteristics()).isSuccess)
+        assertTrue(identity.isAvailable())
+        val auth = (identity as DeviceIdentityRepositoryImpl).authorizationHeader()
+        val api = koin<AppApi>()
+        val case = openCase()
+
+        val created = api.getCaseStatusApp(auth, base + "cases/$case/status").body()!!
+        assertEquals("CREATED", created.state)
+        assertEquals(3, created.toSubmit.size)
+
+        // Done before every medium is in: refused, and the case stays open.
+        assertEquals(409, api.putDone(auth, base + "cases/$case/done", PutDoneRequest(false, false)).code())
+
+        val data = AppDataRequest(Base64.getEncoder().encodeToString(byteArrayOf(1, 2, 3)))
+        for (doc in created.toSubmit) {
+            assertTrue(api.putDataApp(auth, data, base + "cases/$case/media", doc.side, doc.mediaType, null).isSuccessful)
+        }
+        val pending = api.getCaseStatusApp(auth, base + "cases/$case/status").body()!!
+        assertEquals("PENDING", pending.state)
+        assertTrue(pending.toSubmit.isEmpty())
+
+        assertTrue(api.putDone(auth, base + "cases/$case/done", PutDoneRequest(false, false)).isSuccessful)
+        val result = api.getCaseResultApp(auth, base + "cases/$case/result").body()!!
+        assertEquals(case, result.id)
+        assertEquals("COMPLETE", result.status.state)
+        assertTrue(result.status.isSuccess)
+    }
+
+    @Test
+    fun callsWithoutAValidDevicePasswordAreRefused() = runBlocking {
+        val case = openCase()
+        val response = koin<AppApi>().getCaseStatusApp("TOTP unknown:000000", base + "cases/$case/status")
+        assertFalse(response.isSuccessful)
+        assertEquals(401, response.code())
+    }
+
+    @Test
+    fun forgottenDeviceRegistersAfresh() = runBlocking {
+        val identity = koin<DeviceIdentityRepository>()
+        identity.register(characteristics()).getOrThrow()
+        val first = identity.getDeviceId()
+        assertTrue(identity.fetchIdentity(characteristics()).isSuccess)
+        assertEquals(first, identity.getDeviceId())
+
+        BackendStandIn.reset()
+        assertTrue(identity.fetchIdentity(characteristics()).isSuccess)
+        assertNotEquals(first, identity.getDeviceId())
+    }
+
+    @Test
+    fun pushTokenRegistersUnderTheDeviceIdentity() = runBlocking {
+        val notifications = koin<NotificationRepository>()
+        val token = NotificationsRegisterDeviceData("fcm", "token-1")
+        assertTrue(notifications.registerDeviceForNotifications(token).isFailure)
+
+        koin<DeviceIdentityRepository>().register(characteristics()).getOrThrow()
+        assertTrue(notifications.registerDeviceForNotifications(token).isSuccess)
+    }
+
+    @Test
+    fun healthAndTermsComeFromTheBackend() = runBlocking {
+        val api = koin<GenericApi>()
+        assertEquals("1.0.0", api.getHealth(base + "health").body()!!.minAPPVersionAndroid)
+        assertTrue(api.getTermsGeneric(base + "terms", "de").body()!!.isEmpty())
+    }
+}

@@ -1,0 +1,340 @@
+// Stand-in for the identification backend, which can't be had here: the case host (AppApi,
+// GenericApi), the document box host (NectBoxApi, TermsBoxApi), push registration
+// (NotificationsApi) and the analytics collector (AnalyticsApi). A small HTTP server on 127.0.0.1
+// (the JDK's com.sun.net.httpserver) that answers from the state it keeps in memory: registered
+// devices, cases and their media, terms, deliveries and documents. Paths are relative to the base
+// URL that start() returns; the app's clients take whole URLs (@Url), built on AppConfig's
+// endpoints. The paths marked "set-up" stand for what the service provider does (creating a case,
+// sending a delivery); the app itself never calls them.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.time.Instant
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+object BackendStandIn {
+
+    private class Device(val id: String, val secret: String, var characteristics: JsonObject)
+
+    private class Media(val side: String?, val mediaType: String, val bytes: Int)
+
+    private class Case(
+        val uuid: String,
+        val request: JsonObject,
+        val toSubmitInitial: List<JsonObject>,
+    ) {
+        var state = "CREATED"
+        var success = false
+        var attempts = 0
+        val media = mutableListOf<Media>()
+        val acceptedTerms = JsonArray()
+        val words = List(3) { WORDS[random.nextInt(WORDS.size)] }
+        val toSubmit: List<JsonObject>
+            get() = toSubmitInitial.filter { need ->
+                media.none { it.side == need.optString("side") && it.mediaType == need.optString("mediaType") }
+            }
+    }
+
+    private class Document(val id: String, val name: String, val content: ByteArray, val brandingId: String) {
+        var fetched = false
+        var read = false
+        val createdAt: String = Instant.now().toString()
+    }
+
+    private class Delivery(
+        val id: String,
+        val profileId: String,
+        val sender: String,
+        val subject: String?,
+        val documents: List<Document>,
+    ) {
+        var status = "PENDING"
+        val createdAt: String = Instant.now().toString()
+    }
+
+    private val WORDS = listOf("apple", "river", "window", "yellow", "garden", "pencil", "orange", "camera")
+    private val random = SecureRandom()
+    private val gson = Gson()
+
+    private val devices = ConcurrentHashMap<String, Device>()
+    private val cases = ConcurrentHashMap<String, Case>()
+    private val deliveries = ConcurrentHashMap<String, Delivery>()
+    private val documents = ConcurrentHashMap<String, Document>()
+    private val terms = ConcurrentHashMap<String, JsonArray>()
+    private val pushTokens = ConcurrentHashMap<String, JsonObject>()
+    private val analyticsEvents = mutableListOf<String>()
+
+    private var server: HttpServer? = null
+
+    /** Starts the server on a free port of 127.0.0.1 (once) and returns its base URL, ending in "/". */
+    @JvmStatic
+    @Synchronized
+    fun start(): String {
+        val running = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).also {
+            it.createContext("/") { exchange -> handle(exchange) }
+            it.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+            it.start()
+            server = it
+        }
+        return "http://127.0.0.1:${running.address.port}/"
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** Forgets all state: devices, cases, terms, deliveries, documents and events. */
+    @JvmStatic
+    fun reset() {
+        devices.clear(); cases.clear(); deliveries.clear(); documents.clear(); terms.clear()
+        pushTokens.clear()
+        synchronized(analyticsEvents) { analyticsEvents.clear() }
+    }
+
+    private class Reply(val code: Int, val body: String = "", val type: String = "application/json")
+
+    private fun json(value: Any?, code: Int = 200) = Reply(code, gson.toJson(value))
+    private fun error(code: Int, message: String) = json(mapOf("message" to message), code)
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val path = exchange.requestURI.path.trim('/').split('/').filter { it.isNotEmpty() }
+            val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { '=' in it }.associate {
+                val (k, v) = it.split('=', limit = 2)
+                URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
+            }
+            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            route(exchange.requestMethod, path, query, body, exchange)
+        } catch (e: IllegalStateException) {
+            error(400, e.message ?: "bad request")
+        } catch (e: com.google.gson.JsonParseException) {
+            error(400, "body is not JSON")
+        }
+        val bytes = reply.body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", reply.type)
+        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        exchange.close()
+    }
+
+    private fun route(method: String, p: List<String>, q: Map<String, String>, body: String, ex: HttpExchange): Reply {
+        val auth = ex.requestHeaders.getFirst("Authorization")
+        return when {
+            method == "GET" && p == listOf("health") ->
+                json(mapOf("minAPPVersionAndroid" to "1.0.0", "minSDKVersionAndroid" to "1.0.0"))
+            p.firstOrNull() == "terms" -> termsRoute(method, p.getOrNull(1) ?: (q["locale"] ?: "en"), body)
+            method == "PUT" && p == listOf("devices") -> registerDevice(body)
+            method == "POST" && p.size == 2 && p[0] == "devices" -> {
+                if (devices[p[1]] == null) return error(404, "unknown device")
+                val device = authorized(auth)?.takeIf { it.id == p[1] } ?: return error(401, "wrong device password")
+                device.characteristics = parse(body)
+                Reply(200)
+            }
+            p.firstOrNull() == "cases" -> caseRoute(method, p.drop(1), q, body, auth)
+            p.firstOrNull() == "box" -> boxRoute(method, p.drop(1), q, body, ex)
+            method == "POST" && p == listOf("notifications", "devices") -> {
+                val device = authorized(auth) ?: return error(401, "wrong device password")
+                val request = parse(body)
+                if (request.optString("token").isNullOrEmpty()) return error(400, "token missing")
+                pushTokens[device.id] = request
+                json(mapOf("deviceID" to device.id, "encryptionKey" to key()))
+            }
+            method == "POST" && p == listOf("analytics", "events") -> {
+                synchronized(analyticsEvents) { analyticsEvents += body }
+                Reply(200, "\"stored\"")
+            }
+            method == "GET" && p == listOf("analytics", "events") ->
+                synchronized(analyticsEvents) { Reply(200, "[" + analyticsEvents.joinToString(",") + "]") }
+            else -> error(404, "no such endpoint: $method /${p.joinToString("/")}")
+        }
+    }
+
+    /**
+     * The device behind an Authorization header of the form "TOTP <deviceID>:<code>", where code
+     * is the current (or the previous) time-step password over the device's secret; null if none.
+     */
+    private fun authorized(auth: String?): Device? {
+        val (id, code) = auth?.removePrefix("TOTP ")?.split(':', limit = 2)?.takeIf { it.size == 2 } ?: return null
+        val device = devices[id] ?: return null
+        val now = System.currentTimeMillis()
+        return device.takeIf {
+            code == e8.TotpGenerator.generateNumberString(it.secret, now) ||
+                code == e8.TotpGenerator.generateNumberString(it.secret, now - 30_000)
+        }
+    }
+
+    private fun registerDevice(body: String): Reply {
+        val characteristics = parse(body)
+        if (characteristics.optString("deviceId").isNullOrEmpty()) return error(400, "deviceId missing")
+        val device = Device(UUID.randomUUID().toString(), key(), characteristics)
+        devices[device.id] = device
+        return json(mapOf("deviceID" to device.id, "secret" to device.secret, "authType" to "TOTP"))
+    }
+
+    private fun termsRoute(method: String, key: String, body: String): Reply = when (method) {
+        "GET" -> json(terms[key] ?: JsonArray())
+        // set-up: the terms that the operator publishes under this locale or term id
+        "POST" -> { terms[key] = JsonParser.parseString(body).asJsonArray; Reply(201) }
+        else -> error(405, "method not allowed")
+    }
+
+    private fun caseRoute(method: String, p: List<String>, q: Map<String, String>, body: String, auth: String?): Reply {
+        // set-up: a service provider opens a case (CreateCaseRequest); the person then runs it in the app
+        if (method == "POST" && p.isEmpty()) {
+            val request = if (body.isBlank()) JsonObject() else parse(body)
+            val needed = listOf("front" to "image", "back" to "image", null to "video").map { (side, type) ->
+                JsonObject().apply { if (side != null) addProperty("side", side); addProperty("mediaType", type) }
+            }
+            val case = Case(UUID.randomUUID().toString(), request, needed)
+            cases[case.uuid] = case
+            return json(mapOf("uuid" to case.uuid), 201)
+        }
+        val case = cases[p.firstOrNull()] ?: return error(404, "unknown case")
+        if (authorized(auth) == null) return error(401, "wrong device password")
+        return when (method to p.getOrNull(1)) {
+            "GET" to "status" -> json(status(case))
+            "GET" to "info" -> json(mapOf("isResumable" to (case.state != "COMPLETE"), "allowReident" to false))
+            "GET" to "control" -> {
+                if (q["no_create"] == "1" && case.state == "CREATED" && case.attempts == 0) return error(404, "no attempt yet")
+                if (case.state == "CREATED") case.attempts++
+                json(mapOf("wordImages" to case.words, "isReident" to false, "refDocType" to -1))
+            }
+            "GET" to "words" -> json(mapOf("wordImages" to case.words))
+            "POST" to "media" -> {
+                if (case.state == "COMPLETE") return error(409, "case is complete")
+                val data = parse(body).optString("data") ?: return error(400, "data missing")
+                val bytes = try { Base64.getDecoder().decode(data) } catch (e: IllegalArgumentException) {
+                    return error(400, "data is not Base64")
+                }
+                val mediaType = q["mediaType"] ?: return error(400, "mediaType missing")
+                case.media += Media(q["side"], mediaType, bytes.size)
+                case.state = "PENDING"
+                Reply(200)
+            }
+            "GET" to "terms" -> json(terms[case.uuid] ?: JsonArray())
+            "POST" to "terms" -> { case.acceptedTerms.addAll(JsonParser.parseString(body).asJsonArray); Reply(200, "\"accepted\"") }
+            "PUT" to "done" -> {
+                if (case.toSubmit.isNotEmpty()) return error(409, "media still to submit")
+                case.state = "COMPLETE"
+                case.success = true
+                Reply(200, "\"done\"")
+            }
+            "GET" to "result" -> json(mapOf("id" to case.uuid, "status" to status(case),
+                "profileId" to case.request.optString("profileId")))
+            else -> error(404, "no such case endpoint")
+        }
+    }
+
+    private fun status(case: Case) = mapOf(
+        "state" to case.state,
+        "success" to case.success,
+        "attempts" to case.attempts,
+        "canRetry" to (case.state != "COMPLETE"),
+        "toSubmit" to case.toSubmit,
+        "toSubmitInitial" to case.toSubmitInitial,
+        "publicSPID" to (case.request.optString("publicSPID") ?: ""),
+    )
+
+    private fun boxRoute(method: String, p: List<String>, q: Map<String, String>, body: String, ex: HttpExchange): Reply {
+        val profile = ex.requestHeaders.getFirst("X-Profile-ID")
+        val delivery = p.getOrNull(1)?.let { deliveries[it] }
+        return when {
+            // set-up: a sender posts a delivery of documents for a profile
+            method == "POST" && p == listOf("deliveries") -> {
+                val request = parse(body)
+                val docs = request.getAsJsonArray("documents")?.map {
+                    val doc = it.asJsonObject
+                    Document(UUID.randomUUID().toString(), doc.optString("name") ?: "document.pdf",
+                        (doc.optString("content") ?: "").toByteArray(), request.optString("branding_id") ?: "default")
+                } ?: emptyList()
+                val created = Delivery(UUID.randomUUID().toString(), request.optString("profile_id") ?: error("profile_id missing"),
+                    request.optString("sender") ?: "", request.optString("subject"), docs)
+                deliveries[created.id] = created
+                docs.forEach { documents[it.id] = it }
+                json(mapOf("delivery_id" to created.id), 201)
+            }
+            method == "GET" && p == listOf("deliveries") ->
+                json(mapOf("deliveries" to deliveries.values.filter { it.profileId == profile && it.status != "RETRIEVED" }.map(::delivery)))
+            p.firstOrNull() == "deliveries" && delivery == null -> error(404, "unknown delivery")
+            method == "GET" && p.size == 2 -> json(delivery(delivery!!))
+            method == "GET" && p.getOrNull(2) == "preview" -> json(mapOf("deliveryId" to delivery!!.id,
+                "brandingId" to (delivery.documents.firstOrNull()?.brandingId ?: "default"), "senderName" to delivery.sender,
+                "poiGivenName" to "", "poiLastNameShort" to ""))
+            method == "POST" && p.getOrNull(2) == "ident" -> {
+                val case = Case(UUID.randomUUID().toString(), JsonObject().apply { addProperty("profileId", delivery!!.profileId) },
+                    listOf(JsonObject().apply { addProperty("mediaType", "video") }))
+                cases[case.uuid] = case
+                json(mapOf("case_id" to case.uuid))
+            }
+            method == "POST" && p.getOrNull(2) == "start" -> {
+                if (delivery!!.profileId != profile) return json(mapOf("status" to "ABORT"))
+                delivery.status = "STARTED"
+                json(mapOf("status" to "SUCCESS"))
+            }
+            method == "GET" && p.getOrNull(2) == "match" -> json(mapOf("status" to when {
+                delivery!!.profileId != profile -> "MISMATCH"
+                delivery.status == "PENDING" -> "POLL_AGAIN"
+                else -> "SUCCESS"
+            }))
+            method == "POST" && p.getOrNull(2) == "report" -> {
+                if (delivery!!.status == "PENDING") return json(mapOf("status" to "ABORT"))
+                parse(body).getAsJsonArray("successes")?.forEach { s ->
+                    documents[s.asJsonObject.optString("document_id")]?.fetched = true
+                }
+                delivery.status = "RETRIEVED"
+                json(mapOf("status" to "SUCCESS"))
+            }
+            method == "GET" && p == listOf("documents") -> {
+                val fetched = documents.values.filter { it.fetched }.sortedBy { it.createdAt }
+                val offset = q["offset"]?.toInt() ?: 0
+                val limit = q["limit"]?.toInt() ?: fetched.size
+                json(mapOf("documents" to fetched.drop(offset).take(limit).map { doc ->
+                    mapOf("documentId" to doc.id, "size" to doc.content.size, "documentName" to doc.name,
+                        "documentType" to "application/pdf", "createdAt" to doc.createdAt, "brandingId" to doc.brandingId,
+                        "isFetched" to doc.fetched, "isRead" to doc.read)
+                }, "total" to fetched.size))
+            }
+            p.firstOrNull() == "documents" && p.size == 2 -> {
+                val doc = documents[p[1]] ?: return error(404, "unknown document")
+                when (method) {
+                    "GET" -> Reply(200, String(doc.content), "application/pdf")
+                    "PUT" -> { doc.read = parse(body).get("is_read")?.asBoolean ?: doc.read; Reply(200) }
+                    else -> error(405, "method not allowed")
+                }
+            }
+            p.firstOrNull() == "terms" && p.size == 2 -> when (method) {
+                "PUT" -> { terms["accepted:" + p[1]] = JsonParser.parseString(body).asJsonArray; Reply(200) }
+                else -> termsRoute(method, p[1], body)
+            }
+            else -> error(404, "no such box endpoint")
+        }
+    }
+
+    private fun delivery(d: Delivery) = mapOf(
+        "delivery_id" to d.id, "branding_id" to (d.documents.firstOrNull()?.brandingId ?: "default"),
+        "sender_name_override" to d.sender, "created_at" to d.createdAt, "expires_at" to null, "subject" to d.subject,
+        "delivery_documents" to d.documents.map { mapOf("id" to it.id, "subject" to it.name) },
+    )
+
+    private fun parse(body: String): JsonObject = JsonParser.parseString(body).asJsonObject
+
+    private fun JsonObject.optString(name: String): String? =
+        get(name)?.takeUnless(JsonElement::isJsonNull)?.asString
+
+    private fun key(): String = ByteArray(20).also(random::nextBytes).let { Base64.getEncoder().encodeToString(it) }
+}
