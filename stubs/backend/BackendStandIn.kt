@@ -124,6 +124,8 @@ object BackendStandIn {
             error(400, e.message ?: "bad request")
         } catch (e: com.google.gson.JsonParseException) {
             error(400, "body is not JSON")
+        } catch (e: RuntimeException) {
+            error(500, e.toString())
         }
         val bytes = reply.body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", reply.type)
@@ -252,7 +254,7 @@ object BackendStandIn {
 
     private fun boxRoute(method: String, p: List<String>, q: Map<String, String>, body: String, ex: HttpExchange): Reply {
         val profile = ex.requestHeaders.getFirst("X-Profile-ID")
-        val delivery = p.getOrNull(1)?.let { deliveries[it] }
+        val delivery = p.getOrNull(1)?.takeIf { p[0] == "deliveries" }?.let { deliveries[it] }
         return when {
             // set-up: a sender posts a delivery of documents for a profile
             method == "POST" && p == listOf("deliveries") -> {
@@ -271,28 +273,28 @@ object BackendStandIn {
             method == "GET" && p == listOf("deliveries") ->
                 json(mapOf("deliveries" to deliveries.values.filter { it.profileId == profile && it.status != "RETRIEVED" }.map(::delivery)))
             p.firstOrNull() == "deliveries" && delivery == null -> error(404, "unknown delivery")
-            method == "GET" && p.size == 2 -> json(delivery(delivery!!))
-            method == "GET" && p.getOrNull(2) == "preview" -> json(mapOf("deliveryId" to delivery!!.id,
+            delivery != null && method == "GET" && p.size == 2 -> json(delivery(delivery))
+            delivery != null && method == "GET" && p.getOrNull(2) == "preview" -> json(mapOf("deliveryId" to delivery.id,
                 "brandingId" to (delivery.documents.firstOrNull()?.brandingId ?: "default"), "senderName" to delivery.sender,
                 "poiGivenName" to "", "poiLastNameShort" to ""))
-            method == "POST" && p.getOrNull(2) == "ident" -> {
-                val case = Case(UUID.randomUUID().toString(), JsonObject().apply { addProperty("profileId", delivery!!.profileId) },
+            delivery != null && method == "POST" && p.getOrNull(2) == "ident" -> {
+                val case = Case(UUID.randomUUID().toString(), JsonObject().apply { addProperty("profileId", delivery.profileId) },
                     listOf(JsonObject().apply { addProperty("mediaType", "video") }))
                 cases[case.uuid] = case
                 json(mapOf("case_id" to case.uuid))
             }
-            method == "POST" && p.getOrNull(2) == "start" -> {
-                if (delivery!!.profileId != profile) return json(mapOf("status" to "ABORT"))
+            delivery != null && method == "POST" && p.getOrNull(2) == "start" -> {
+                if (delivery.profileId != profile) return json(mapOf("status" to "ABORT"))
                 delivery.status = "STARTED"
                 json(mapOf("status" to "SUCCESS"))
             }
-            method == "GET" && p.getOrNull(2) == "match" -> json(mapOf("status" to when {
-                delivery!!.profileId != profile -> "MISMATCH"
+            delivery != null && method == "GET" && p.getOrNull(2) == "match" -> json(mapOf("status" to when {
+                delivery.profileId != profile -> "MISMATCH"
                 delivery.status == "PENDING" -> "POLL_AGAIN"
                 else -> "SUCCESS"
             }))
-            method == "POST" && p.getOrNull(2) == "report" -> {
-                if (delivery!!.status == "PENDING") return json(mapOf("status" to "ABORT"))
+            delivery != null && method == "POST" && p.getOrNull(2) == "report" -> {
+                if (delivery.status == "PENDING") return json(mapOf("status" to "ABORT"))
                 parse(body).getAsJsonArray("successes")?.forEach { s ->
                     documents[s.asJsonObject.optString("document_id")]?.fetched = true
                 }
