@@ -1,7 +1,6 @@
 package data
 
 import com.google.gson.GsonBuilder
-import com.telmetia.api.analytics.client.AnalyticsApi
 import com.telmetia.api.base.HeaderInterceptor
 import com.telmetia.api.ident.client.AppApi
 import com.telmetia.api.ident.client.GenericApi
@@ -18,6 +17,7 @@ import com.telmetia.notifications.repository.NotificationRepositoryImpl
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -40,6 +40,10 @@ object DataModules {
                 .readTimeout(60, TimeUnit.SECONDS)
                 .build()
         }
+        // The analytics client (analyticApiModule) asks for this one by name: no certificate pinning.
+        single(named("okHttpClientWithoutCertificate")) {
+            OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
+        }
         single {
             Retrofit.Builder()
                 .baseUrl(AppConfig.urlEndpoint.ifEmpty { AppConfig.cmsEndpointUrl })
@@ -54,7 +58,6 @@ object DataModules {
         single { get<Retrofit>().create(NectBoxApi::class.java) }
         single { get<Retrofit>().create(TermsBoxApi::class.java) }
         single { get<Retrofit>().create(NotificationsApi::class.java) }
-        single { get<Retrofit>().create(AnalyticsApi::class.java) }
     }
 
     val repositories: Module = module {

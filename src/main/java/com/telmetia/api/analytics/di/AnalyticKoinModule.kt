@@ -5,8 +5,8 @@ import com.telmetia.api.analytics.client.AnalyticsApi
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
-import Va.c_2
-import Y6.a_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 val analyticApiModule = module {
     val url = "https://analytics.service.example/"
@@ -14,8 +14,8 @@ val analyticApiModule = module {
         Retrofit.Builder()
             .baseUrl(url)
             .client(get(named("okHttpClientWithoutCertificate")))
-            .addConverterFactory(c_2(2))
-            .addConverterFactory(a_2(Gson()))
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
             .create(AnalyticsApi::class.java)
     }
