@@ -1,0 +1,81 @@
+package com.telmetia.api
+
+import com.google.gson.Gson
+import com.telmetia.api.base.HeaderInterceptor
+import com.telmetia.api.ident.model.GenderEnum
+import com.telmetia.api.ident.model.ResultAppPoi
+import com.telmetia.base.AppConfig
+import com.telmetia.base.StepItem
+import com.telmetia.data.ident.repository.StepsRepositoryImpl
+import e8.TotpGenerator
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class DataRulesTest {
+
+    @After
+    fun tearDown() {
+        AppConfig.isOnsiteIdent = false
+    }
+
+    private fun userAgent(): String? {
+        var seen: String? = null
+        val client = OkHttpClient.Builder()
+            .addInterceptor(HeaderInterceptor())
+            .addInterceptor(Interceptor { chain ->
+                seen = chain.request().header("User-Agent")
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body("".toResponseBody()).build()
+            })
+            .build()
+        client.newCall(Request.Builder().url("http://127.0.0.1/").build()).execute().close()
+        return seen
+    }
+
+    @Test
+    fun userAgentNamesTheAppOrTheOnsiteApp() {
+        assertEquals("NectAppAndroid:3.7.0.2039", userAgent())
+        AppConfig.isOnsiteIdent = true
+        assertEquals("OnsiteIdentAppAndroid:1.0.1.1", userAgent())
+    }
+
+    @Test
+    fun devicePasswordsFollowRfc6238() {
+        // RFC 6238, appendix B (SHA-1), last six digits.
+        val secret = "12345678901234567890"
+        assertEquals("287082", TotpGenerator.generateNumberString(secret, 59_000L))
+        assertEquals("081804", TotpGenerator.generateNumberString(secret, 1_111_111_109_000L))
+        assertEquals("005924", TotpGenerator.generateNumberString(secret, 1_234_567_890_000L))
+    }
+
+    @Test
+    fun genderTravelsAsItsLetterAndUnknownLettersReadAsNull() {
+        val gson = Gson()
+        assertEquals("{\"gender\":\"F\"}", gson.toJson(ResultAppPoi(gender = GenderEnum.F)))
+        assertEquals(GenderEnum.X, gson.fromJson("{\"gender\":\"X\"}", ResultAppPoi::class.java).gender)
+        assertNull(gson.fromJson("{\"gender\":\"Q\"}", ResultAppPoi::class.java).gender)
+    }
+
+    @Test
+    fun stepsKeepTheirOrderAndAddingMarksThemDone() {
+        val steps = StepsRepositoryImpl()
+        steps.saveSteps(arrayListOf(
+            StepItem(StepItem.Step.SELFIE_VIDEO, isRequired = true, isCompleted = false),
+            StepItem(StepItem.Step.INTRODUCTION, isRequired = true, isCompleted = false),
+        ))
+        steps.addStep(StepItem.Step.SELFIE_VIDEO)
+        steps.addStep(StepItem.Step.DOC_FRONT_RECORDING)
+        assertEquals(
+            listOf(StepItem.Step.INTRODUCTION to false, StepItem.Step.DOC_FRONT_RECORDING to true, StepItem.Step.SELFIE_VIDEO to true),
+            steps.getSteps().map { it.step to it.isCompleted }
+        )
+    }
+}
