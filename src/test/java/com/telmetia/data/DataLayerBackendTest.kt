@@ -27,9 +27,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -45,22 +44,24 @@ import java.util.Base64
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class DataLayerBackendTest {
     private lateinit var base: String
+    private lateinit var koinContext: Koin
 
     @Before
     fun setUp() {
         base = BackendStandIn.start()
         BackendStandIn.reset()
         AppConfig.urlEndpoint = base
-        startKoin {
+        // A Koin of its own, so the global one that other tests keep is left alone.
+        koinContext = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(DataModules.getModule())
-        }
+        }.koin
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = koinContext.close()
 
-    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+    private inline fun <reified T : Any> koin(): T = koinContext.get()
 
     private fun openCase(): String {
         val response = OkHttpClient().newCall(
