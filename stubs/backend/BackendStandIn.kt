@@ -78,7 +78,11 @@ object BackendStandIn {
 
     private var server: HttpServer? = null
 
-    /** Starts the server on a free port of 127.0.0.1 (once) and returns its base URL, ending in "/". */
+    /**
+     * Starts the server on a free port of 127.0.0.1 (once) and returns its base URL, ending in "/".
+     * The URL names the host "localhost": the app takes a backend URL with "localhost" in it as a
+     * custom endpoint (system property nect.backend.url, read by NectApplication).
+     */
     @JvmStatic
     @Synchronized
     fun start(): String {
@@ -88,7 +92,7 @@ object BackendStandIn {
             it.start()
             server = it
         }
-        return "http://127.0.0.1:${running.address.port}/"
+        return "http://localhost:${running.address.port}/"
     }
 
     @JvmStatic
