@@ -40,11 +40,16 @@ object BackendStandIn {
         var attempts = 0
         val media = mutableListOf<Media>()
         val acceptedTerms = JsonArray()
+        val contacts = ConcurrentHashMap<String, Contact>()
         val words = List(3) { WORDS[random.nextInt(WORDS.size)] }
         val toSubmit: List<JsonObject>
             get() = toSubmitInitial.filter { need ->
                 media.none { it.side == need.optString("side") && it.mediaType == need.optString("mediaType") }
             }
+    }
+
+    private class Contact(val value: String, val tan: String) {
+        var verified = false
     }
 
     private class Document(val id: String, val name: String, val content: ByteArray, val brandingId: String) {
@@ -75,6 +80,7 @@ object BackendStandIn {
     private val terms = ConcurrentHashMap<String, JsonArray>()
     private val pushTokens = ConcurrentHashMap<String, JsonObject>()
     private val analyticsEvents = mutableListOf<String>()
+    private val outbox = mutableListOf<Map<String, String>>()
 
     private var server: HttpServer? = null
 
@@ -108,6 +114,7 @@ object BackendStandIn {
         devices.clear(); cases.clear(); deliveries.clear(); documents.clear(); terms.clear()
         pushTokens.clear()
         synchronized(analyticsEvents) { analyticsEvents.clear() }
+        synchronized(outbox) { outbox.clear() }
     }
 
     private class Reply(val code: Int, val body: String = "", val type: String = "application/json")
@@ -164,6 +171,8 @@ object BackendStandIn {
                 synchronized(analyticsEvents) { analyticsEvents += body }
                 Reply(200, "\"stored\"")
             }
+            // set-up: the e-mails and text messages the backend sent (the TANs), newest last
+            method == "GET" && p == listOf("outbox") -> synchronized(outbox) { json(outbox.toList()) }
             method == "GET" && p == listOf("analytics", "events") ->
                 synchronized(analyticsEvents) { Reply(200, "[" + analyticsEvents.joinToString(",") + "]") }
             else -> error(404, "no such endpoint: $method /${p.joinToString("/")}")
@@ -231,6 +240,21 @@ object BackendStandIn {
                 case.media += Media(q["side"], mediaType, bytes.size)
                 case.state = "PENDING"
                 Reply(200)
+            }
+            "POST" to "contact" -> {
+                val type = p.getOrNull(2) ?: return error(404, "contact type missing")
+                val value = parse(body).optString("value")?.trim()
+                if (value.isNullOrEmpty() || (type == "email" && '@' !in value)) return error(400, "invalid $type")
+                val tan = (random.nextInt(900_000) + 100_000).toString()
+                case.contacts[type] = Contact(value, tan)
+                synchronized(outbox) { outbox += mapOf("to" to value, "tan" to tan) }
+                Reply(200, "\"sent\"")
+            }
+            "PUT" to "contact" -> {
+                val contact = case.contacts[p.getOrNull(2)] ?: return error(404, "no ${p.getOrNull(2)} to confirm")
+                if (parse(body).optString("tan") != contact.tan) return error(422, "wrong TAN")
+                contact.verified = true
+                Reply(200, "\"confirmed\"")
             }
             "GET" to "terms" -> json(terms[case.uuid] ?: JsonArray())
             "POST" to "terms" -> { case.acceptedTerms.addAll(JsonParser.parseString(body).asJsonArray); Reply(200, "\"accepted\"") }

@@ -5,6 +5,8 @@ import backend.BackendStandIn
 import com.telmetia.api.ident.client.AppApi
 import com.telmetia.api.ident.client.GenericApi
 import com.telmetia.api.ident.model.AppDataRequest
+import com.telmetia.api.ident.model.ContactInformationRequest
+import com.telmetia.api.ident.model.ContactInformationTanRequest
 import com.telmetia.api.ident.model.PutDoneRequest
 import com.telmetia.base.AppConfig
 import com.telmetia.data.base.model.DeviceCharacteristics
@@ -101,6 +103,25 @@ class DataLayerBackendTest {
         assertEquals(case, result.id)
         assertEquals("COMPLETE", result.status.state)
         assertTrue(result.status.isSuccess)
+    }
+
+    @Test
+    fun contactInformationIsConfirmedOnlyWithTheTanSentToIt() = runBlocking {
+        val identity = koin<DeviceIdentityRepository>() as DeviceIdentityRepositoryImpl
+        identity.register(characteristics()).getOrThrow()
+        val auth = identity.authorizationHeader()
+        val api = koin<AppApi>()
+        val case = openCase()
+        val email = base + "cases/$case/contact/email"
+
+        assertEquals(400, api.sendContactInformation(auth, ContactInformationRequest("no-at-sign"), email).code())
+        assertTrue(api.sendContactInformation(auth, ContactInformationRequest("ada@example.org"), email).isSuccessful)
+        val outbox = OkHttpClient().newCall(Request.Builder().url(base + "outbox").build()).execute().body!!.string()
+        val tan = Regex("\"tan\":\"(\\d{6})\"").find(outbox)!!.groupValues[1]
+
+        val wrong = if (tan == "123456") "654321" else "123456"
+        assertEquals(422, api.sendContactInformationTan(auth, ContactInformationTanRequest(wrong), email).code())
+        assertTrue(api.sendContactInformationTan(auth, ContactInformationTanRequest(tan), email).isSuccessful)
     }
 
     @Test
