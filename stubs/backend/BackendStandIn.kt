@@ -41,6 +41,8 @@ object BackendStandIn {
         val media = mutableListOf<Media>()
         val acceptedTerms = JsonArray()
         val contacts = ConcurrentHashMap<String, Contact>()
+        /** What else the person sent: MRZ, chip data, answers, form values, term tokens, evidence. */
+        val submitted = ConcurrentHashMap<String, JsonElement>()
         val words = List(3) { WORDS[random.nextInt(WORDS.size)] }
         val toSubmit: List<JsonObject>
             get() = toSubmitInitial.filter { need ->
@@ -255,6 +257,28 @@ object BackendStandIn {
                 if (parse(body).optString("tan") != contact.tan) return error(422, "wrong TAN")
                 contact.verified = true
                 Reply(200, "\"confirmed\"")
+            }
+            "POST" to "mrz" -> {
+                // The document code opens the MRZ (readout) or is given (manual entry): a passport
+                // ("P") goes on to its chip, an identity card ("I") to the eID, any other to video.
+                val request = parse(body)
+                val code = (request.optString("mrzReadout") ?: request.optString("docType"))?.trim()?.uppercase()
+                if (code.isNullOrEmpty()) return error(400, "no MRZ")
+                case.submitted["mrz"] = request
+                val method = when (code[0]) { 'P' -> "epass"; 'I' -> "eid"; else -> "auto_video_ident" }
+                json(mapOf("method" to method, "documentNfcCapable" to (method != "auto_video_ident"),
+                    "doctypeMrz" to if (method == "epass") 1 else if (method == "eid") 2 else -1))
+            }
+            "POST" to "nfc", "POST" to "nfc-egk" -> {
+                val request = parse(body)
+                if (request.size() == 0) return error(400, "no data groups")
+                case.submitted[p[1]] = request
+                Reply(200, "\"stored\"")
+            }
+            "GET" to "forms" -> json(mapOf("forms" to (case.request.get("forms") ?: JsonArray())))
+            "POST" to "forms", "POST" to "answers", "POST" to "term-tokens", "POST" to "evidence" -> {
+                case.submitted[p[1]] = JsonParser.parseString(body)
+                Reply(200, "\"stored\"")
             }
             "GET" to "terms" -> json(terms[case.uuid] ?: JsonArray())
             "POST" to "terms" -> { case.acceptedTerms.addAll(JsonParser.parseString(body).asJsonArray); Reply(200, "\"accepted\"") }
