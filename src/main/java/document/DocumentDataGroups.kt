@@ -1,5 +1,8 @@
 package document
 
+import com.telmetia.api.ident.model.DG1 as DataGroup1
+import com.telmetia.api.ident.model.DG2 as DataGroup2
+import com.telmetia.api.ident.model.DSC as DocumentSignerCertificate
 import kotlinx.serialization.Serializable
 
 @Serializable
