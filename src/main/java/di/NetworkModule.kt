@@ -1,23 +1,10 @@
 package di
 
-import com.telmetia.api.base.HeaderInterceptor
-import com.telmetia.base.AppConfig
-import okhttp3.OkHttpClient
-import org.koin.dsl.module
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import data.DataModules
+import org.koin.core.module.Module
 
 /**
- * The wallet's HTTP client, pointed at AppConfig.urlEndpoint (set by NectSDK.initialize from the
- * app's backend setting).
+ * The wallet's network definitions: the same HTTP client, Retrofit clients and repositories as
+ * the SDK's data module, so both resolve to one set of instances.
  */
-val networkModule = module {
-    single { OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build() }
-    single {
-        Retrofit.Builder()
-            .baseUrl(AppConfig.urlEndpoint)
-            .client(get())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-    }
-}
+val networkModule: Module = DataModules.getModule()
