@@ -16,8 +16,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
-import shared.HiddenMemberLoader
-import shared.IndexHolder
+import common.MethodCache
+import runtime.IndexHolder
 
 class ESignDocument(
     val id: String,
@@ -94,7 +94,7 @@ class ESignDocument(
         private var encryptedChars: CharArray? = null
         private var stringSeed: Long = 0L
 
-        // Resolved reflectively through the hidden member loader.
+        // Resolved reflectively through the hidden method loader.
         @JvmField
         val CREATOR: Parcelable.Creator<ESignDocument>
 
@@ -102,7 +102,7 @@ class ESignDocument(
             initStringTables()
             @Suppress("UNCHECKED_CAST")
             CREATOR = try {
-                val constructor = HiddenMemberLoader.cached(-622075712) ?: HiddenMemberLoader.load(
+                val constructor = MethodCache.cached(-622075712) ?: MethodCache.resolve(
                     15057 - (ViewConfiguration.getLongPressTimeout() shr 16),
                     30 - KeyEvent.getDeadChar(0, 0),
                     (65321 - TextUtils.getTrimmedLength("")).toChar(),
@@ -124,10 +124,10 @@ class ESignDocument(
                 val encoded = encryptedChars!![offset + position]
                 val charValue: Long
                 try {
-                    val method = HiddenMemberLoader.cached(-1364915714) ?: run {
+                    val method = MethodCache.cached(-1364915714) ?: run {
                         val maxVolume = AudioTrack.getMaxVolume()
                         val elapsed = SystemClock.elapsedRealtimeNanos()
-                        HiddenMemberLoader.load(
+                        MethodCache.resolve(
                             14996 - Color.red(0),
                             13 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                             ((if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1) - 1).toChar(),
@@ -140,7 +140,7 @@ class ESignDocument(
                 }
                 val mixedValue: Long
                 try {
-                    val method = HiddenMemberLoader.cached(-1193645822) ?: HiddenMemberLoader.load(
+                    val method = MethodCache.cached(-1193645822) ?: MethodCache.resolve(
                         8822 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                         101 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                         (-16777216 - Color.rgb(0, 0, 0)).toChar(),
@@ -158,7 +158,7 @@ class ESignDocument(
                 }
                 mixed[position] = mixedValue
                 try {
-                    val method = HiddenMemberLoader.cached(-682407822) ?: HiddenMemberLoader.load(
+                    val method = MethodCache.cached(-682407822) ?: MethodCache.resolve(
                         (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 5808,
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 21,
                         ((ViewConfiguration.getEdgeSlop() shr 16) + 64886).toChar(),
@@ -176,9 +176,9 @@ class ESignDocument(
                 for (index in bytes.indices) {
                     val value = bytes[index]
                     try {
-                        val method = HiddenMemberLoader.cached(897222712) ?: run {
+                        val method = MethodCache.cached(897222712) ?: run {
                             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            HiddenMemberLoader.load(
+                            MethodCache.resolve(
                                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 5299,
                                 56 - KeyEvent.keyCodeFromString(""),
                                 View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),

@@ -2,6 +2,7 @@ package com.telmetia.dashboard.ui.detail.esign
 
 import android.os.Build
 import android.os.Bundle
+import java.io.File
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -15,8 +16,6 @@ import com.telmetia.dashboard.databinding.ActivityEsignPdfreaderBinding
 import com.telmetia.data.esign.model.ESignDocument
 
 import delegates.ViewBindingDelegates
-
-import esign.ESignPDFReaderViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -57,13 +56,13 @@ class ESignPDFReaderActivity : AppCompatActivity(R.layout.activity_esign_pdfread
         // With no document extra, or no file for it, documentFile stays unset and nothing is
         // loaded from here.
         if (document != null) {
-            val file = viewModel.repository.getDocumentFile(document)
+            val file = viewModel.eSignRepositoryImpl.getDocumentFile(document)
             if (file != null) {
-                viewModel.documentFile.value = file
+                viewModel._pdf.value = file
             }
         }
         // The PDF is reloaded each time cachedFile emits.
-        viewModel.cachedFile.observe(this) { cachedFile ->
+        viewModel.pdf.observe(this) { cachedFile: File ->
             binding.pdfView.fromFile(cachedFile).load()
         }
     }

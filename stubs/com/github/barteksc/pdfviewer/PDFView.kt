@@ -1,0 +1,24 @@
+// Stand-in for com.github.barteksc:android-pdf-viewer's PDFView (not served by the registry here):
+// only the members the project calls. It keeps the file it was asked to show; pdfium's native
+// renderer does not run on this host, so nothing is drawn.
+package com.github.barteksc.pdfviewer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RelativeLayout
+import java.io.File
+
+class PDFView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
+
+    /** The file of the last load() call, or null before any. */
+    var loadedFile: File? = null
+        private set
+
+    fun fromFile(file: File): Configurator = Configurator(file)
+
+    inner class Configurator(private val file: File) {
+        fun load() {
+            loadedFile = file
+        }
+    }
+}
