@@ -5,6 +5,8 @@ import backend.BackendStandIn
 import com.telmetia.api.ident.client.AppApi
 import com.telmetia.api.ident.client.GenericApi
 import com.telmetia.api.ident.model.AppDataRequest
+import com.telmetia.api.ident.model.ContactInformationRequest
+import com.telmetia.api.ident.model.ContactInformationTanRequest
 import com.telmetia.api.ident.model.PutDoneRequest
 import com.telmetia.base.AppConfig
 import com.telmetia.data.base.model.DeviceCharacteristics
@@ -27,9 +29,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -45,22 +46,24 @@ import java.util.Base64
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class DataLayerBackendTest {
     private lateinit var base: String
+    private lateinit var koinContext: Koin
 
     @Before
     fun setUp() {
         base = BackendStandIn.start()
         BackendStandIn.reset()
         AppConfig.urlEndpoint = base
-        startKoin {
+        // A Koin of its own, so the global one that other tests keep is left alone.
+        koinContext = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(DataModules.getModule())
-        }
+        }.koin
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = koinContext.close()
 
-    private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+    private inline fun <reified T : Any> koin(): T = koinContext.get()
 
     private fun openCase(): String {
         val response = OkHttpClient().newCall(
@@ -100,6 +103,25 @@ class DataLayerBackendTest {
         assertEquals(case, result.id)
         assertEquals("COMPLETE", result.status.state)
         assertTrue(result.status.isSuccess)
+    }
+
+    @Test
+    fun contactInformationIsConfirmedOnlyWithTheTanSentToIt() = runBlocking {
+        val identity = koin<DeviceIdentityRepository>() as DeviceIdentityRepositoryImpl
+        identity.register(characteristics()).getOrThrow()
+        val auth = identity.authorizationHeader()
+        val api = koin<AppApi>()
+        val case = openCase()
+        val email = base + "cases/$case/contact/email"
+
+        assertEquals(400, api.sendContactInformation(auth, ContactInformationRequest("no-at-sign"), email).code())
+        assertTrue(api.sendContactInformation(auth, ContactInformationRequest("ada@example.org"), email).isSuccessful)
+        val outbox = OkHttpClient().newCall(Request.Builder().url(base + "outbox").build()).execute().body!!.string()
+        val tan = Regex("\"tan\":\"(\\d{6})\"").find(outbox)!!.groupValues[1]
+
+        val wrong = if (tan == "123456") "654321" else "123456"
+        assertEquals(422, api.sendContactInformationTan(auth, ContactInformationTanRequest(wrong), email).code())
+        assertTrue(api.sendContactInformationTan(auth, ContactInformationTanRequest(tan), email).isSuccessful)
     }
 
     @Test

@@ -22,9 +22,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import org.koin.core.Koin
+import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -39,6 +38,7 @@ import org.robolectric.annotation.ConscryptMode
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class NectBoxBackendTest {
     private lateinit var box: String
+    private lateinit var koinContext: Koin
 
     @Before
     fun setUp() {
@@ -47,14 +47,15 @@ class NectBoxBackendTest {
         AppConfig.urlEndpoint = base
         AppConfig.nectBoxEndpointUrl = base + "box/"
         box = AppConfig.nectBoxEndpointUrl
-        startKoin {
+        // A Koin of its own, so the global one that other tests keep is left alone.
+        koinContext = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
             modules(DataModules.getModule())
-        }
+        }.koin
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = koinContext.close()
 
     private fun sendDelivery(profile: String): String {
         val body = """{"profile_id":"$profile","sender":"Bank","subject":"Contract",
@@ -67,7 +68,7 @@ class NectBoxBackendTest {
 
     @Test
     fun deliveryIsStartedMatchedRetrievedAndRead() = runBlocking {
-        val api = GlobalContext.get().get<NectBoxApi>()
+        val api = koinContext.get<NectBoxApi>()
         val id = sendDelivery("profile-1")
         val pending = api.getPendingDeliveries(null, "profile-1", box + "deliveries").body()!!.deliveries
         assertEquals(listOf(id), pending.map { it.deliveryId })
@@ -90,7 +91,7 @@ class NectBoxBackendTest {
 
     @Test
     fun anotherProfileNeitherSeesNorMatchesTheDelivery() = runBlocking {
-        val api = GlobalContext.get().get<NectBoxApi>()
+        val api = koinContext.get<NectBoxApi>()
         val id = sendDelivery("profile-1")
         assertTrue(api.getPendingDeliveries(null, "profile-2", box + "deliveries").body()!!.deliveries.isEmpty())
         assertEquals(StartDeliveryStatusEnum.ABORT, api.startDelivery(null, "profile-2", box + "deliveries/$id/start").body()!!.status)
