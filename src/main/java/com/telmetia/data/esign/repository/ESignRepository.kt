@@ -2,8 +2,8 @@ package com.telmetia.data.esign.repository
 
 import com.telmetia.data.esign.model.ESignData
 import com.telmetia.data.esign.model.ESignDocument
-import support.AcceptTermsRequest
-import support.DeclineDocumentRequest
+import com.telmetia.api.esign.model.AcceptTermsRequest
+import com.telmetia.api.esign.model.DeclineDocumentRequest
 
 interface ESignRepository {
     fun initWithESignData(data: ESignData)

@@ -7,34 +7,35 @@ import com.telmetia.data.esign.repository.ESignRepository;
 
 import java.util.ArrayList;
 
-import codec.BaseViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import codec.DeclineReason;
-import codec.MutableLiveValue;
 import codec.Strings;
+import o.BaseViewModel;
 
 public final class ESignDeclineDocumentViewModel extends BaseViewModel {
     public static final int $stable = 8;
     public final ESignRepository eSignRepository;
-    public final MutableLiveValue _reasonsList;
+    public final MutableLiveData _reasonsList;
     public final ArrayList reasons;
-    public final MutableLiveValue reasonsList;
-    public final MutableLiveValue _enableSubmitButton;
-    public final MutableLiveValue enableSubmitButton;
-    public final MutableLiveValue _openNextScreen;
-    public final MutableLiveValue openNextScreen;
+    public final MutableLiveData reasonsList;
+    public final MutableLiveData _enableSubmitButton;
+    public final MutableLiveData enableSubmitButton;
+    public final MutableLiveData _openNextScreen;
+    public final MutableLiveData openNextScreen;
     public final Context context;
 
     public ESignDeclineDocumentViewModel(ESignRepository eSignRepository, Context context) {
         this.eSignRepository = eSignRepository;
         this.context = context;
         this.reasons = new ArrayList();
-        MutableLiveValue liveValue = new MutableLiveValue();
+        MutableLiveData liveValue = new MutableLiveData();
         this._reasonsList = liveValue;
         this.reasonsList = this._reasonsList;
-        liveValue = new MutableLiveValue();
+        liveValue = new MutableLiveData();
         this._enableSubmitButton = liveValue;
         this.enableSubmitButton = this._enableSubmitButton;
-        liveValue = new MutableLiveValue();
+        liveValue = new MutableLiveData();
         this._openNextScreen = liveValue;
         this.openNextScreen = this._openNextScreen;
         ArrayList arrayList = this.reasons;
@@ -50,5 +51,18 @@ public final class ESignDeclineDocumentViewModel extends BaseViewModel {
         reason = new DeclineReason("", new UiText.StringResource(Strings.reasonOther, new Object[0]), true);
         arrayList.add(reason);
         this._reasonsList.postValue(this.reasons);
+    }
+
+    /** One reason can be chosen: the tapped row becomes the selected one, and submitting is possible. */
+    public final void onItemSelection(DeclineReason item) {
+        ArrayList updated = new ArrayList();
+        for (Object element : this.reasons) {
+            DeclineReason reason = (DeclineReason) element;
+            updated.add(reason.copy(reason.reason, reason.label, reason.showOtherReason, reason.reason.equals(item.reason)));
+        }
+        this.reasons.clear();
+        this.reasons.addAll(updated);
+        this._reasonsList.setValue(new ArrayList(this.reasons));
+        this._enableSubmitButton.setValue(true);
     }
 }
