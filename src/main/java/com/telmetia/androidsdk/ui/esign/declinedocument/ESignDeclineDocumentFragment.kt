@@ -17,15 +17,13 @@ import com.telmetia.androidsdk.databinding.FragmentESignDeclineDocumentBinding
 import com.telmetia.base.ui.Event
 import com.telmetia.common.extensions.applyBottomInsets
 import com.telmetia.common.extensions.applyTopInsets
-import declinedocument.ESignViewModel
-import declinedocument.Reason
-import declinedocument.ReasonListAdapter
+import codec.DeclineReason
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewbinding.viewBinding
 
 class ESignDeclineDocumentFragment : Fragment(R.layout.fragment_e_sign_decline_document),
     AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
-    private val viewModel: ESignViewModel by viewModel()
+    private val viewModel: ESignDeclineDocumentViewModel by viewModel()
 
     companion object {
         private const val TAG = "ESignDeclineDocumentFragment"
@@ -39,7 +37,7 @@ class ESignDeclineDocumentFragment : Fragment(R.layout.fragment_e_sign_decline_d
     /**
      * Assigned in setupViews. Any use before that throws.
      */
-    private lateinit var adapter: ReasonListAdapter
+    private lateinit var adapter: ESignDeclineDocumentReasonsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,9 +45,9 @@ class ESignDeclineDocumentFragment : Fragment(R.layout.fragment_e_sign_decline_d
             // Must run before the reasons observer is added, because LiveData may deliver its
             // current value at once and displayReasonsList needs the adapter.
             setupViews(binding)
-            viewModel.reasons.observe(viewLifecycleOwner, ::displayReasonsList)
-            viewModel.submitButton.observe(viewLifecycleOwner, ::enableSubmitButton)
-            viewModel.navigation.observe(viewLifecycleOwner, ::navigateToNextScreen)
+            viewModel.reasonsList.observe(viewLifecycleOwner, ::displayReasonsList)
+            viewModel.enableSubmitButton.observe(viewLifecycleOwner, ::enableSubmitButton)
+            viewModel.openNextScreen.observe(viewLifecycleOwner, ::navigateToNextScreen)
             // Logged on each view creation, so returning to this screen from the back stack logs
             // again.
             SDKAnalytics.logEvent(
@@ -65,7 +63,7 @@ class ESignDeclineDocumentFragment : Fragment(R.layout.fragment_e_sign_decline_d
     private fun FragmentESignDeclineDocumentBinding.setupViews(binding: FragmentESignDeclineDocumentBinding) {
         applyTopInsets(layoutNavigation.root)
         applyBottomInsets(footer)
-        adapter = ReasonListAdapter {
+        adapter = ESignDeclineDocumentReasonsAdapter {
             viewModel.onItemSelection(it)
         }
         binding.layoutNavigation.navigationLabel.text = getString(R.string.generic_back)
@@ -86,7 +84,7 @@ class ESignDeclineDocumentFragment : Fragment(R.layout.fragment_e_sign_decline_d
         optionsMenu.setOnClickListener { viewModel.onOptionsMenuClick() }
     }
 
-    private fun displayReasonsList(reasons: List<Reason>) {
+    private fun displayReasonsList(reasons: List<DeclineReason>) {
         // The differ compares against the previous list, so only changed rows are rebound.
         adapter.differ.submitList(reasons)
     }

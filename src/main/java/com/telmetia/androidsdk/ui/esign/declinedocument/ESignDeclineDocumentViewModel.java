@@ -6,6 +6,7 @@ import com.telmetia.base.ui.UiText;
 import com.telmetia.data.esign.repository.ESignRepository;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,11 +17,11 @@ import o.BaseViewModel;
 public final class ESignDeclineDocumentViewModel extends BaseViewModel {
     public static final int $stable = 8;
     public final ESignRepository eSignRepository;
-    public final MutableLiveData _reasonsList;
-    public final ArrayList reasons;
-    public final MutableLiveData reasonsList;
-    public final MutableLiveData _enableSubmitButton;
-    public final MutableLiveData enableSubmitButton;
+    public final MutableLiveData<List<DeclineReason>> _reasonsList;
+    public final ArrayList<DeclineReason> reasons;
+    public final MutableLiveData<List<DeclineReason>> reasonsList;
+    public final MutableLiveData<Boolean> _enableSubmitButton;
+    public final MutableLiveData<Boolean> enableSubmitButton;
     public final MutableLiveData _openNextScreen;
     public final MutableLiveData openNextScreen;
     public final Context context;
@@ -28,17 +29,15 @@ public final class ESignDeclineDocumentViewModel extends BaseViewModel {
     public ESignDeclineDocumentViewModel(ESignRepository eSignRepository, Context context) {
         this.eSignRepository = eSignRepository;
         this.context = context;
-        this.reasons = new ArrayList();
-        MutableLiveData liveValue = new MutableLiveData();
-        this._reasonsList = liveValue;
+        this.reasons = new ArrayList<>();
+        this._reasonsList = new MutableLiveData<>();
         this.reasonsList = this._reasonsList;
-        liveValue = new MutableLiveData();
-        this._enableSubmitButton = liveValue;
+        this._enableSubmitButton = new MutableLiveData<>();
         this.enableSubmitButton = this._enableSubmitButton;
-        liveValue = new MutableLiveData();
+        MutableLiveData liveValue = new MutableLiveData();
         this._openNextScreen = liveValue;
         this.openNextScreen = this._openNextScreen;
-        ArrayList arrayList = this.reasons;
+        ArrayList<DeclineReason> arrayList = this.reasons;
         DeclineReason reason = new DeclineReason("wrong personal information", new UiText.StringResource(Strings.mainMenuId, new Object[0]), false);
         arrayList.add(reason);
         arrayList = this.reasons;
@@ -55,14 +54,13 @@ public final class ESignDeclineDocumentViewModel extends BaseViewModel {
 
     /** One reason can be chosen: the tapped row becomes the selected one, and submitting is possible. */
     public final void onItemSelection(DeclineReason item) {
-        ArrayList updated = new ArrayList();
-        for (Object element : this.reasons) {
-            DeclineReason reason = (DeclineReason) element;
+        ArrayList<DeclineReason> updated = new ArrayList<>();
+        for (DeclineReason reason : this.reasons) {
             updated.add(reason.copy(reason.reason, reason.label, reason.showOtherReason, reason.reason.equals(item.reason)));
         }
         this.reasons.clear();
         this.reasons.addAll(updated);
-        this._reasonsList.setValue(new ArrayList(this.reasons));
+        this._reasonsList.setValue(new ArrayList<>(this.reasons));
         this._enableSubmitButton.setValue(true);
     }
 }

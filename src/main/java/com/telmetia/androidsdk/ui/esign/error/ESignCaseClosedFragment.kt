@@ -33,7 +33,7 @@ class ESignCaseClosedFragment :
         binding.errorLayout.title.text = resources.getText(R.string.x_error_nbs_case_closed_title)
         // The exported SDK build gets its own help text; every other build shows the generic help
         // message.
-        binding.errorLayout.message.text = if (NectSDK.isNectExportedSDK()) {
+        binding.errorLayout.message.text = if (NectSDK.isNectExportedSDK) {
             resources.getText(R.string.generic_sdk_help)
         } else {
             resources.getText(R.string.generic_help)

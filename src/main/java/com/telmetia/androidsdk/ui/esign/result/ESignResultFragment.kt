@@ -44,9 +44,9 @@ class ESignResultFragment : Fragment(), ScreenTracking by ScreenTracker() {
         // Register the back-press callback together with the view lifecycle owner
         val callback = BackPressCallback(true, 16)
         requireActivity().onBackPressedDispatcher
-            .IMediaSession(
-                callback,
-                this.viewLifecycleOwner
+            .addCallback(
+                this.viewLifecycleOwner,
+                callback
             )
 
         // viewLifecycleOwner changes with each new view, so trackScreen receives a fresh owner on

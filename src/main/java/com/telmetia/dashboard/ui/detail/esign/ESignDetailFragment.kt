@@ -1,6 +1,5 @@
 package com.telmetia.dashboard.ui.detail.esign
 
-import esign.ESignDetailFragmentArgs
 import esign.ESignDetailViewModel
 
 import android.content.res.ColorStateList
@@ -120,10 +119,10 @@ class ESignDetailFragment :
 
         // Clears any views left in the container before the case fields are bound.
         binding.container.removeAllViews()
-        val caseId = args.caseId
+        val caseId = args.uuid
         // The case detail row is shown only when caseId has non-blank text.
         binding.caseDetail.visibility = if (!caseId.isBlank()) View.VISIBLE else View.GONE
-        binding.caseIdText = args.caseId
+        binding.caseIdText = args.uuid
 
         setClickListeners()
     }

@@ -3,6 +3,8 @@ package com.telmetia.dashboard.ui.detail.esign
 import androidx.annotation.Keep
 import androidx.room.ColumnInfo
 import androidx.room.Ignore
+import com.telmetia.dashboard.ui.detail.casedetail.DocumentDetailDataModel
+import com.telmetia.dashboard.ui.detail.casedetail.ServiceDetailDataModel
 
 @Keep
 data class EsignatureCaseDetailDataModel(
