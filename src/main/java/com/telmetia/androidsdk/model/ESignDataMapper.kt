@@ -8,8 +8,8 @@ import com.telmetia.data.ident.model.ControlData
  */
 fun ControlData.AdditionalClientData.toEsignData(): ESignData? {
     return ESignData(
-        eSignSigningID = eSignSigningID ?: return null,
-        eSignSignatoryID = eSignSignatoryID ?: return null,
+        signingId = eSignSigningID ?: return null,
+        signatoryId = eSignSignatoryID ?: return null,
         eSignSecret = eSignSecret,
         eSignToken = eSignToken,
         eSignPhoneNumber = eSignPhoneNumber,

@@ -3,6 +3,7 @@ package com.telmetia.androidsdk.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.telmetia.base.LaunchConfig
+import kotlinx.parcelize.parcelableCreator
 
 sealed class NectSDKResult : Parcelable {
 
@@ -177,7 +178,7 @@ sealed class NectSDKResult : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<ShowNectBoxSuccess> {
                 override fun createFromParcel(parcel: Parcel): ShowNectBoxSuccess {
-                    return ShowNectBoxSuccess(NectBoxSuccessData.CREATOR.createFromParcel(parcel))
+                    return ShowNectBoxSuccess(parcelableCreator<NectBoxSuccessData>().createFromParcel(parcel))
                 }
 
                 override fun newArray(i: Int): Array<ShowNectBoxSuccess?> {

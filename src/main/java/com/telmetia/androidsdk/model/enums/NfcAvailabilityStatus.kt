@@ -1,6 +1,6 @@
 package com.telmetia.androidsdk.model.enums
 
-internal enum class NfcAvailabilityStatus {
+enum class NfcAvailabilityStatus {
     UNAVAILABLE,
     ENABLED,
     DISABLED

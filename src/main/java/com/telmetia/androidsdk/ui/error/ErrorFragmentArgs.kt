@@ -8,10 +8,10 @@ import com.telmetia.base.IdentityError
 
 import java.io.Serializable
 
-import common.NavigationArgs
+import androidx.navigation.NavArgs
 
 data class ErrorFragmentArgs(val identityError: IdentityError, val documentData: DocumentSDKData?) :
-    NavigationArgs {
+    NavArgs {
 
     companion object {
         @JvmStatic

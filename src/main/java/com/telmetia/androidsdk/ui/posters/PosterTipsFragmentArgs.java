@@ -2,9 +2,9 @@ package com.telmetia.androidsdk.ui.posters;
 
 import android.os.Bundle;
 
-import core.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-public final class PosterTipsFragmentArgs implements FragmentArgs {
+public final class PosterTipsFragmentArgs implements NavArgs {
     public static final int $stable = 0;
     public static final PosterTipsFragmentArgs$Companion Companion = new PosterTipsFragmentArgs$Companion();
     public final boolean startCamera;

@@ -16,7 +16,7 @@ import androidx.media3.common.`Format$$ExternalSyntheticOutline0`
 import java.lang.reflect.Method
 import nect.camera.mrz.MrzDocument
 import common.IndexHolder
-import common.NavigationArgs
+import androidx.navigation.NavArgs
 import common.ReflectionResolver
 import common.RetakePictureArgsCompanion
 
@@ -26,7 +26,7 @@ class RetakePictureFragmentArgs(
     @JvmField val manualButton: Boolean,
     @JvmField val isMrzCapturedOnLeft: Boolean,
     @JvmField val document: MrzDocument?
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
         private var byteRoundCounter = 0

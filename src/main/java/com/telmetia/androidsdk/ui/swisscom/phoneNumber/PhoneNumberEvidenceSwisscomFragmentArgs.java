@@ -2,10 +2,10 @@ package com.telmetia.androidsdk.ui.swisscom.phoneNumber;
 
 import android.os.Bundle;
 
-import core.FragmentArgs;
+import androidx.navigation.NavArgs;
 import core.FragmentArgsCompanion;
 
-public final class PhoneNumberEvidenceSwisscomFragmentArgs implements FragmentArgs {
+public final class PhoneNumberEvidenceSwisscomFragmentArgs implements NavArgs {
     public static final int $stable = 0;
     public static final FragmentArgsCompanion Companion = new FragmentArgsCompanion();
     public final boolean isTermChChecked;
