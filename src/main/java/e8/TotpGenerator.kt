@@ -15,7 +15,8 @@ object TotpGenerator {
     fun generateCurrentNumberString(secret: String): String =
         generateNumberString(secret, System.currentTimeMillis())
 
-    private fun generateNumberString(secret: String, timeMs: Long): String {
+    @JvmStatic
+    fun generateNumberString(secret: String, timeMs: Long): String {
         val mac = Mac.getInstance("HmacSHA1")
         // HMAC takes any key, the empty one too (no secret stored yet), which SecretKeySpec refuses.
         mac.init(object : SecretKey {
