@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import backend.BackendStandIn
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +21,8 @@ import java.io.File
 /**
  * Starts the program the way Android does: Robolectric creates the Application that the manifest
  * names, then the launcher activity (MAIN/LAUNCHER) is created, started and resumed. Prints what
- * the screen shows and writes a PNG of it (target/start-program.png, or -Dstart.png=PATH).
+ * the screen shows and writes a PNG of it (target/start-program.png, or -Dstart.png=PATH). The app
+ * talks to the backend stand-in (stubs/backend) unless -Dnect.backend.url names another backend.
  *
  *     mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  *
@@ -34,6 +37,7 @@ class StartProgram {
         val activity = launch()
         println("Application: ${activity.application.javaClass.name}")
         println("Launcher activity: ${activity.javaClass.name}")
+        println("Backend: ${com.telmetia.base.AppConfig.urlEndpoint}")
         println("Screen:")
         screenLines(activity.window.decorView).forEach { println("  $it") }
         val png = File(System.getProperty("start.png", "target/start-program.png"))
@@ -42,6 +46,15 @@ class StartProgram {
     }
 
     companion object {
+        /** Points the app at the backend stand-in before the Application is created. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            if (System.getProperty("nect.backend.url") == null) {
+                System.setProperty("nect.backend.url", BackendStandIn.start())
+            }
+        }
+
         /** The launcher activity from the manifest, created, started and resumed. */
         fun launch(): Activity {
             val context = RuntimeEnvironment.getApplication()

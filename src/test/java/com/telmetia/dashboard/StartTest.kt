@@ -3,7 +3,10 @@ package com.telmetia.dashboard
 import android.view.View
 import com.telmetia.app.prod.R
 import com.telmetia.dashboard.ui.WelcomeActivity
+import com.telmetia.base.AppConfig
+import com.telmetia.base.model.EnvEnum
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +20,12 @@ class StartTest {
     @After
     fun tearDown() = stopKoin()
 
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = StartProgram.backend()
+    }
+
     @Test
     fun startShowsTheWelcomeScreen() {
         val activity = StartProgram.launch()
@@ -28,6 +37,9 @@ class StartTest {
         assertTrue(screen.toString(), screen.contains(activity.getString(R.string.generic_welcome)))
         assertTrue(screen.toString(), screen.contains("[button] " + activity.getString(R.string.welcome_scan_qr)))
         assertTrue(screen.toString(), screen.contains("[button] " + activity.getString(R.string.welcome_paste_link)))
+        // The backend setting reached the SDK as a custom endpoint.
+        assertEquals(EnvEnum.CUSTOM, AppConfig.envEnum)
+        assertEquals(System.getProperty("nect.backend.url"), AppConfig.urlEndpoint)
         // The how-to overlay waits for the help button.
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.layoutHowTo).visibility)
     }
