@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import com.telmetia.app.prod.R
@@ -122,5 +123,25 @@ class WelcomeActivityTest {
         val units = generateSequence { shadowOf(activity).nextStartedActivity }
             .map { it.extras!!.keySet().single() }.toSet()
         assertEquals(setOf("acme", "bank"), units)
+    }
+
+    @Test
+    fun aRefusedStoragePermissionOpensTheDeniedScreen() {
+        val activity = startAfterMigration(launchIntent())
+        activity.findViewById<View>(R.id.btnScanQr).performClick()
+        val camera = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(
+            camera.requestCode, camera.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)
+        )
+        val storage = shadowOf(activity).lastRequestedPermission
+        assertTrue(storage.requestedPermissions.contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        activity.onRequestPermissionsResult(
+            storage.requestCode, storage.requestedPermissions,
+            IntArray(storage.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
+        assertEquals(
+            com.telmetia.dashboard.ui.warning.PermissionDeniedActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className
+        )
     }
 }
