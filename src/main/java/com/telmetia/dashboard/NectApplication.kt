@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.telmetia.analytics.NectAnalytics
 import com.telmetia.analytics.analyticModule
 import com.telmetia.analytics.model.NectEvent
+import com.drariren.ausweisapp.sdkwrapper.card.core.WorkflowController
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.base.model.EnvEnum
 import crash.ExceptionHandler
@@ -22,7 +23,7 @@ import org.koin.core.logger.Level
 
 class NectApplication : Application() {
     val sdkWrapper by lazy(initializer = {
-        AusweisApp2SdkWrapper.create(this@NectApplication)
+        WorkflowController(this@NectApplication)
     })
     private val analyticsTracker by lazy(initializer = {
         AnalyticsTracker.getInstance(context = this)
