@@ -3,16 +3,15 @@ package com.telmetia.dashboard.ui.detail.esign
 import android.view.View
 import android.widget.TextView
 import com.github.barteksc.pdfviewer.PDFView
-import com.telmetia.analytics.AnalyticsTestKoin
 import com.telmetia.app.prod.R
-import di.featureModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -21,11 +20,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ESignPDFReaderActivityTest {
 
-    @Before
-    fun koin() {
-        // Screen tracking stores its events through the analytics module.
-        AnalyticsTestKoin.start(featureModule)
-    }
+    // NectApplication starts Koin with the wallet's modules for each test.
+    @After
+    fun tearDown() = stopKoin()
 
     private fun start() = Robolectric.buildActivity(ESignPDFReaderActivity::class.java).setup().get()
 
