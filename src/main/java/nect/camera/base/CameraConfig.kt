@@ -1,5 +1,7 @@
 package nect.camera.base
 
+import androidx.annotation.IntDef
+
 class CameraConfig {
     var facing: Int =
         0
@@ -7,4 +9,9 @@ class CameraConfig {
     var maxPictureSize: Long = Long.MAX_VALUE
 
     var flash: Int = 0
+
+    /** The flash modes of [NectCameraBridge]: FLASH_OFF, FLASH_ON, FLASH_TORCH. */
+    @IntDef(NectCameraBridge.FLASH_OFF, NectCameraBridge.FLASH_ON, NectCameraBridge.FLASH_TORCH)
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class CamFlash
 }
