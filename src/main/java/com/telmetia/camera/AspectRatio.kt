@@ -1,7 +1,7 @@
 package com.telmetia.camera
 
 import android.os.Parcelable
-import androidx.collection.g0_2
+import androidx.collection.SimpleArrayMap
 import kotlinx.parcelize.Parcelize
 import nect.camera.utils.Size
 
@@ -86,6 +86,6 @@ class AspectRatio private constructor(
         }
 
         @JvmField
-        val sCache = g0_2<Long, AspectRatio>(16)
+        val sCache = SimpleArrayMap<Long, AspectRatio>(16)
     }
 }

@@ -113,6 +113,10 @@ class NectCamera(
         }
     }
 
+    override fun stopRecording() {
+        cameraView?.impl?.stopRecording()
+    }
+
     override fun setRecording(isRecording: Boolean) {
         this.isRecording = isRecording
     }

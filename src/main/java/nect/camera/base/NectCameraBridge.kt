@@ -1,6 +1,7 @@
 package nect.camera.base
 
 import androidx.annotation.Keep
+import com.telmetia.data.cms.model.RemoteConfig
 
 @Keep
  abstract class NectCameraBridge(val config: CameraConfig) {
@@ -9,6 +10,11 @@ import androidx.annotation.Keep
 		// Any facing value other than CAM_FACING_FRONT counts as not front-facing.
 		return config.facing == CAM_FACING_FRONT
 	}
+	/** True while the Camera1 implementation drives the preview. */
+	abstract fun isCamera1(): Boolean
+	/** Opens the camera with the implementation the remote config asks for. */
+	abstract fun start(remoteConfig: RemoteConfig)
+	abstract fun stop()
 	abstract fun isRecording(): Boolean
 	abstract fun setRecording(isRecording: Boolean)
 	abstract fun stopRecording()

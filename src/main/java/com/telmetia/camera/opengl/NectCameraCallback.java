@@ -1,5 +1,7 @@
 package com.telmetia.camera.opengl;
 
+import com.telmetia.camera.NectCamera;
+
 public final class NectCameraCallback {
     public final NectCamera camera;
 
