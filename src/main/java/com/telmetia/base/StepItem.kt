@@ -5,7 +5,7 @@ data class StepItem(val step: Step,
                     val isCompleted: Boolean,
                     val docType: Int? = null) {
     /**
-     * order runs from 1 to 22 without gaps or repeats and follows declaration order, so sorting by
+     * order runs from 1 to 26 without gaps or repeats and follows declaration order, so sorting by
      * order matches sorting by ordinal.
      */
     enum class Step(val order: Int) {
@@ -30,6 +30,11 @@ data class StepItem(val step: Step,
         PROCESSING(19),
         ESIGN(20),
         SWISSCOM(21),
-        SUCCESS(22)
+        SUCCESS(22),
+        // Additional documents whose placeholders the capture overlay draws.
+        AddId(23),
+        AddResidenceCert(24),
+        AddIMSS(25),
+        AddINE(26)
     }
 }

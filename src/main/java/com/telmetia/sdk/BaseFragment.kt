@@ -1,7 +1,7 @@
 package com.telmetia.sdk
 
 import androidx.fragment.app.Fragment
-import di.Koin
+import org.koin.core.Koin
 
 open class BaseFragment(layoutId: Int) : Fragment(layoutId), CameraSDKKoinComponent {
     /**

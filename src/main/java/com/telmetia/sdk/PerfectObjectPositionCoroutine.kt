@@ -6,6 +6,7 @@ import com.telmetia.base.StepItem
 import com.telmetia.base.isSelfieVideoStep
 import com.telmetia.common.extensions.visible
 import com.telmetia.sdk.analytics.CamSdkAnalytics
+import com.telmetia.sdk.R.string as StringRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -26,7 +27,7 @@ class PerfectObjectPositionCoroutine internal constructor(private val fragment: 
      * left. Otherwise it waits according to the step, then takes the picture.
      */
     suspend fun perfectObjectPosition() {
-        if (fragment.nectCameraBridge.isRecording) {
+        if (fragment.nectCameraBridge.isRecording()) {
             if (fragment.isPyfhRecording()) {
                 fragment.let {
                     it.numbFaceDetected += 1

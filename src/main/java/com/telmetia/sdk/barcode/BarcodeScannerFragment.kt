@@ -52,14 +52,14 @@ class BarcodeScannerFragment :
         view: View, savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        previewView = view.findViewById(R.id.preview)
-        graphicOverlay = view.findViewById(R.id.graphicOverlay)
+        previewView = view.findViewById<PreviewView>(R.id.preview)!!
+        graphicOverlay = view.findViewById<GraphicOverlay>(R.id.graphicOverlay)!!
         cameraExecutor = Executors.newSingleThreadExecutor()
         view.apply {
-            findViewById<View>(R.id.imgClose).setOnClickListener { requireActivity().onBackPressed() }
-            findViewById<TextView>(R.id.tvHeadline).text =
+            findViewById<View>(R.id.imgClose)!!.setOnClickListener { requireActivity().onBackPressed() }
+            findViewById<TextView>(R.id.tvHeadline)!!.text =
                 getString(if (isOnsiteIdentApp) R.string.x_qr_code_scanning_instructions_to_scan_qr_code_pos else R.string.x_qr_code_scanning_instructions_to_scan_qr_code)
-            findViewById<AppCompatButton>(R.id.btnNeedHelp).apply {
+            findViewById<AppCompatButton>(R.id.btnNeedHelp)!!.apply {
                 isVisible = !isOnsiteIdentApp
                 setOnClickListener { requireActivity().onBackPressed() }
             }

@@ -8,10 +8,10 @@ import com.telmetia.base.StepItem
 import com.telmetia.base.isAdditionalDoc
 import com.telmetia.base.isDocBackImageStep
 import com.telmetia.base.isSelfieVideoStep
-import com.telmetia.sdk.ColorResources
-import com.telmetia.sdk.DimensionResources
-import com.telmetia.sdk.DrawableResources
-import com.telmetia.sdk.StringRes2
+import com.telmetia.sdk.R.color as ColorResources
+import com.telmetia.sdk.R.dimen as DimensionResources
+import com.telmetia.sdk.R.drawable as DrawableResources
+import com.telmetia.sdk.R.string as StringRes2
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
@@ -78,7 +78,7 @@ class PYFHOverlayView(context: Context, attrs: AttributeSet?) :
 	private val yEnd by lazy { height - (yIni + safetyZoneCard) }
 	private val safetyZoneCardFace by lazy { 8 }
 	
-	private var enabled = true
+	internal var enabled = true
 	private var columns = 2
 	private var rows = 3
 	
@@ -156,7 +156,7 @@ class PYFHOverlayView(context: Context, attrs: AttributeSet?) :
 	}
 	
 	private var animationProgress = 0f
-	private val animator = ValueAnimator.ofFloat(0f, 1f).apply {
+	val animator = ValueAnimator.ofFloat(0f, 1f).apply {
 		duration = 400
 		addUpdateListener {
 			animationProgress = it.animatedValue as Float

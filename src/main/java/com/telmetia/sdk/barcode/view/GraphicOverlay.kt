@@ -14,6 +14,14 @@ class GraphicOverlay(context: Context?, attrs: AttributeSet?) :
     @JvmField
     val graphics = ArrayList<Any>()
 
+    /** Removes every graphic and redraws. */
+    fun clear() {
+        synchronized(lock) {
+            graphics.clear()
+        }
+        postInvalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         synchronized(lock) {

@@ -1,0 +1,86 @@
+package com.telmetia.sdk
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.telmetia.base.StepItem
+import com.telmetia.camera.CameraView
+import com.telmetia.sdk.models.CameraSDKConfig
+import com.telmetia.sdk.models.CameraSDKResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CameraSDKCaptureTest {
+
+    /** A 100 x 100 NV21 frame: a light card (rows 20..40, columns 20..80) on a dark table. */
+    private fun cardFrame(): ByteArray {
+        val frame = ByteArray(100 * 100 * 3 / 2) { 128.toByte() }
+        for (y in 0 until 100) for (x in 0 until 100) {
+            frame[y * 100 + x] = (if (y in 20..40 && x in 20..80) 200 else 20).toByte()
+        }
+        return frame
+    }
+
+    private fun startCamera(config: CameraSDKConfig): Pair<Activity, Intent> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        CameraSDK.startCameraSDKForResult(host, config)
+        val started = shadowOf(host).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(started.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, started).setup().get() to started
+    }
+
+    private fun cameraView(activity: Activity): CameraView {
+        val container = activity.requireViewById<ViewGroup>(R.id.cameraContainer)
+        return container.getChildAt(0) as CameraView
+    }
+
+    @Test
+    fun documentSideIsTakenWhenTheCardIsInPlace() {
+        val config = CameraSDKConfig(
+            StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, null, null, null, false, null, null, null
+        )
+        val (activity, _) = startCamera(config)
+        val camera = cameraView(activity)
+        repeat(4) {
+            camera.deliverFrame(100, 100, cardFrame())
+            Thread.sleep(210)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        val shadow = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, shadow.resultCode)
+        val result = shadow.resultIntent.getParcelableExtra<CameraSDKResult>(CameraSDK.CAMERA_SDK_RESULT)
+        assertNotNull(result)
+        assertEquals(StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, result!!.currentStep)
+        assertTrue(File(result.imagePath!!).length() > 0)
+    }
+
+    @Test
+    fun noPictureWhileTheCardIsMissing() {
+        val config = CameraSDKConfig(
+            StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, null, null, null, false, null, null, null
+        )
+        val (activity, _) = startCamera(config)
+        val camera = cameraView(activity)
+        repeat(4) {
+            camera.deliverFrame(100, 100, ByteArray(100 * 100 * 3 / 2))
+            Thread.sleep(210)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(!activity.isFinishing)
+    }
+}
