@@ -12,6 +12,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import com.telmetia.sdk.models.BarcodeSDKResult
 import com.google.mlkit.vision.interfaces.Detector
+import com.google.mlkit.common.internal.MlKitInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +45,8 @@ class BarcodeScannerTest {
     })
 
     private fun startScanner(): Activity {
+        // Android creates the manifest's providers at start; ML Kit's sets up its context.
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.telmetia.app.prod.mlkitinitprovider")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
         val fragment = Fragment()
@@ -69,6 +72,10 @@ class BarcodeScannerTest {
             activity.getString(R.string.x_qr_code_scanning_instructions_to_scan_qr_code),
             activity.requireViewById<TextView>(R.id.tvHeadline).text.toString()
         )
+        // A frame without a code keeps the scanner open.
+        deliver(activity, emptyList())
+        assertFalse(activity.isFinishing)
+
         deliver(activity, listOf(qrCode("case-1234")))
 
         assertTrue(activity.isFinishing)
@@ -77,12 +84,5 @@ class BarcodeScannerTest {
         val result = shadow.resultIntent.getParcelableExtra<BarcodeSDKResult>(CameraSDK.BARCODE_RESULT)
         assertEquals("case-1234", result!!.uuid)
         assertEquals(result, CameraSDK.barcodeScannerResult)
-    }
-
-    @Test
-    fun framesWithoutCodeKeepScanning() {
-        val activity = startScanner()
-        deliver(activity, emptyList())
-        assertFalse(activity.isFinishing)
     }
 }
