@@ -15,6 +15,11 @@ public final class Logger {
         Log.d(TAG, Caller.describe());
     }
 
+    /** A debug line of the camera SDK. */
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
     public static void logWarning() {
         Log.w(TAG, Caller.describe());
     }
