@@ -207,7 +207,8 @@ class CameraSDKFragment : BaseFragment(R.layout.fragment_camera_sdk), ICaptureCa
 
     override fun onFramePreview(data: ByteArray?, width: Int, height: Int) {
         if (data == null || !runDetector) return
-        if (xObjectDetector?.onFrame() == false) return
+        // The ML Kit detection counts its frames apart; the document detection takes every frame.
+        xObjectDetector?.onFrame()
         openCVProcessor.process(data, width, height, 0)
     }
 
