@@ -1,5 +1,7 @@
 package shared
 
+import com.telmetia.base.ui.UiText
+
 data class RetryDeliveryRetrievalState(val buttonText: UiText, val isRetrying: Boolean) {
 
     override fun hashCode(): Int = 31 * this.buttonText.hashCode() + this.isRetrying.hashCode()
