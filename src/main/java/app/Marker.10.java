@@ -1,7 +1,0 @@
-package app;
-
-/**
- * This interface declares no members and only tags the types that implement it.
- */
-public interface Marker {
-}
