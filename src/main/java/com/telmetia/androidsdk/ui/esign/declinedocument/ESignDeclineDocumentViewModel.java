@@ -6,38 +6,38 @@ import com.telmetia.base.ui.UiText;
 import com.telmetia.data.esign.repository.ESignRepository;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import codec.BaseViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import codec.DeclineReason;
-import codec.MutableLiveValue;
 import codec.Strings;
+import o.BaseViewModel;
 
 public final class ESignDeclineDocumentViewModel extends BaseViewModel {
     public static final int $stable = 8;
     public final ESignRepository eSignRepository;
-    public final MutableLiveValue _reasonsList;
-    public final ArrayList reasons;
-    public final MutableLiveValue reasonsList;
-    public final MutableLiveValue _enableSubmitButton;
-    public final MutableLiveValue enableSubmitButton;
-    public final MutableLiveValue _openNextScreen;
-    public final MutableLiveValue openNextScreen;
+    public final MutableLiveData<List<DeclineReason>> _reasonsList;
+    public final ArrayList<DeclineReason> reasons;
+    public final MutableLiveData<List<DeclineReason>> reasonsList;
+    public final MutableLiveData<Boolean> _enableSubmitButton;
+    public final MutableLiveData<Boolean> enableSubmitButton;
+    public final MutableLiveData _openNextScreen;
+    public final MutableLiveData openNextScreen;
     public final Context context;
 
     public ESignDeclineDocumentViewModel(ESignRepository eSignRepository, Context context) {
         this.eSignRepository = eSignRepository;
         this.context = context;
-        this.reasons = new ArrayList();
-        MutableLiveValue liveValue = new MutableLiveValue();
-        this._reasonsList = liveValue;
+        this.reasons = new ArrayList<>();
+        this._reasonsList = new MutableLiveData<>();
         this.reasonsList = this._reasonsList;
-        liveValue = new MutableLiveValue();
-        this._enableSubmitButton = liveValue;
+        this._enableSubmitButton = new MutableLiveData<>();
         this.enableSubmitButton = this._enableSubmitButton;
-        liveValue = new MutableLiveValue();
+        MutableLiveData liveValue = new MutableLiveData();
         this._openNextScreen = liveValue;
         this.openNextScreen = this._openNextScreen;
-        ArrayList arrayList = this.reasons;
+        ArrayList<DeclineReason> arrayList = this.reasons;
         DeclineReason reason = new DeclineReason("wrong personal information", new UiText.StringResource(Strings.mainMenuId, new Object[0]), false);
         arrayList.add(reason);
         arrayList = this.reasons;
@@ -50,5 +50,17 @@ public final class ESignDeclineDocumentViewModel extends BaseViewModel {
         reason = new DeclineReason("", new UiText.StringResource(Strings.reasonOther, new Object[0]), true);
         arrayList.add(reason);
         this._reasonsList.postValue(this.reasons);
+    }
+
+    /** One reason can be chosen: the tapped row becomes the selected one, and submitting is possible. */
+    public final void onItemSelection(DeclineReason item) {
+        ArrayList<DeclineReason> updated = new ArrayList<>();
+        for (DeclineReason reason : this.reasons) {
+            updated.add(reason.copy(reason.reason, reason.label, reason.showOtherReason, reason.reason.equals(item.reason)));
+        }
+        this.reasons.clear();
+        this.reasons.addAll(updated);
+        this._reasonsList.setValue(new ArrayList<>(this.reasons));
+        this._enableSubmitButton.setValue(true);
     }
 }
