@@ -1,4 +1,5 @@
 package o;
+import app.AnimationState;
 
 /**
  * Pairs a target value with a replaceable animation state.

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Set;
+import com.telmetia.androidsdk.ui.eId.pinCode.PinCodeEIdFragmentArgs;
 
 public final class AliasHolder {
     public final PinCodeEIdFragmentArgs args;

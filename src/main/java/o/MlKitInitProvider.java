@@ -1,4 +1,5 @@
 package o;
+import com.drariren.ausweisapp.sdkwrapper.card.core.CertificateValidity;
 
 /**
  * Holder of a CertificateValidity that callers may read or replace.

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.media3.common.Format;
+import com.telmetia.data.esign.model.ESignData;
 
 /**
  * Every default does nothing or returns null, so callers must handle null results.

@@ -1,4 +1,5 @@
 package o;
+import app.BaseType;
 
 public final class SingletonType extends BaseType {
     /**

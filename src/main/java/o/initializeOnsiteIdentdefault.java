@@ -1,4 +1,5 @@
 package o;
+import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.Validity;
 
 public final class initializeOnsiteIdentdefault {
     /**
