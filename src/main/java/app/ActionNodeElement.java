@@ -1,6 +1,6 @@
 package app;
 
-import androidx.compose.ui.Modifier$Node;
+import androidx.compose.ui.Modifier;
 
 import com.telmetia.dashboard.ui.MainActivity$$ExternalSyntheticLambda31;
 
@@ -31,7 +31,7 @@ public final class ActionNodeElement extends ModifierElement {
 
 	@Override
 	// app.ModifierElement
-	public final Modifier$Node create() {
+	public final Modifier.Node create() {
 		ActionNode actionNode = new ActionNode();
 		actionNode.action = this.action;
 		return actionNode;
@@ -39,7 +39,7 @@ public final class ActionNodeElement extends ModifierElement {
 
 	@Override
 	// app.ModifierElement
-	public final void update(Modifier$Node node) {
+	public final void update(Modifier.Node node) {
 		// The node is reused and only its action is swapped. The owner is then invalidated so the
 		// new action takes effect.
 		ActionNode actionNode = (ActionNode) node;

@@ -1,8 +1,8 @@
 package app;
 
-import androidx.compose.ui.Modifier$Node;
+import androidx.compose.ui.Modifier;
 
-public final class AlignmentModifierNode extends Modifier$Node implements ParentDataProvider {
+public final class AlignmentModifierNode extends Modifier.Node implements ParentDataProvider {
     public PresetAlignment alignment;
 
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import o.CertStoreCollectionSpi;
 import o.HarakaMappings;
 import o.PKIXCertPathValidatorSpi;
-import o.VideoPlayerFragmentArgs;
+import com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerFragmentArgs;
 import o.VideoPlayerViewModel;
 import o.X509CRLParser;
 import o.X509CertPairParser;

@@ -1,6 +1,6 @@
 package app;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -26,7 +26,7 @@ public final class ObserverCallbackInfo {
         // Inverts the method-to-event map: each event gets a list of its methods, filled in the
         // source map's iteration order.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            Lifecycle$Event lifecycle$Event = (Lifecycle$Event) entry.getValue();
+            Lifecycle.Event lifecycle$Event = (Lifecycle.Event) entry.getValue();
             List<CaseDetailViewModel> list = (List) this.methodsByEvent.get(lifecycle$Event);
             if (list == null) {
                 list = new ArrayList();
@@ -39,7 +39,7 @@ public final class ObserverCallbackInfo {
     /**
      * A null list means no handlers for this event, so nothing is called.
      */
-    public static void invokeCallbacks(List list, androidx.lifecycle.LifecycleOwner lifecycleOwner, Lifecycle$Event lifecycle$Event, androidx.lifecycle.LifecycleObserver lifecycleObserver) {
+    public static void invokeCallbacks(List list, androidx.lifecycle.LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycle$Event, androidx.lifecycle.LifecycleObserver lifecycleObserver) {
         if (list != null) {
             int size = list.size();
             // Walks the list from the end, so the last method added runs first.

@@ -5,7 +5,7 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import o.SignDocumentResponse;
+import com.telmetia.api.esign.model.SignDocumentResponse;
 import o.getProfile;
 
 /**

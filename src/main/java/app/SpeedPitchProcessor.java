@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import o.IdentRepository;
-import o.UploadFile;
+import com.telmetia.data.ident.model.UploadFile;
 import o.UploadId;
 import o.getErrorFromStatusMessage;
 

@@ -1,7 +1,7 @@
 package app;
 
 import android.view.View;
-import o.SignDocumentResponse;
+import com.telmetia.api.esign.model.SignDocumentResponse;
 
 /**
  * Sets one View property, chosen once by propertyId, to a float value.

@@ -1,6 +1,6 @@
 package app;
 
-import o.UnfinishedCaseKt;
+import com.telmetia.dashboard.ui.dashboard.component.UnfinishedCaseKt;
 
 /**
  * Maps UnfinishedCaseKt ordinals to case numbers 1 to 4 in the order listed; 0 selects the default

@@ -2,7 +2,7 @@ package common;
 
 import java.io.IOException;
 
-import okhttp3.HttpUrl$Companion;
+import okhttp3.HttpUrl;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.internal.connection.RealConnection;
 
@@ -10,12 +10,12 @@ public final class HttpExchange {
     public final FailureTracker response;
     public final StreamCodec finder;
     public final RealCall call;
-    public final HttpUrl$Companion companion;
+    public final HttpUrl.Companion companion;
     public boolean duplex;
     public boolean hasFailure;
     public final RealConnection connection;
 
-    public HttpExchange(RealCall realCall, HttpUrl$Companion eventListener, FailureTracker exchangeFinder, StreamCodec codec) {
+    public HttpExchange(RealCall realCall, HttpUrl.Companion eventListener, FailureTracker exchangeFinder, StreamCodec codec) {
         this.call = realCall;
         this.companion = eventListener;
         this.response = exchangeFinder;

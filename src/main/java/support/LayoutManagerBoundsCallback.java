@@ -3,18 +3,18 @@ package support;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$LayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class LayoutManagerBoundsCallback implements ChildBoundsCallback {
-    public final RecyclerView$LayoutManager layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
-    public LayoutManagerBoundsCallback(RecyclerView$LayoutManager layoutManager) {
+    public LayoutManagerBoundsCallback(RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 
     @Override
     public final int getRemainingSpace() {
-        RecyclerView$LayoutManager manager = this.layoutManager;
+        RecyclerView.LayoutManager manager = this.layoutManager;
         // This is a plain subtraction of the two manager values, not clamped, so it can go
         // negative.
         return manager.CoroutineDebuggingKtExternalSyntheticOutline0 - manager.m();
