@@ -1,5 +1,7 @@
 package app
 
+import com.telmetia.base.ui.UiText
+
 data class EmailSheetUIState(
     val description: UiText,
     val headline: UiText,

@@ -1,5 +1,7 @@
 package app;
 
+import o.PagerMeasureResult;
+
 /**
  * Declares no state or members beyond the interface.
  */

@@ -1,5 +1,6 @@
 package internal;
 
+import com.telmetia.androidsdk.databinding.HeaderBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
