@@ -17,7 +17,7 @@ import com.telmetia.dashboard.databinding.ActivityInvalidQrCodeBinding
 
 import listeners.InvalidQrScanClickListener
 import listeners.InvalidQrCloseClickListener
-import listeners.InvalidQrHelpClickListener
+import ya.InvalidQrHelpClickListener
 
 class InvalidQrCodeActivity : AppCompatActivity(R.layout.activity_invalid_qr_code),
     AnalyticsScreenTracker by (AnalyticsScreenTrackerImpl()) {
