@@ -39,9 +39,11 @@ public class WorkflowControllerTest {
         @Override public void onChangePinStarted() { events.add("CHANGE_PIN"); }
         @Override public void onInsertCard(String error) { events.add("INSERT_CARD"); }
         @Override public void onEnterPin(String error, Reader reader) { events.add("ENTER_PIN " + counter(reader)); }
-        @Override public void onEnterNewPin(String error, Reader reader) { events.add("ENTER_NEW_PIN"); }
+        @Override public void onEnterNewPin(String error, Reader reader) { events.add(error == null ? "ENTER_NEW_PIN" : "ENTER_NEW_PIN " + error); }
         @Override public void onEnterCan(String error, Reader reader) { events.add("ENTER_CAN " + counter(reader)); }
-        @Override public void onEnterPuk(String error, Reader reader) { events.add("ENTER_PUK " + counter(reader)); }
+        @Override public void onEnterPuk(String error, Reader reader) {
+            events.add("ENTER_PUK " + counter(reader) + (reader.getCard().getInoperative() ? " inoperative" : ""));
+        }
         @Override public void onChangePinCompleted(boolean success) { events.add("CHANGE_PIN_DONE " + success); }
         @Override public void onStatus(String workflow, String state) { events.add("STATUS " + workflow + " " + state); }
         @Override public void onReader(Reader reader) { events.add("READER"); }
@@ -185,5 +187,60 @@ public class WorkflowControllerTest {
         idle();
 
         assertEquals(Arrays.asList("STARTED", "CHANGE_PIN", "INSERT_CARD", "ENTER_PIN 3"), events);
+    }
+
+    @Test
+    public void pinChangeAsksAgainForATooShortNewPin() {
+        startChangePinWithCard();
+        controller.setPin(service.getCard().getPin());
+        idle();
+        controller.setNewPin("4829");
+        idle();
+        controller.setNewPin("482916");
+        idle();
+
+        assertEquals(Arrays.asList("ENTER_PIN 3", "ENTER_NEW_PIN", "ENTER_NEW_PIN You must provide 6 digits",
+                "CHANGE_PIN_DONE true"), events.subList(3, events.size()));
+        assertEquals("482916", service.getCard().getPin());
+    }
+
+    @Test
+    public void cardNotActivatedIsReportedWithTheReader() {
+        service.getCard().setDeactivated(true);
+        controller.start();
+        idle();
+        controller.setCard("Simulator");
+        idle();
+        controller.getReaderList();
+        idle();
+
+        assertEquals("READER_LIST Simulator Card(deactivated=true, inoperative=false, retryCounter=3)",
+                events.get(events.size() - 1));
+    }
+
+    @Test
+    public void usedUpPukBlocksTheCardForGood() {
+        service.getCard().setRetryCounter(0);
+        service.getCard().setPukUses(1);
+        startChangePinWithCard();
+        controller.setPuk("1111111111");
+        idle();
+        controller.setPuk(service.getCard().getPuk());
+        idle();
+
+        assertEquals(Arrays.asList("ENTER_PUK 0", "ENTER_PUK 0 inoperative", "ENTER_PUK 0 inoperative"),
+                events.subList(3, events.size()));
+    }
+
+    @Test
+    public void unreachableSdkServiceReportsWrapperError() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(AA2SdkConnection.ACTION_START_SERVICE);
+        controller.start();
+        idle();
+        controller.startChangePin();
+        idle();
+
+        assertEquals(Arrays.asList("WRAPPER_ERROR AA2SdkConnection::bind", "WRAPPER_ERROR WorkflowController::send: isStarted"),
+                events);
     }
 }
