@@ -1,6 +1,8 @@
 package com.telmetia.analytics.worker
 
 import android.os.Looper
+import backend.BackendStandIn
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.telmetia.analytics.AnalyticsTestKoin
 import com.telmetia.analytics.NectAnalytics
@@ -9,7 +11,6 @@ import com.telmetia.analytics.database.vo.AnalyticsVo
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.api.analytics.client.AnalyticsApi
 import events.AnalyticsEvent
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -17,22 +18,27 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import okhttp3.OkHttpClient
 import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class ServiceSendEventTest {
-    /** The backend's side of AnalyticsApi: takes each posted body and answers with [status]. */
+    /** A collector that answers each post with [status]. */
     private val backend = object : AnalyticsApi {
-        val bodies = CopyOnWriteArrayList<String>()
         @Volatile var status = 200
 
         override suspend fun postEventAnalytics(url: String, body: String): Response<String> {
-            bodies.add(body)
             return if (status == 200) Response.success("") else Response.error(status, "".toResponseBody(null))
         }
     }
@@ -47,8 +53,28 @@ class ServiceSendEventTest {
     private fun storedCount(): Int =
         db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM analytics_events").use { it.moveToFirst(); it.getInt(0) }
 
+    /** AnalyticsApi as analyticApiModule builds it, on the backend stand-in's analytics collector. */
+    private fun standInAnalytics(): AnalyticsApi {
+        BackendStandIn.reset()
+        return Retrofit.Builder()
+            .baseUrl(BackendStandIn.start() + "analytics/events/")
+            .client(OkHttpClient())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+            .create(AnalyticsApi::class.java)
+    }
+
+    private fun eventsAtStandIn(): List<String> {
+        val request = okhttp3.Request.Builder().url(BackendStandIn.start() + "analytics/events").build()
+        val batches = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+        return batches.flatMap { batch -> batch.asJsonArray.map { it.asJsonObject["event"].asString } }
+    }
+
     @Test
     fun storedEventsAreSentOldestFirstAndThenRemoved() {
+        val client = standInAnalytics()
+        loadKoinModules(module { single<AnalyticsApi> { client } })
         runBlocking {
             NectAnalytics.logEvent(NectEvent(AnalyticsEvent.HANDLE_DEEPLINK, "MainActivity", timeStamp = 2000)).join()
             NectAnalytics.logEvent(NectEvent(AnalyticsEvent.APP_LAUNCH, "NectApplication", timeStamp = 1000)).join()
@@ -66,8 +92,7 @@ class ServiceSendEventTest {
             Thread.sleep(20)
         }
         assertEquals(0, storedCount())
-        val sent = JsonParser.parseString(backend.bodies.first()).asJsonArray.map { it.asJsonObject["event"].asString }
-        assertEquals(listOf("APP_LAUNCH", "HANDLE_DEEPLINK"), sent)
+        assertEquals(listOf("APP_LAUNCH", "HANDLE_DEEPLINK"), eventsAtStandIn())
     }
 
     @Test

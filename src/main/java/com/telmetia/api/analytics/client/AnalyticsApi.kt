@@ -8,7 +8,7 @@ import retrofit2.http.Url as RequestUrl
 import retrofit2.Response
 
 public interface AnalyticsApi {
-  @RequestHeaders(value = ["Content-Type:application/json",""])
+  @RequestHeaders(value = ["Content-Type:application/json"])
   @PostRequest
   public suspend fun postEventAnalytics(@RequestUrl url: String, @RequestPayload body: String): Response<String>
 }
