@@ -36,6 +36,7 @@ import nect.camera.base.detection.ObjectDetector
 import nect.camera.base.detection.Type
 import nect.camera.mrz.MrzDocument
 import nect.camera.opencv.tasks.OpenCVProcessorAsyncTaskDelegate
+import org.opencv.DetectedDocument
 import org.opencv.OpenCVProcessor
 import org.opencv.PreparedOpenCVResult
 import timber.log.Timber
@@ -76,6 +77,8 @@ class CameraSDKFragment : BaseFragment(R.layout.fragment_camera_sdk), ICaptureCa
     var lastAngle = 0f
     var improvements: Set<DetectorResult> = emptySet()
     private var detectedMrz: MrzDocument? = null
+    /** The document whose MRZ the frame processor read with all check digits right. */
+    private var detectedDocument: DetectedDocument? = null
     private val openCVProcessor = OpenCVProcessor(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,7 +182,7 @@ class CameraSDKFragment : BaseFragment(R.layout.fragment_camera_sdk), ICaptureCa
         videoPath = videoPath,
         currentStep = camConfig.currentStep,
         numbFaceDetected = numbFaceDetected,
-        detectedDocument = null,
+        detectedDocument = detectedDocument,
         pyfhHologramTransitionElapsedTime = pyfhHologramTransitionTimeMs,
         pyfhFirstPositionElapsedTime = pyfhFirstPositionTimeMs
     )
@@ -236,6 +239,7 @@ class CameraSDKFragment : BaseFragment(R.layout.fragment_camera_sdk), ICaptureCa
     }
 
     override fun onFacesDetected(result: Set<PreparedOpenCVResult>, sourceWidth: Int, sourceHeight: Int, sourceRotation: Int) {
+        result.firstOrNull { it.detectedDocument?.isMRZValid == true }?.let { detectedDocument = it.detectedDocument }
         detector?.onObjectsDetected(result)
     }
 

@@ -17,6 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import nect.camera.base.detection.Type
+import org.opencv.OpenCVProcessor
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +84,46 @@ class CameraSDKCaptureTest {
             Thread.sleep(210)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertTrue(!activity.isFinishing)
+    }
+
+    /** The back of an identity card (ICAO 9303 specimen), its MRZ read by the frame processor. */
+    private val idCardMrz = "I<UTOD231458907<<<<<<<<<<<<<<<\n7408122F1204159UTO<<<<<<<<<<<6\nERIKSSON<<ANNA<MARIA<<<<<<<<<<"
+
+    private fun captureBack(mrz: String): Activity {
+        OpenCVProcessor.mrzInView = mrz
+        try {
+            val config = CameraSDKConfig(StepItem.Step.DOC_BACK_CAPTURE, null, null, Type.IDCARD.name, false, null, null, null)
+            val (activity, _) = startCamera(config)
+            assertEquals(activity.getString(R.string.camera_hint_back), activity.requireViewById<TextView>(R.id.hintText).text)
+            repeat(2) {
+                cameraView(activity).deliverFrame(100, 100, cardFrame())
+                Thread.sleep(210)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            return activity
+        } finally {
+            OpenCVProcessor.mrzInView = null
+        }
+    }
+
+    @Test
+    fun backSideIsTakenAtOnceWhenItsMrzIsRead() {
+        val activity = captureBack(idCardMrz)
+        assertTrue(activity.isFinishing)
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<CameraSDKResult>(CameraSDK.CAMERA_SDK_RESULT)!!
+        assertEquals(StepItem.Step.DOC_BACK_CAPTURE, result.currentStep)
+        val document = result.detectedDocument!!
+        assertEquals("D23145890", document.documentNumber)
+        assertEquals("ERIKSSON", document.surnames)
+        assertEquals("740812", document.birthDate)
+        assertEquals("TD1", document.mrzType)
+    }
+
+    @Test
+    fun anMrzWithAWrongCheckDigitLeavesTheGuidingOn() {
+        // the expiry date's check digit (9) made 8; the card sits too high for the MRZ frame
+        val activity = captureBack(idCardMrz.replace("1204159UTO", "1204158UTO"))
         assertTrue(!activity.isFinishing)
     }
 }
