@@ -20,16 +20,17 @@ import org.robolectric.Shadows.shadowOf
 import android.widget.TextView
 import nect.camera.base.detection.Type
 import org.opencv.OpenCVProcessor
+import com.telmetia.sdk.views.PYFHOverlayView
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CameraSDKCaptureTest {
 
     /** A 100 x 100 NV21 frame: a light card (rows 20..40, columns 20..80) on a dark table. */
-    private fun cardFrame(): ByteArray {
+    private fun cardFrame(luma: Int = 200): ByteArray {
         val frame = ByteArray(100 * 100 * 3 / 2) { 128.toByte() }
         for (y in 0 until 100) for (x in 0 until 100) {
-            frame[y * 100 + x] = (if (y in 20..40 && x in 20..80) 200 else 20).toByte()
+            frame[y * 100 + x] = (if (y in 20..40 && x in 20..80) luma else 20).toByte()
         }
         return frame
     }
@@ -90,14 +91,14 @@ class CameraSDKCaptureTest {
     /** The back of an identity card (ICAO 9303 specimen), its MRZ read by the frame processor. */
     private val idCardMrz = "I<UTOD231458907<<<<<<<<<<<<<<<\n7408122F1204159UTO<<<<<<<<<<<6\nERIKSSON<<ANNA<MARIA<<<<<<<<<<"
 
-    private fun captureBack(mrz: String): Activity {
+    private fun captureBack(mrz: String, luma: Int = 200): Activity {
         OpenCVProcessor.mrzInView = mrz
         try {
             val config = CameraSDKConfig(StepItem.Step.DOC_BACK_CAPTURE, null, null, Type.IDCARD.name, false, null, null, null)
             val (activity, _) = startCamera(config)
             assertEquals(activity.getString(R.string.camera_hint_back), activity.requireViewById<TextView>(R.id.hintText).text)
             repeat(2) {
-                cameraView(activity).deliverFrame(100, 100, cardFrame())
+                cameraView(activity).deliverFrame(100, 100, cardFrame(luma))
                 Thread.sleep(210)
                 shadowOf(Looper.getMainLooper()).idle()
             }
@@ -122,8 +123,11 @@ class CameraSDKCaptureTest {
 
     @Test
     fun anMrzWithAWrongCheckDigitLeavesTheGuidingOn() {
-        // the expiry date's check digit (9) made 8; the card sits too high for the MRZ frame
-        val activity = captureBack(idCardMrz.replace("1204159UTO", "1204158UTO"))
+        // the expiry date's check digit (9) made 8; the card sits too high and too bright for the MRZ
+        val activity = captureBack(idCardMrz.replace("1204159UTO", "1204158UTO"), luma = 230)
         assertTrue(!activity.isFinishing)
+        val overlay = activity.requireViewById<PYFHOverlayView>(R.id.allOverlayView)
+        assertEquals(PYFHOverlayView.ScannerColor.RED, overlay.getColorScanner())
+        assertTrue(overlay.getShowPlaceHolderForBackPic() && !overlay.getShowPlaceHolderForDocumentPic())
     }
 }
