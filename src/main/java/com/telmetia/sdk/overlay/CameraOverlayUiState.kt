@@ -1,6 +1,7 @@
 package com.telmetia.sdk.overlay
 
 import com.telmetia.base.StepItem
+import com.telmetia.sdk.views.PYFHOverlayView.ScannerColor as ColorScanner
 
 data class CameraOverlayUiState(
     val step: StepItem.Step,

@@ -1,30 +1,32 @@
 package com.telmetia.sdk.overlay;
 
+import com.telmetia.sdk.views.PYFHOverlayView.ScannerColor;
+
 /**
- * Maps each ColorScanner ordinal to a case number from 1 to 4. An ordinal not listed stays 0 and
+ * Maps each ScannerColor ordinal to a case number from 1 to 4. An ordinal not listed stays 0 and
  * matches no case.
  */
 public abstract class DocumentFrameKt$WhenMappings {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] iArr = new int[ColorScanner.values().length];
+        int[] iArr = new int[ScannerColor.values().length];
         // Catching NoSuchFieldError lets the class finish loading even if this constant is missing
         // at run time.
         try {
-            iArr[ColorScanner.WHITE.ordinal()] = 1;
+            iArr[ScannerColor.WHITE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ColorScanner.GREEN.ordinal()] = 2;
+            iArr[ScannerColor.GREEN.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ColorScanner.YELLOW.ordinal()] = 3;
+            iArr[ScannerColor.YELLOW.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[ColorScanner.RED.ordinal()] = 4;
+            iArr[ScannerColor.RED.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         $EnumSwitchMapping$0 = iArr;
