@@ -1,5 +1,7 @@
 package internal;
 
+import shared.ValueSource;
+
 public class LazyProvider<T> implements ValueSource<T> {
     private static final Object UNINITIALIZED = new Object();
     private volatile Object value = LazyProvider.UNINITIALIZED;
@@ -9,7 +11,7 @@ public class LazyProvider<T> implements ValueSource<T> {
         this.delegate = delegate;
     }
 
-    @Override  // internal.ValueSource
+    @Override  // shared.ValueSource
     public T get() {
         Object result;
         Object current = this.value;
