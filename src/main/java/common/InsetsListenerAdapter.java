@@ -16,6 +16,6 @@ public final class InsetsListenerAdapter implements View.OnApplyWindowInsetsList
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        return this.listener.onApplyWindowInsets(v, WindowInsetsCompat.IMediaSession(v, insets)).toWindowInsets();
+        return this.listener.onApplyWindowInsets(v, WindowInsetsCompat.toWindowInsetsCompat(insets, v)).toWindowInsets();
     }
 }
