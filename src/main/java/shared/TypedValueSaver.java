@@ -1,7 +1,9 @@
 package shared;
 
+import androidx.compose.runtime.saveable.Saver;
+
 /**
- * Declares no members of its own; every contract comes from ValueSaver.
+ * Declares no members of its own; every contract comes from Saver.
  */
-public interface TypedValueSaver<Original, Saveable> extends ValueSaver<Original, Saveable> {
+public interface TypedValueSaver<Original, Saveable> extends Saver<Original, Saveable> {
 }
