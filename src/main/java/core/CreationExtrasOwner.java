@@ -5,6 +5,6 @@ package core;
  */
 public interface CreationExtrasOwner {
     default androidx.lifecycle.viewmodel.CreationExtras getCreationExtras() {
-        return CreationExtrasDefaults.EMPTY;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }
