@@ -2,6 +2,8 @@ package ident
 
 import com.telmetia.androidsdk.ui.AndroidSdkViewModel
 import com.telmetia.androidsdk.ui.MediaUploadManager
+import android.os.Bundle
+import errorscreen.ErrorViewModel
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -14,5 +16,7 @@ object IdentModules {
         // Each identification tracks its own uploads.
         factory { MediaUploadManager() }
         viewModel { AndroidSdkViewModel(get()) }
+        // The error screen hands its navigation arguments over.
+        viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
     }
 }

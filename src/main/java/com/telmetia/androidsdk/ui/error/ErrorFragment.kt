@@ -95,7 +95,7 @@ class ErrorFragment : Fragment() {
         super.onResume()
         // NFC availability is checked again on every resume, so a change made while the fragment
         // was paused is reported.
-        val nfcStatus = getNfcAvailabilityStatus(requireContext())
+        val nfcStatus = requireContext().getNfcAvailabilityStatus()
         viewModel.handleNfcResult(nfcStatus)
     }
 }
