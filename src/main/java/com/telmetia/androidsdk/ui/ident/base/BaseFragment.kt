@@ -51,7 +51,7 @@ open class BaseFragment(id: Int) : Fragment(id) {
                 this.requestPermissions(PermissionRequestCodes.cameraPermissions, 1)
             }
             return false
-        } else if (isDocBackImageStep(currentStepItem) || isAdditionalDoc(currentStepItem) || !isSelfieVideoStep(currentStepItem)) {
+        } else if (currentStepItem.isDocBackImageStep() || currentStepItem.isAdditionalDoc() || !currentStepItem.isSelfieVideoStep()) {
             return true
         } else if (SelfPermissionChecker.checkSelfPermission(
                 requireContext(),
@@ -91,7 +91,7 @@ open class BaseFragment(id: Int) : Fragment(id) {
 
                     // On selfie-video steps the camera grant chains straight into the microphone
                     // request. onPermissionsGranted() then waits for request code 2.
-                    if (isSelfieVideoStep(currentStepItem)) {
+                    if (currentStepItem.isSelfieVideoStep()) {
                         if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                             NavControllerHelper.findNavController(this).navigate(NavDestinationIds.cameraPermissionFragment, null, null)
                         } else {

@@ -10,7 +10,7 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
 import com.telmetia.common.extensions.applySystemBarsInsets
 import databinding.FragmentCameraPermissionBinding
-import fragments.viewBinding
+import a8.viewBinding
 import res.Layouts
 
 /**

@@ -1,0 +1,11 @@
+package res;
+
+import com.telmetia.androidsdk.R;
+
+/** Destination ids of the SDK navigation graph under the names the screens use. */
+public final class NavDestinationIds {
+    public static final int cameraPermissionFragment = R.id.cameraPermissionFragment;
+
+    private NavDestinationIds() {
+    }
+}
