@@ -36,9 +36,13 @@ import java.util.concurrent.TimeUnit
 class AndroidSdkActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
+    /** AndroidSdkActivity installs its crash handler process-wide; the next tests get theirs back. */
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @After
     fun tearDown() {
         stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
     /** Texts of the error screen's Compose tree, and its clickable nodes by their text. */

@@ -51,9 +51,13 @@ class CameraPermissionFragmentTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** AndroidSdkActivity installs its crash handler process-wide; the next tests get theirs back. */
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     @After
     fun tearDown() {
         stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
     private fun screen() = host.childFragmentManager.primaryNavigationFragment as CameraPermissionFragment
