@@ -3,11 +3,13 @@ package common;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.markers.KMutableListIterator;
+
 /**
  * List iterator over a backing list. In mode 0 the cursor sits on the last returned
  * element; in any other mode it sits on the next element.
  */
-public final class IndexedListIterator<E> implements ListIterator<E>, MutableIteratorMarker {
+public final class IndexedListIterator<E> implements ListIterator<E>, KMutableListIterator {
     public final List<E> list;
     public final int mode;
     public int cursor;
