@@ -1,8 +1,10 @@
 package internal;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 // Runs execute() and passes any exception to the listener, if there is one.
 public abstract class ReportingRunnable implements Runnable {
-    public final FailureListener listener;
+    public final OnFailureListener listener;
 
     public abstract void execute();
 
@@ -10,7 +12,7 @@ public abstract class ReportingRunnable implements Runnable {
         this.listener = null;
     }
 
-    public ReportingRunnable(FailureListener listener) {
+    public ReportingRunnable(OnFailureListener listener) {
         this.listener = listener;
     }
 
