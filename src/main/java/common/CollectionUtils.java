@@ -3,6 +3,8 @@ package common;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CollectionUtils {
     /**
      * Always throws; the Void return type lets a call stand where a value is expected.
@@ -16,13 +18,13 @@ public abstract class CollectionUtils {
     }
 
     // Bits of defaultsMask select the default separator (1), prefix (2), postfix (4) and transform (32).
-    public static String joinToString(List list, String givenSeparator, UnaryFunction givenTransform, int defaultsMask) {
+    public static String joinToString(List list, String givenSeparator, Function1 givenTransform, int defaultsMask) {
         String separator = (defaultsMask & 1) != 0 ? ", " : givenSeparator;
         // Example: [a, b] with mask 39 gives "a, b"; with mask 0 and separator ";" it gives
         // "[\n\ta;b\n]".
         String prefix = (defaultsMask & 2) != 0 ? "" : "[\n\t";
         String postfix = (defaultsMask & 4) != 0 ? "" : "\n]";
-        UnaryFunction transform = (defaultsMask & 32) != 0 ? null : givenTransform;
+        Function1 transform = (defaultsMask & 32) != 0 ? null : givenTransform;
         StringBuilder buffer = new StringBuilder();
         buffer.append(prefix);
         int size = list.size();
