@@ -1,5 +1,7 @@
 package app;
 
+import o.EmptyTraceSink;
+
 /**
  * Declares no members; everything it offers comes from EmptyTraceSink.
  */

@@ -7,7 +7,7 @@ public final class IntPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads two ints in the order written; arguments are evaluated left to right.
-        return IntPair.create(parcel.readInt(), parcel.readInt());
+        return IntPair.of(parcel.readInt(), parcel.readInt());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import o.LayoutState;
+
 /**
  * Accessors for the layout states. Each getter returns one named state.
  */

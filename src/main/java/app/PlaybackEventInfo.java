@@ -1,5 +1,6 @@
 package app;
 
+import o.MetadataLoader;
 import java.util.Objects;
 
 /**

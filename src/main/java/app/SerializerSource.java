@@ -1,5 +1,7 @@
 package app;
 
+import o.Serializer;
+
 /**
  * Implemented by anything that hands out a Serializer on request.
  */

@@ -1,5 +1,6 @@
 package app
 
+import o.SizeSource
 import androidx.compose.ui.Modifier
 
 class SizeAndModifier(val size: SizeSource, val modifier: Modifier) {
