@@ -1,6 +1,8 @@
 package common;
 
-public enum ProcessType implements IntValueEnum<ProcessType> {
+import internal.ValueEnum;
+
+public enum ProcessType implements ValueEnum<ProcessType> {
     ENROLMENT(0),
     VERIFICATION(1),
     IDENTIFICATION(2);
@@ -20,6 +22,6 @@ public enum ProcessType implements IntValueEnum<ProcessType> {
      * Looks a constant up by its numeric value; 0, 1 and 2 are the three declared.
      */
     public static ProcessType fromValue(int n) {
-        return IntValueEnum.lookup(n, ProcessType.class);
+        return ValueEnum.fromValue(n, ProcessType.class);
     }
 }
