@@ -1,9 +1,10 @@
 package core;
 
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class FutureGroup {
-    public TaskFuture[] futures;
+    public Future[] futures;
     public boolean cancelOnZero;
     public boolean mayInterruptOnCancel;
     public volatile int epoch;
@@ -17,7 +18,7 @@ public final class FutureGroup {
         // zero and cancel nothing again.
         if (c == 0 && cancelOnZero) {
 
-            for (TaskFuture future : futures) {
+            for (Future future : futures) {
                 if (future != null)
                     future.cancel(mayInterruptOnCancel);
             }
