@@ -1,5 +1,6 @@
 package o
 
+import common.Annotated
 import kotlin.reflect.KType
 
 /**
