@@ -3,7 +3,7 @@ package o;
 /**
  * Immutable wrapper around a single boolean, set once at construction.
  */
-public final class FlagHolder {
+public class FlagHolder {
     public final boolean flag;
 
 
