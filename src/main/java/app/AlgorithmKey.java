@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A type that AlgorithmPublicKey extends without adding to it through this type; no caller reaches
+ * anything through it, so it declares no members.
+ */
+public interface AlgorithmKey {
+}
