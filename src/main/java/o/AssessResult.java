@@ -1,7 +1,9 @@
 package o;
 
+import common.CodedEnum;
+
 public enum AssessResult
-implements IntCodedEnum<AssessResult> {
+implements CodedEnum<AssessResult> {
     FAILURE_TO_ASSESS(0);
     
     private final int value;
@@ -16,9 +18,9 @@ implements IntCodedEnum<AssessResult> {
     }
 
     /**
-     * The lookup by code is left to IntCodedEnum. Only code 0 is declared here.
+     * The lookup by code is left to CodedEnum. Only code 0 is declared here.
      */
     public static AssessResult fromCode(int code) {
-        return IntCodedEnum.fromCode(code, AssessResult.class);
+        return CodedEnum.fromCode(code, AssessResult.class);
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public enum TextDirectionMode implements IntValueEnum<TextDirectionMode> {
+import internal.ValueEnum;
+
+public enum TextDirectionMode implements ValueEnum<TextDirectionMode> {
     UNDEFINED(0),
     LEFT_TO_RIGHT(1),
     RIGHT_TO_LEFT(2);
@@ -11,7 +13,7 @@ public enum TextDirectionMode implements IntValueEnum<TextDirectionMode> {
     }
 
     public static TextDirectionMode fromValue(int value) {
-        return IntValueEnum.fromValue(value, TextDirectionMode.class);
+        return ValueEnum.fromValue(value, TextDirectionMode.class);
     }
 
     @Override
