@@ -88,6 +88,20 @@ class CameraSDKCaptureTest {
         assertTrue(!activity.isFinishing)
     }
 
+    @Test
+    fun aCameraThatFailsEndsTheCaptureAsCancelled() {
+        val config = CameraSDKConfig(
+            StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, null, null, null, false, null, null, null
+        )
+        val (activity, _) = startCamera(config)
+
+        // the device reports that its camera can't be used
+        cameraView(activity).callbackBridge.callbacks.toList().forEach { it.cameraNotSupported() }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
     /** The back of an identity card (ICAO 9303 specimen), its MRZ read by the frame processor. */
     private val idCardMrz = "I<UTOD231458907<<<<<<<<<<<<<<<\n7408122F1204159UTO<<<<<<<<<<<6\nERIKSSON<<ANNA<MARIA<<<<<<<<<<"
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.telmetia.analytics.AnalyticsTestKoin
@@ -45,8 +46,8 @@ class FaceVideoCaptureTest {
         }
     }
 
-    @Test
-    fun documentVideoGoesThroughTheFaceGridPositions() {
+    /** Starts the camera SDK on a back camera with a 720p recording profile, as a screen of the SDK does. */
+    private fun startRecording(config: CameraSDKConfig): Pair<Activity, CameraView> {
         // The host's analytics, which the camera SDK logs its events to.
         AnalyticsTestKoin.start()
         // The device: a back camera with a 720p recording profile, and what it records.
@@ -56,10 +57,6 @@ class FaceVideoCaptureTest {
             ShadowCamcorderProfile.createProfile(30, CamcorderProfile.QUALITY_720P, 2, 2, 5_000_000, 30, 1280, 720, 3, 128_000, 48_000, 1)
         )
         CameraView.nextVideo = byteArrayOf(1, 2, 3)
-        val config = CameraSDKConfig(
-            StepItem.Step.DOC_FRONT_RECORDING, null, null, null, false, null, null,
-            ControlData.FaceGrid(2, 3, listOf(ControlData.Position(2, 1)))
-        )
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
         CameraSDK.startCameraSDKForResult(host, config)
@@ -67,7 +64,16 @@ class FaceVideoCaptureTest {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started)
             .setup().get()
-        val camera = activity.requireViewById<ViewGroup>(R.id.cameraContainer).getChildAt(0) as CameraView
+        return activity to activity.requireViewById<ViewGroup>(R.id.cameraContainer).getChildAt(0) as CameraView
+    }
+
+    @Test
+    fun documentVideoGoesThroughTheFaceGridPositions() {
+        val config = CameraSDKConfig(
+            StepItem.Step.DOC_FRONT_RECORDING, null, null, null, false, null, null,
+            ControlData.FaceGrid(2, 3, listOf(ControlData.Position(2, 1)))
+        )
+        val (activity, camera) = startRecording(config)
 
         // The document in place, then the face moved to the grid cell asked for (column 2, row 1).
         feed(camera, frame(20..40, 20..80))
@@ -79,6 +85,23 @@ class FaceVideoCaptureTest {
         assertTrue(activity.isFinishing)
         val result = shadowOf(activity).resultIntent.getParcelableExtra<CameraSDKResult>(CameraSDK.CAMERA_SDK_RESULT)!!
         assertEquals(2, result.numbFaceDetected)
+        assertEquals(3L, File(result.videoPath!!).length())
+    }
+
+    @Test
+    fun documentVideoWithoutFaceGridEndsAWhileAfterTheDocumentIsInPlace() {
+        val config = CameraSDKConfig(StepItem.Step.DOC_FRONT_RECORDING, null, null, null, false, null, null, null)
+        val (activity, camera) = startRecording(config)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.hintFrontVideo).visibility)
+
+        feed(camera, frame(20..40, 20..80))
+        assertFalse(activity.isFinishing)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(activity.isFinishing)
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<CameraSDKResult>(CameraSDK.CAMERA_SDK_RESULT)!!
+        assertEquals(StepItem.Step.DOC_FRONT_RECORDING, result.currentStep)
+        assertEquals(0, result.numbFaceDetected)
         assertEquals(3L, File(result.videoPath!!).length())
     }
 }
