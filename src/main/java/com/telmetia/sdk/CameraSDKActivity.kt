@@ -38,7 +38,7 @@ internal class CameraSDKActivity : AppCompatActivity() {
             val config = newBase.resources.configuration
             config.setLocale(locale)
             config.setLayoutDirection(locale)
-            newBase.createConfigurationContext(config)
+            return super.attachBaseContext(newBase.createConfigurationContext(config))
         }
 
         super.attachBaseContext(newBase)

@@ -22,6 +22,8 @@ import nect.camera.base.detection.Type
 import org.opencv.OpenCVProcessor
 import com.telmetia.sdk.views.PYFHOverlayView
 import java.io.File
+import java.util.Locale
+import androidx.fragment.app.Fragment
 
 @RunWith(RobolectricTestRunner::class)
 class CameraSDKCaptureTest {
@@ -100,6 +102,32 @@ class CameraSDKCaptureTest {
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun theScreenIsShownInTheLanguageTheCaptureIsStartedWith() {
+        val deviceLocale = Locale.getDefault()
+        val config = CameraSDKConfig(
+            StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, null, null, null, false, null, "de", null
+        )
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
+        val fragment = Fragment()
+        host.supportFragmentManager.beginTransaction().add(fragment, "host").commitNow()
+        try {
+            CameraSDK.startCameraSDKForResult(fragment, config)
+            val started = shadowOf(host).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(started.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, started).setup().get()
+
+            assertEquals("de", activity.resources.configuration.locales[0].language)
+            assertEquals("Abbrechen", activity.getString(android.R.string.cancel))
+        } finally {
+            // the next capture is started without a language again, on the device's locale
+            CameraSDK.startCameraSDKForResult(fragment, config.copy(language = null))
+            Locale.setDefault(deviceLocale)
+        }
     }
 
     /** The back of an identity card (ICAO 9303 specimen), its MRZ read by the frame processor. */
