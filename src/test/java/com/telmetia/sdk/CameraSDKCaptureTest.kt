@@ -40,7 +40,10 @@ class CameraSDKCaptureTest {
     private fun startCamera(config: CameraSDKConfig): Pair<Activity, Intent> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
-        CameraSDK.startCameraSDKForResult(host, config)
+        // the SDK's screens start the capture from a fragment
+        val screen = Fragment()
+        host.supportFragmentManager.beginTransaction().add(screen, "screen").commitNow()
+        CameraSDK.startCameraSDKForResult(screen, config)
         val started = shadowOf(host).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(started.component!!.className) as Class<Activity>

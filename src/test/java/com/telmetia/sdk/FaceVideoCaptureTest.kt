@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.telmetia.analytics.AnalyticsTestKoin
 import com.telmetia.base.StepItem
 import com.telmetia.camera.CameraView
@@ -59,7 +60,10 @@ class FaceVideoCaptureTest {
         CameraView.nextVideo = byteArrayOf(1, 2, 3)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java)
             .also { it.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar) }.setup().get()
-        CameraSDK.startCameraSDKForResult(host, config)
+        // the SDK's screens start the capture from a fragment
+        val screen = Fragment()
+        host.supportFragmentManager.beginTransaction().add(screen, "screen").commitNow()
+        CameraSDK.startCameraSDKForResult(screen, config)
         val started = shadowOf(host).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started)
