@@ -4,7 +4,12 @@ import android.app.Activity
 import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.util.Base64
 import android.view.View
+import android.widget.ImageView
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -24,7 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCamera
+import java.io.ByteArrayOutputStream
 import java.io.File
+import nect.camera.base.NectCameraBridge
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +114,21 @@ class FaceVideoCaptureTest {
         assertEquals(StepItem.Step.DOC_FRONT_RECORDING, result.currentStep)
         assertEquals(0, result.numbFaceDetected)
         assertEquals(3L, File(result.videoPath!!).length())
+    }
+
+    @Test
+    fun selfieVideoRecordsOnTheFrontCameraWithTheWordsToSay() {
+        // the words come as an image in the control data
+        val words = Bitmap.createBitmap(40, 10, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+        val png = ByteArrayOutputStream().also { words.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val config = CameraSDKConfig(
+            StepItem.Step.SELFIE_VIDEO, null, listOf(Base64.encodeToString(png, Base64.DEFAULT)), null, false, null, null, null
+        )
+        val (activity, camera) = startRecording(config)
+
+        assertEquals(NectCameraBridge.CAM_FACING_FRONT, camera.facing)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.recordingView).visibility)
+        assertTrue(activity.requireViewById<ImageView>(R.id.animationImage).drawable is BitmapDrawable)
+        assertFalse(activity.isFinishing)
     }
 }
