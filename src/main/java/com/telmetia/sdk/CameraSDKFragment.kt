@@ -104,7 +104,8 @@ class CameraSDKFragment : BaseFragment(R.layout.fragment_camera_sdk), ICaptureCa
         allOverlayView.setCurrentStep(step)
         allOverlayView.setShowPlaceHolderForDocumentPic(!step.isSelfieVideoStep() && !step.isDocBackImageStep())
         allOverlayView.setShowPlaceHolderForBackPic(step.isDocBackImageStep())
-        showFullDocumentAgainTip()
+        // the document hint is for the document steps; the selfie shows the words to say
+        if (!step.isSelfieVideoStep()) showFullDocumentAgainTip()
 
         detector = ObjectDetector(this, detectorType(), 0, 0, 0, 0)
         nectCameraBridge = NectCamera(this, CameraConfig().apply {

@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -129,6 +130,8 @@ class FaceVideoCaptureTest {
         assertEquals(NectCameraBridge.CAM_FACING_FRONT, camera.facing)
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.recordingView).visibility)
         assertTrue(activity.requireViewById<ImageView>(R.id.animationImage).drawable is BitmapDrawable)
+        // no document hint over the face
+        assertEquals("", activity.requireViewById<TextView>(R.id.hintText).text.toString())
         assertFalse(activity.isFinishing)
     }
 }
