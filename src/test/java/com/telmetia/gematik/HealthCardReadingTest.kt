@@ -5,7 +5,14 @@ import com.telmetia.gematik.sim.SimulatedHealthCard
 import com.telmetia.gematik.smartcardio.CardException
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -104,5 +111,23 @@ class HealthCardReadingTest {
         val activity = nfcActivity(false)
 
         assertTrue(NfcCardTerminals(activity).list(com.telmetia.gematik.smartcardio.CardTerminals.State.ALL).isEmpty())
+    }
+
+    @Test
+    fun aTagWithoutIsoDepIsNoCardOnTheReader() {
+        val activity = nfcActivity(true)
+        val terminal = NfcCardTerminals(activity).list(com.telmetia.gematik.smartcardio.CardTerminals.State.ALL).single()
+
+        // an NFC-A tag (a transit card, say) that speaks no ISO 14443-4
+        val nfcA = ReflectionHelpers.callStaticMethod<Tag>(
+            Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(5, 6, 7, 8)),
+            ClassParameter.from(IntArray::class.java, intArrayOf(1)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L),
+        )
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(nfcA)
+
+        assertFalse(terminal.isCardPresent)
     }
 }
