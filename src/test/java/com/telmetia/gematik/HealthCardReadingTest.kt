@@ -7,7 +7,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.Manifest
+import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
+import org.robolectric.RuntimeEnvironment
 import android.nfc.Tag
 import android.os.Bundle
 import org.robolectric.Shadows.shadowOf
@@ -129,5 +132,13 @@ class HealthCardReadingTest {
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(nfcA)
 
         assertFalse(terminal.isCardPresent)
+    }
+
+    @Test
+    fun theAppHoldsTheNfcPermissionThatReaderModeNeeds() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+
+        assertTrue(info.requestedPermissions!!.contains(Manifest.permission.NFC))
     }
 }
