@@ -276,6 +276,8 @@ object BackendStandIn {
                 Reply(200, "\"stored\"")
             }
             "GET" to "forms" -> json(mapOf("forms" to (case.request.get("forms") ?: JsonArray())))
+            // the security questions that the case was opened with, as getSecurityQuestions reads them
+            "GET" to "questions" -> json(mapOf("Challenges" to challenges(case)))
             "POST" to "forms", "POST" to "answers", "POST" to "term-tokens", "POST" to "evidence" -> {
                 case.submitted[p[1]] = JsonParser.parseString(body)
                 Reply(200, "\"stored\"")
@@ -302,7 +304,10 @@ object BackendStandIn {
         "toSubmit" to case.toSubmit,
         "toSubmitInitial" to case.toSubmitInitial,
         "publicSPID" to (case.request.optString("publicSPID") ?: ""),
+        "hasQuestionnaire" to (challenges(case).size() > 0),
     )
+
+    private fun challenges(case: Case): JsonArray = case.request.getAsJsonArray("Challenges") ?: JsonArray()
 
     private fun boxRoute(method: String, p: List<String>, q: Map<String, String>, body: String, ex: HttpExchange): Reply {
         val profile = ex.requestHeaders.getFirst("X-Profile-ID")

@@ -8,6 +8,7 @@ import com.telmetia.api.ident.model.AppDataRequest
 import com.telmetia.api.ident.model.ContactInformationRequest
 import com.telmetia.api.ident.model.ContactInformationTanRequest
 import com.telmetia.api.ident.model.PutDoneRequest
+import com.telmetia.api.ident.model.SecurityQuestionsAnswersRequest
 import com.telmetia.base.AppConfig
 import com.telmetia.data.base.model.DeviceCharacteristics
 import com.telmetia.data.base.repository.DeviceIdentityRepository
@@ -65,9 +66,9 @@ class DataLayerBackendTest {
 
     private inline fun <reified T : Any> koin(): T = koinContext.get()
 
-    private fun openCase(): String {
+    private fun openCase(request: String = "{}"): String {
         val response = OkHttpClient().newCall(
-            Request.Builder().url(base + "cases").post("{}".toRequestBody("application/json".toMediaType())).build()
+            Request.Builder().url(base + "cases").post(request.toRequestBody("application/json".toMediaType())).build()
         ).execute()
         return Regex("\"uuid\":\"([^\"]+)\"").find(response.body!!.string())!!.groupValues[1]
     }
@@ -125,6 +126,23 @@ class DataLayerBackendTest {
     }
 
     @Test
+    fun securityQuestionsOfTheCaseArriveAsChallengesAndTakeAnswers() = runBlocking {
+        val identity = koin<DeviceIdentityRepository>() as DeviceIdentityRepositoryImpl
+        identity.register(characteristics()).getOrThrow()
+        val auth = identity.authorizationHeader()
+        val api = koin<AppApi>()
+        val case = openCase("""{"Challenges":[{"challenge":{"it":"","es":"","pl":"","de":"Geburtsort?","en":"Place of birth?"},
+            "challengeType":1,"displayUppercase":true}]}""")
+
+        assertTrue(api.getCaseStatusApp(auth, base + "cases/$case/status").body()!!.hasQuestionnaire)
+        val challenges = api.getSecurityQuestions(auth, base + "cases/$case/questions").body()!!.challenges
+        assertEquals("Place of birth?", challenges.single().challenge.en)
+        assertEquals(1, challenges.single().challengeType)
+        val answers = SecurityQuestionsAnswersRequest(mapOf("0" to "Berlin"))
+        assertTrue(api.putSecurityQuestionsAnswers(auth, answers, base + "cases/$case/answers").isSuccessful)
+    }
+
+    @Test
     fun callsWithoutAValidDevicePasswordAreRefused() = runBlocking {
         val case = openCase()
         val response = koin<AppApi>().getCaseStatusApp("TOTP unknown:000000", base + "cases/$case/status")
@@ -135,6 +153,9 @@ class DataLayerBackendTest {
     @Test
     fun forgottenDeviceRegistersAfresh() = runBlocking {
         val identity = koin<DeviceIdentityRepository>()
+        // A registration the backend refuses stores no identity.
+        assertTrue(identity.register(DeviceCharacteristics()).isFailure)
+        assertFalse(identity.isAvailable())
         identity.register(characteristics()).getOrThrow()
         val first = identity.getDeviceId()
         assertTrue(identity.fetchIdentity(characteristics()).isSuccess)
@@ -153,6 +174,8 @@ class DataLayerBackendTest {
 
         koin<DeviceIdentityRepository>().register(characteristics()).getOrThrow()
         assertTrue(notifications.registerDeviceForNotifications(token).isSuccess)
+        // A token the backend refuses is a failure, not a registration.
+        assertTrue(notifications.registerDeviceForNotifications(NotificationsRegisterDeviceData("fcm", "")).isFailure)
     }
 
     @Test
