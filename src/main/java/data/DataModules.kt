@@ -1,6 +1,8 @@
 package data
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import com.google.gson.JsonSerializer
 import com.telmetia.api.base.HeaderInterceptor
 import com.telmetia.api.ident.client.AppApi
 import com.telmetia.api.ident.client.GenericApi
@@ -14,6 +16,7 @@ import com.telmetia.data.ident.repository.StepsRepositoryImpl
 import com.telmetia.notifications.client.NotificationsApi
 import com.telmetia.notifications.repository.NotificationRepository
 import com.telmetia.notifications.repository.NotificationRepositoryImpl
+import kotlinx.serialization.json.JsonElement
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
@@ -50,7 +53,10 @@ object DataModules {
                 .client(get())
                 // Scalars first, so String bodies and answers stay as they are; the rest is JSON.
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+                // putForms' values are kotlinx JsonElements: each goes out as the JSON it holds.
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeHierarchyAdapter(
+                    JsonElement::class.java, JsonSerializer<JsonElement> { value, _, _ -> JsonParser.parseString(value.toString()) }
+                ).create()))
                 .build()
         }
         single { get<Retrofit>().create(AppApi::class.java) }

@@ -17,10 +17,13 @@ import com.telmetia.notifications.model.NotificationsRegisterDeviceData
 import com.telmetia.notifications.repository.NotificationRepository
 import data.DataModules
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -140,6 +144,23 @@ class DataLayerBackendTest {
         assertEquals(1, challenges.single().challengeType)
         val answers = SecurityQuestionsAnswersRequest(mapOf("0" to "Berlin"))
         assertTrue(api.putSecurityQuestionsAnswers(auth, answers, base + "cases/$case/answers").isSuccessful)
+    }
+
+    @Test
+    fun formValuesGoOutAsTheJsonTheyHold() = runBlocking {
+        var sent = ""
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            sent = Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
+            chain.proceed(chain.request())
+        }.build()
+        koinContext.loadModules(listOf(module { single { client } }), allowOverride = true)
+        val identity = koin<DeviceIdentityRepository>() as DeviceIdentityRepositoryImpl
+        identity.register(characteristics()).getOrThrow()
+        val case = openCase()
+
+        val values = mapOf("address" to mapOf<String, JsonElement>("city" to JsonPrimitive("Berlin"), "zip" to JsonPrimitive(10115)))
+        assertTrue(koin<AppApi>().putForms(identity.authorizationHeader(), base + "cases/$case/forms", values).isSuccessful)
+        assertEquals("{\"address\":{\"city\":\"Berlin\",\"zip\":10115}}", sent)
     }
 
     @Test

@@ -207,7 +207,7 @@ interface AppApi {
     suspend fun putForms(
         @Header("Authorization") totp: String,
         @Url url: String,
-        @Body formValues: Map<String, Map<String, JsonElement>>
+        @Body formValues: @JvmSuppressWildcards Map<String, Map<String, JsonElement>>
     ): Response<String>
 
     @Headers("Content-Type:application/json")
