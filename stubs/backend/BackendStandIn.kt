@@ -225,7 +225,8 @@ object BackendStandIn {
         if (authorized(auth) == null) return error(401, "wrong device password")
         return when (method to p.getOrNull(1)) {
             "GET" to "status" -> json(status(case))
-            "GET" to "info" -> json(mapOf("isResumable" to (case.state != "COMPLETE"), "allowReident" to false))
+            "GET" to "info" -> json(mapOf("isResumable" to (case.state != "COMPLETE"), "allowReident" to false,
+                "isValidOnsiteIdentCase" to true))
             "GET" to "control" -> {
                 if (q["no_create"] == "1" && case.state == "CREATED" && case.attempts == 0) return error(404, "no attempt yet")
                 if (case.state == "CREATED") case.attempts++
