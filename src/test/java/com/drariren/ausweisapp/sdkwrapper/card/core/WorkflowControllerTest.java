@@ -243,4 +243,17 @@ public class WorkflowControllerTest {
         assertEquals(Arrays.asList("WRAPPER_ERROR AA2SdkConnection::bind", "WRAPPER_ERROR WorkflowController::send: isStarted"),
                 events);
     }
+
+    @Test
+    public void sdkServiceGoneMidWorkflowIsReportedAndNoCommandReachesIt() {
+        startChangePinWithCard();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).getBoundServiceConnections().get(0)
+                .onServiceDisconnected(new ComponentName(app, AusweisApp2Service.class));
+        controller.setPin(service.getCard().getPin());
+        idle();
+
+        assertEquals(Arrays.asList("WRAPPER_ERROR AA2SdkConnection::onServiceDisconnected",
+                "WRAPPER_ERROR AA2SdkConnection::send"), events.subList(4, events.size()));
+    }
 }
