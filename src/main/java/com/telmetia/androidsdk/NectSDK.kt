@@ -179,7 +179,7 @@ object NectSDK {
     }
 
     internal fun saveResponseURI(responseURI: String, uuid: String) {
-        resultCallback?.saveResponseURI(responseURI, uuid)
+        resultCallback?.saveResponseURI(uuid, responseURI)
     }
 
 

@@ -123,6 +123,17 @@ class NectSDKTest {
         assertEquals(DeviceCompatibilityResult.COMPATIBLE, NectSDK.checkDeviceCompatibility(app))
     }
 
+    @Test
+    fun theResponseUriReachesTheDashboardWithItsCase() {
+        startHost(EnvEnum.PROD)
+        val dashboard = RecordingDashboard()
+        NectSDK.registerForResult(dashboard)
+
+        NectSDK.saveResponseURI("https://host/back", "case-1")
+
+        assertEquals(listOf("case-1" to "https://host/back"), dashboard.responseUris)
+    }
+
     private class RecordingSdk : NectSDKResultCallback {
         val events = mutableListOf<String>()
         override fun completed() { events += "completed" }
@@ -132,6 +143,8 @@ class NectSDKTest {
 
     private class RecordingDashboard : NectSDKDashboardResultCallback {
         val updates = mutableListOf<NectSDKUpdate>()
+        val responseUris = mutableListOf<Pair<String, String>>()
+        override fun saveResponseURI(uuid: String, responseURI: String) { responseUris += uuid to responseURI }
         override fun onResultAvailable(nectSDKUpdate: NectSDKUpdate) { updates += nectSDKUpdate }
         override fun updateCaseHasFormSent(uuid: String) {}
         override fun updateCaseHasForm(uuid: String) {}

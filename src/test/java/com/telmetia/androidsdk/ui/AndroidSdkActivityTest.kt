@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import com.telmetia.analytics.worker.ServiceSendEvent
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.model.NectSDKResultCallback
 import com.telmetia.androidsdk.model.enums.ErrorTypeEnum
@@ -18,6 +19,7 @@ import com.telmetia.app.prod.R
 import com.telmetia.base.model.EnvEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,5 +90,17 @@ class AndroidSdkActivityTest {
         assertEquals(listOf("error:" + ErrorTypeEnum.INVALID_UUID), events)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun onlyAnOnsiteIdentificationStartsSendingTheStoredEvents() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup()
+        assertNull(shadowOf(app).nextStartedService)
+
+        NectSDK.initializeOnsiteIdent(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup()
+        assertEquals(ServiceSendEvent::class.java.name, shadowOf(app).nextStartedService?.component?.className)
     }
 }
