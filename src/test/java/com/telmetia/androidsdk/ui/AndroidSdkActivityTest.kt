@@ -103,4 +103,16 @@ class AndroidSdkActivityTest {
         Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup()
         assertEquals(ServiceSendEvent::class.java.name, shadowOf(app).nextStartedService?.component?.className)
     }
+
+    @Test
+    fun aLargeSystemFontScaleIsCapped() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        RuntimeEnvironment.setFontScale(2.0f)
+
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+
+        assertEquals(1.35f, activity.resources.configuration.fontScale, 0.001f)
+    }
 }
