@@ -3,6 +3,9 @@ package com.telmetia.androidsdk.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,6 +19,7 @@ import com.telmetia.androidsdk.model.NectSDKResultCallback
 import com.telmetia.androidsdk.model.enums.ErrorTypeEnum
 import com.telmetia.androidsdk.ui.error.ErrorFragment
 import com.telmetia.app.prod.R
+import com.telmetia.base.IdentityError
 import com.telmetia.base.model.EnvEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNfcAdapter
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,5 +119,33 @@ class AndroidSdkActivityTest {
             .setup().get()
 
         assertEquals(1.35f, activity.resources.configuration.fontScale, 0.001f)
+    }
+
+    @Test
+    fun theNfcErrorHandsTheNfcSettingsBackToTheHostWhileNfcIsOff() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // As the activity shows any identity error; the device's NFC reader is turned off.
+        host.navController.navigate(R.id.action_global_to_error, bundleOf("identityError" to IdentityError.NfcNotSupported))
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as ErrorFragment
+        val root = ((screen.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.unmergedRootSemanticsNode
+        val settings = root.all().last {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.text() == activity.getString(R.string.view_lbl_settings)
+        }
+        settings.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Settings.ACTION_NFC_SETTINGS,
+            shadowOf(activity).resultIntent.getStringExtra(ErrorFragment.NFC_SETTINGS_KEY))
     }
 }
