@@ -5,12 +5,15 @@ import com.telmetia.app.prod.R
 import com.telmetia.dashboard.ui.WelcomeActivity
 import com.telmetia.base.AppConfig
 import com.telmetia.base.model.EnvEnum
+import com.telmetia.analytics.database.AnalyticsRoomDatabase
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -42,5 +45,23 @@ class StartTest {
         assertEquals(System.getProperty("nect.backend.url"), AppConfig.urlEndpoint)
         // The how-to overlay waits for the help button.
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.layoutHowTo).visibility)
+        // The Application logged the launch, and the first resume the app's opening, into the
+        // analytics store.
+        val events = storedEventNames("APP_LAUNCH", "MAT_NECT_APP_OPEN")
+        assertTrue(events.toString(), events.containsAll(listOf("APP_LAUNCH", "MAT_NECT_APP_OPEN")))
+    }
+
+    /** The names of the stored analytics events, waiting up to 5 s for [wanted] to be among them. */
+    private fun storedEventNames(vararg wanted: String): List<String> {
+        val db = GlobalContext.get().get<AnalyticsRoomDatabase>()
+        val deadline = System.currentTimeMillis() + 5000
+        while (true) {
+            val names = ArrayList<String>()
+            db.openHelper.readableDatabase.query("SELECT eventJson FROM analytics_events").use {
+                while (it.moveToNext()) names += JsonParser.parseString(it.getString(0)).asJsonObject["event"].asString
+            }
+            if (names.containsAll(wanted.toList()) || System.currentTimeMillis() > deadline) return names
+            Thread.sleep(20)
+        }
     }
 }

@@ -109,6 +109,24 @@ class WelcomeActivityTest {
     }
 
     @Test
+    fun aCameraRefusedBeforeOpensTheDeniedScreen() {
+        val activity = startAfterMigration(launchIntent())
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true)
+        activity.findViewById<View>(R.id.btnScanQr).performClick()
+        assertEquals(
+            com.telmetia.dashboard.ui.warning.PermissionDeniedActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className
+        )
+    }
+
+    @Test
+    fun aLargeSystemFontIsCappedOnTheWelcomeScreen() {
+        RuntimeEnvironment.setFontScale(2.0f)
+        val activity = startAfterMigration(launchIntent())
+        assertEquals(1.35f, activity.resources.configuration.fontScale, 0.001f)
+    }
+
+    @Test
     fun aNewLinkWhileOpenReplacesTheStoredCase() {
         val controller = Robolectric.buildActivity(WelcomeActivity::class.java, launchIntent())
         GlobalContext.get().get<WelcomePreferences>().save(true, "false_if_migration_needs_to_run")
