@@ -48,7 +48,11 @@ class WelcomeActivityTest {
 
     @Test
     fun caseLinkOpensTheDeviceCheckWithTheUnitAndKeepsTheCase() {
-        val activity = startAfterMigration(launchIntent("https://link.example/acme?icn=C-1234"))
+        // A case link opened elsewhere reaches the welcome screen through the manifest's filter.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("idapp://acme?icn=C-1234")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(WelcomeActivity::class.java.name, target.name)
+        val activity = startAfterMigration(link.setClassName(app, target.name))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DeviceCompatibilityActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("acme", false))
@@ -106,6 +110,24 @@ class WelcomeActivityTest {
         activity.findViewById<View>(R.id.btnScanQr).performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(request.requestedPermissions.contains(android.Manifest.permission.CAMERA))
+    }
+
+    @Test
+    fun aCameraRefusedBeforeOpensTheDeniedScreen() {
+        val activity = startAfterMigration(launchIntent())
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true)
+        activity.findViewById<View>(R.id.btnScanQr).performClick()
+        assertEquals(
+            com.telmetia.dashboard.ui.warning.PermissionDeniedActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component!!.className
+        )
+    }
+
+    @Test
+    fun aLargeSystemFontIsCappedOnTheWelcomeScreen() {
+        RuntimeEnvironment.setFontScale(2.0f)
+        val activity = startAfterMigration(launchIntent())
+        assertEquals(1.35f, activity.resources.configuration.fontScale, 0.001f)
     }
 
     @Test
