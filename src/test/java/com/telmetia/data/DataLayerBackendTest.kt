@@ -8,6 +8,7 @@ import com.telmetia.api.ident.model.AppDataRequest
 import com.telmetia.api.ident.model.ContactInformationRequest
 import com.telmetia.api.ident.model.ContactInformationTanRequest
 import com.telmetia.api.ident.model.PutDoneRequest
+import com.telmetia.api.ident.model.SecurityQuestionsAnswersRequest
 import com.telmetia.base.AppConfig
 import com.telmetia.data.base.model.DeviceCharacteristics
 import com.telmetia.data.base.repository.DeviceIdentityRepository
@@ -16,10 +17,13 @@ import com.telmetia.notifications.model.NotificationsRegisterDeviceData
 import com.telmetia.notifications.repository.NotificationRepository
 import data.DataModules
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -65,9 +70,9 @@ class DataLayerBackendTest {
 
     private inline fun <reified T : Any> koin(): T = koinContext.get()
 
-    private fun openCase(): String {
+    private fun openCase(request: String = "{}"): String {
         val response = OkHttpClient().newCall(
-            Request.Builder().url(base + "cases").post("{}".toRequestBody("application/json".toMediaType())).build()
+            Request.Builder().url(base + "cases").post(request.toRequestBody("application/json".toMediaType())).build()
         ).execute()
         return Regex("\"uuid\":\"([^\"]+)\"").find(response.body!!.string())!!.groupValues[1]
     }
@@ -125,6 +130,40 @@ class DataLayerBackendTest {
     }
 
     @Test
+    fun securityQuestionsOfTheCaseArriveAsChallengesAndTakeAnswers() = runBlocking {
+        val identity = koin<DeviceIdentityRepository>() as DeviceIdentityRepositoryImpl
+        identity.register(characteristics()).getOrThrow()
+        val auth = identity.authorizationHeader()
+        val api = koin<AppApi>()
+        val case = openCase("""{"Challenges":[{"challenge":{"it":"","es":"","pl":"","de":"Geburtsort?","en":"Place of birth?"},
+            "challengeType":1,"displayUppercase":true}]}""")
+
+        assertTrue(api.getCaseStatusApp(auth, base + "cases/$case/status").body()!!.hasQuestionnaire)
+        val challenges = api.getSecurityQuestions(auth, base + "cases/$case/questions").body()!!.challenges
+        assertEquals("Place of birth?", challenges.single().challenge.en)
+        assertEquals(1, challenges.single().challengeType)
+        val answers = SecurityQuestionsAnswersRequest(mapOf("0" to "Berlin"))
+        assertTrue(api.putSecurityQuestionsAnswers(auth, answers, base + "cases/$case/answers").isSuccessful)
+    }
+
+    @Test
+    fun formValuesGoOutAsTheJsonTheyHold() = runBlocking {
+        var sent = ""
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            sent = Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
+            chain.proceed(chain.request())
+        }.build()
+        koinContext.loadModules(listOf(module { single { client } }), allowOverride = true)
+        val identity = koin<DeviceIdentityRepository>() as DeviceIdentityRepositoryImpl
+        identity.register(characteristics()).getOrThrow()
+        val case = openCase()
+
+        val values = mapOf("address" to mapOf<String, JsonElement>("city" to JsonPrimitive("Berlin"), "zip" to JsonPrimitive(10115)))
+        assertTrue(koin<AppApi>().putForms(identity.authorizationHeader(), base + "cases/$case/forms", values).isSuccessful)
+        assertEquals("{\"address\":{\"city\":\"Berlin\",\"zip\":10115}}", sent)
+    }
+
+    @Test
     fun callsWithoutAValidDevicePasswordAreRefused() = runBlocking {
         val case = openCase()
         val response = koin<AppApi>().getCaseStatusApp("TOTP unknown:000000", base + "cases/$case/status")
@@ -135,6 +174,9 @@ class DataLayerBackendTest {
     @Test
     fun forgottenDeviceRegistersAfresh() = runBlocking {
         val identity = koin<DeviceIdentityRepository>()
+        // A registration the backend refuses stores no identity.
+        assertTrue(identity.register(DeviceCharacteristics()).isFailure)
+        assertFalse(identity.isAvailable())
         identity.register(characteristics()).getOrThrow()
         val first = identity.getDeviceId()
         assertTrue(identity.fetchIdentity(characteristics()).isSuccess)
@@ -153,6 +195,8 @@ class DataLayerBackendTest {
 
         koin<DeviceIdentityRepository>().register(characteristics()).getOrThrow()
         assertTrue(notifications.registerDeviceForNotifications(token).isSuccess)
+        // A token the backend refuses is a failure, not a registration.
+        assertTrue(notifications.registerDeviceForNotifications(NotificationsRegisterDeviceData("fcm", "")).isFailure)
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.telmetia.androidsdk.ui
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,14 +13,17 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import com.telmetia.analytics.worker.ServiceSendEvent
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.model.NectSDKResultCallback
 import com.telmetia.androidsdk.model.enums.ErrorTypeEnum
 import com.telmetia.androidsdk.ui.error.ErrorFragment
 import com.telmetia.app.prod.R
+import com.telmetia.base.IdentityError
 import com.telmetia.base.model.EnvEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNfcAdapter
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +95,57 @@ class AndroidSdkActivityTest {
         assertEquals(listOf("error:" + ErrorTypeEnum.INVALID_UUID), events)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun onlyAnOnsiteIdentificationStartsSendingTheStoredEvents() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup()
+        assertNull(shadowOf(app).nextStartedService)
+
+        NectSDK.initializeOnsiteIdent(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup()
+        assertEquals(ServiceSendEvent::class.java.name, shadowOf(app).nextStartedService?.component?.className)
+    }
+
+    @Test
+    fun aLargeSystemFontScaleIsCapped() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        RuntimeEnvironment.setFontScale(2.0f)
+
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+
+        assertEquals(1.35f, activity.resources.configuration.fontScale, 0.001f)
+    }
+
+    @Test
+    fun theNfcErrorHandsTheNfcSettingsBackToTheHostWhileNfcIsOff() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // As the activity shows any identity error; the device's NFC reader is turned off.
+        host.navController.navigate(R.id.action_global_to_error, bundleOf("identityError" to IdentityError.NfcNotSupported))
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+
+        val screen = host.childFragmentManager.primaryNavigationFragment as ErrorFragment
+        val root = ((screen.requireView() as ComposeView).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.unmergedRootSemanticsNode
+        val settings = root.all().last {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.text() == activity.getString(R.string.view_lbl_settings)
+        }
+        settings.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Settings.ACTION_NFC_SETTINGS,
+            shadowOf(activity).resultIntent.getStringExtra(ErrorFragment.NFC_SETTINGS_KEY))
     }
 }
