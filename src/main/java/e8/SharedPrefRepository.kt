@@ -11,9 +11,11 @@ class SharedPrefRepository(context: Context) {
     private val preferences: SharedPreferences =
         context.getSharedPreferences("NECT_SHARED_PREFERENCES", Context.MODE_PRIVATE)
 
-    val encryptedSecret: String?
+    var encryptedSecret: String?
         get() = preferences.getString("ENCRYPTED_SECRET", null)
+        set(value) = preferences.edit().putString("ENCRYPTED_SECRET", value).apply()
 
-    val encryptedDeviceId: String?
+    var encryptedDeviceId: String?
         get() = preferences.getString("ENCRYPTED_DEVICE_ID", null)
+        set(value) = preferences.edit().putString("ENCRYPTED_DEVICE_ID", value).apply()
 }

@@ -1,11 +1,13 @@
 package com.telmetia.dashboard
 
 import com.telmetia.analytics.registerDevice.DeviceCharacteristicsUtil
+import com.telmetia.data.TestAndroidKeyStore
 import com.telmetia.data.base.repository.DeviceIdentityRepository
 import com.telmetia.notifications.model.NotificationsRegisterDeviceData
 import com.telmetia.notifications.repository.NotificationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,6 +25,9 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class DeviceRegistrationTest {
+    @Before
+    fun keyStore() = TestAndroidKeyStore.install()
+
     @After
     fun tearDown() = stopKoin()
 

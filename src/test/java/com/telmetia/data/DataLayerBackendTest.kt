@@ -13,6 +13,7 @@ import com.telmetia.base.AppConfig
 import com.telmetia.data.base.model.DeviceCharacteristics
 import com.telmetia.data.base.repository.DeviceIdentityRepository
 import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
+import com.telmetia.experiments.data.ExperimentRepository
 import com.telmetia.notifications.model.NotificationsRegisterDeviceData
 import com.telmetia.notifications.repository.NotificationRepository
 import data.DataModules
@@ -55,6 +56,7 @@ class DataLayerBackendTest {
 
     @Before
     fun setUp() {
+        TestAndroidKeyStore.install()
         base = BackendStandIn.start()
         BackendStandIn.reset()
         AppConfig.urlEndpoint = base
@@ -108,6 +110,16 @@ class DataLayerBackendTest {
         assertEquals(case, result.id)
         assertEquals("COMPLETE", result.status.state)
         assertTrue(result.status.isSuccess)
+    }
+
+    @Test
+    fun theExperimentsSignWithTheRegisteredDeviceIdentity() = runBlocking {
+        val identity = koin<DeviceIdentityRepository>()
+        identity.register(characteristics()).getOrThrow()
+        val experiments = ExperimentRepository(RuntimeEnvironment.getApplication())
+        assertEquals(identity.getDeviceId(), experiments.getDeviceId())
+        val case = openCase()
+        assertTrue(koin<AppApi>().getCaseStatusApp(experiments.generateAuthHeader(), base + "cases/$case/status").isSuccessful)
     }
 
     @Test

@@ -6,28 +6,33 @@ import com.telmetia.base.AppConfig
 import com.telmetia.data.base.model.DeviceCharacteristics
 import com.telmetia.data.base.model.toDeviceCharacteristicsRequest
 import com.telmetia.data.base.model.toDeviceData
+import e8.SharedPrefRepository
 import e8.TotpGenerator
+import k7.EncryptionManager
 import retrofit2.HttpException
 
 /**
  * The device's identity at the backend: registering sends the device characteristics and keeps the
- * device ID and secret that come back; authorised calls then send "TOTP <deviceID>:<code>".
+ * device ID and secret that come back, each encrypted under its own Keystore alias where
+ * ExperimentRepository reads them; authorised calls then send "TOTP <deviceID>:<code>".
  */
 class DeviceIdentityRepositoryImpl(
     context: Context,
     private val genericApi: GenericApi,
 ) : DeviceIdentityRepository {
 
-    private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+    private val preferences = SharedPrefRepository(context)
+    private val encryptionManager = EncryptionManager()
 
     override fun isAvailable(): Boolean = getDeviceId() != null && getIdentityToken() != null
 
-    override fun getDeviceId(): String? = preferences.getString(KEY_DEVICE_ID, null)
+    override fun getDeviceId(): String? = preferences.encryptedDeviceId?.let { encryptionManager.decrypt(it, ALIAS_DEVICE_ID) }
 
-    override fun getIdentityToken(): String? = preferences.getString(KEY_SECRET, null)
+    override fun getIdentityToken(): String? = preferences.encryptedSecret?.let { encryptionManager.decrypt(it, ALIAS_SECRET) }
 
     override fun storeIdentity(deviceId: String, identityToken: String) {
-        preferences.edit().putString(KEY_DEVICE_ID, deviceId).putString(KEY_SECRET, identityToken).apply()
+        preferences.encryptedDeviceId = encryptionManager.encrypt(deviceId, ALIAS_DEVICE_ID)
+        preferences.encryptedSecret = encryptionManager.encrypt(identityToken, ALIAS_SECRET)
     }
 
     override suspend fun register(characteristics: DeviceCharacteristics): Result<Unit> = runCatching {
@@ -52,7 +57,8 @@ class DeviceIdentityRepositoryImpl(
             when {
                 response.isSuccessful -> Unit
                 response.code() == 401 || response.code() == 404 -> {
-                    preferences.edit().clear().apply()
+                    preferences.encryptedDeviceId = null
+                    preferences.encryptedSecret = null
                     register(characteristics).getOrThrow()
                 }
                 else -> throw HttpException(response)
@@ -65,9 +71,8 @@ class DeviceIdentityRepositoryImpl(
         "TOTP ${getDeviceId().orEmpty()}:${TotpGenerator.generateCurrentNumberString(getIdentityToken().orEmpty())}"
 
     companion object {
-        private const val PREFERENCES = "DEVICE_IDENTITY"
-        private const val KEY_DEVICE_ID = "deviceID"
-        private const val KEY_SECRET = "secret"
+        private const val ALIAS_DEVICE_ID = "deviceID"
+        private const val ALIAS_SECRET = "secret"
         private const val DEVICES = "devices"
     }
 }
