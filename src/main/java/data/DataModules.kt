@@ -7,12 +7,9 @@ import com.telmetia.api.base.HeaderInterceptor
 import com.telmetia.api.ident.client.AppApi
 import com.telmetia.api.ident.client.GenericApi
 import com.telmetia.api.nectBox.client.NectBoxApi
-import com.telmetia.api.nectBox.client.TermsBoxApi
 import com.telmetia.base.AppConfig
 import com.telmetia.data.base.repository.DeviceIdentityRepository
 import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
-import com.telmetia.data.ident.repository.StepsRepository
-import com.telmetia.data.ident.repository.StepsRepositoryImpl
 import com.telmetia.notifications.client.NotificationsApi
 import com.telmetia.notifications.repository.NotificationRepository
 import com.telmetia.notifications.repository.NotificationRepositoryImpl
@@ -62,13 +59,11 @@ object DataModules {
         single { get<Retrofit>().create(AppApi::class.java) }
         single { get<Retrofit>().create(GenericApi::class.java) }
         single { get<Retrofit>().create(NectBoxApi::class.java) }
-        single { get<Retrofit>().create(TermsBoxApi::class.java) }
         single { get<Retrofit>().create(NotificationsApi::class.java) }
     }
 
     val repositories: Module = module {
         single { DeviceIdentityRepositoryImpl(androidContext(), get()) } bind DeviceIdentityRepository::class
-        single<StepsRepository> { StepsRepositoryImpl() }
         single<NotificationRepository> { NotificationRepositoryImpl(get(), get()) }
     }
 

@@ -2,12 +2,9 @@ package lifecycle
 
 import android.app.Activity
 
-/** Counts the SDK's started activities, so that the SDK knows whether it is in the foreground. */
+/** Counts the SDK's started activities. */
 object ActivityLifecycleTracker {
     private var started = 0
-
-    val isInForeground: Boolean
-        get() = started > 0
 
     fun onStart(activity: Activity) {
         started++

@@ -5,8 +5,6 @@ import com.telmetia.api.base.HeaderInterceptor
 import com.telmetia.api.ident.model.GenderEnum
 import com.telmetia.api.ident.model.ResultAppPoi
 import com.telmetia.base.AppConfig
-import com.telmetia.base.StepItem
-import com.telmetia.data.ident.repository.StepsRepositoryImpl
 import e8.TotpGenerator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -62,20 +60,5 @@ class DataRulesTest {
         assertEquals("{\"gender\":\"F\"}", gson.toJson(ResultAppPoi(gender = GenderEnum.F)))
         assertEquals(GenderEnum.X, gson.fromJson("{\"gender\":\"X\"}", ResultAppPoi::class.java).gender)
         assertNull(gson.fromJson("{\"gender\":\"Q\"}", ResultAppPoi::class.java).gender)
-    }
-
-    @Test
-    fun stepsKeepTheirOrderAndAddingMarksThemDone() {
-        val steps = StepsRepositoryImpl()
-        steps.saveSteps(arrayListOf(
-            StepItem(StepItem.Step.SELFIE_VIDEO, isRequired = true, isCompleted = false),
-            StepItem(StepItem.Step.INTRODUCTION, isRequired = true, isCompleted = false),
-        ))
-        steps.addStep(StepItem.Step.SELFIE_VIDEO)
-        steps.addStep(StepItem.Step.DOC_FRONT_RECORDING)
-        assertEquals(
-            listOf(StepItem.Step.INTRODUCTION to false, StepItem.Step.DOC_FRONT_RECORDING to true, StepItem.Step.SELFIE_VIDEO to true),
-            steps.getSteps().map { it.step to it.isCompleted }
-        )
     }
 }

@@ -16,8 +16,4 @@ public class Iso7816UnsuccessfulExecutionException extends Exception {
     public int getSW() {
         return responseAPDU.getSW();
     }
-
-    public ResponseAPDU getResponseAPDU() {
-        return responseAPDU;
-    }
 }

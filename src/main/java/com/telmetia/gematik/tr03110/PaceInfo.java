@@ -48,10 +48,6 @@ public class PaceInfo {
         return version;
     }
 
-    public int getParameterID() {
-        return parameterId;
-    }
-
     /**
      * The curve name of the parameter id, as ECNamedCurveTable knows it.
      */
