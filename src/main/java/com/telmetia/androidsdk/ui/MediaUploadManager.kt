@@ -1,8 +1,8 @@
 package com.telmetia.androidsdk.ui
 
 /**
- * Keeps the ids of the media uploads the identification has started and not yet seen finish, so
- * the activity can stop them when it goes away.
+ * Keeps the ids of the media uploads the identification has started, so the activity can stop
+ * them when it goes away.
  */
 class MediaUploadManager {
     private val activeUploads = LinkedHashSet<String>()
@@ -10,11 +10,6 @@ class MediaUploadManager {
     @Synchronized
     fun register(uploadId: String) {
         activeUploads.add(uploadId)
-    }
-
-    @Synchronized
-    fun complete(uploadId: String) {
-        activeUploads.remove(uploadId)
     }
 
     @Synchronized
