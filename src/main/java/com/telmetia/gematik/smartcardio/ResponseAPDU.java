@@ -14,14 +14,6 @@ public final class ResponseAPDU {
         return apdu.getData();
     }
 
-    public int getSW1() {
-        return apdu.getSW1();
-    }
-
-    public int getSW2() {
-        return apdu.getSW2();
-    }
-
     public int getSW() {
         return apdu.getSW();
     }

@@ -15,11 +15,9 @@ import java.security.Provider;
 public final class TerminalFactory {
     private static final String DEFAULT_TYPE = "GematikNfcHealthCard";
     private final TerminalFactorySpi spi;
-    private final String type;
 
-    private TerminalFactory(TerminalFactorySpi spi, String type) {
+    private TerminalFactory(TerminalFactorySpi spi) {
         this.spi = spi;
-        this.type = type;
     }
 
     public static TerminalFactory getDefault(Activity activity) {
@@ -34,7 +32,7 @@ public final class TerminalFactory {
         try {
             TerminalFactorySpi spi = (TerminalFactorySpi) Class.forName(className)
                     .getConstructor(Object.class).newInstance(params);
-            return new TerminalFactory(spi, type);
+            return new TerminalFactory(spi);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {
@@ -44,10 +42,6 @@ public final class TerminalFactory {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public String getType() {
-        return type;
     }
 
     public NfcCardTerminals terminals() {

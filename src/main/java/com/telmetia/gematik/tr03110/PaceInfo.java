@@ -19,12 +19,10 @@ public class PaceInfo {
             "brainpoolp512r1", "secp521r1"
     };
     private final ASN1ObjectIdentifier protocol;
-    private final int version;
     private final int parameterId;
 
     public PaceInfo(DLSequence sequence) {
         protocol = (ASN1ObjectIdentifier) sequence.getObjectAt(0);
-        version = ((ASN1Integer) sequence.getObjectAt(1)).getValue().intValue();
         parameterId = sequence.size() > 2 ? ((ASN1Integer) sequence.getObjectAt(2)).getValue().intValue() : -1;
     }
 
@@ -42,10 +40,6 @@ public class PaceInfo {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    public int getVersion() {
-        return version;
     }
 
     /**

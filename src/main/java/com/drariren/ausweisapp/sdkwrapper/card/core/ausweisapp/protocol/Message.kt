@@ -11,6 +11,5 @@ data class Message(
     val readers: List<Reader>? = null,
     val success: Boolean? = null,
     val workflow: String? = null,
-    val progress: Int? = null,
     val state: String? = null
 )
