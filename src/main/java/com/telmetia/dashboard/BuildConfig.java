@@ -2,7 +2,6 @@ package com.telmetia.dashboard;
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;
-    public static final String LIBRARY_PACKAGE_NAME = "com.telmetia.dashboard";
 
     /**
      * The backend the app talks to. The system property nect.backend.url overrides it (runs and
