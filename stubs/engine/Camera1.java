@@ -1,5 +1,5 @@
 // Stand-in for the Camera1 implementation of the camera device (see com.telmetia.camera.CameraView):
-// a picture gives the view's next picture, a recording writes the view's next video bytes to its path.
+// a picture is the last frame in the view, a recording writes the view's next video bytes to its path.
 package engine;
 
 import android.media.CamcorderProfile;
@@ -46,14 +46,11 @@ public class Camera1 implements CameraViewImpl {
 
     @Override
     public void takePicture() {
-        byte[] picture = CameraView.nextPicture != null ? CameraView.nextPicture : null;
-        CameraView.nextPicture = null;
+        byte[] picture = view.pictureOfLastFrame();
         if (picture == null) {
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(160, 90, android.graphics.Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(android.graphics.Color.GRAY);
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-            picture = out.toByteArray();
+            IllegalStateException e = new IllegalStateException("no preview frame to take a picture of");
+            for (Callback callback : new java.util.ArrayList<>(view.getCallbackBridge().callbacks)) callback.onCameraException(e);
+            return;
         }
         for (Callback callback : new java.util.ArrayList<>(view.getCallbackBridge().callbacks)) {
             callback.onPictureTaken(picture);

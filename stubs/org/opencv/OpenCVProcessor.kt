@@ -20,8 +20,7 @@ class OpenCVProcessor(private val delegate: OpenCVProcessorAsyncTaskDelegate<Pre
         var mrzInView: String? = null
 
         /** The document that the lines describe; isMRZValid only when all their check digits hold. */
-        @JvmStatic
-        fun readMrz(lines: String): DetectedDocument? {
+        private fun readMrz(lines: String): DetectedDocument? {
             val rows = lines.lines().map { it.trim() }.filter { it.isNotEmpty() }
             val type = when {
                 rows.size == 3 && rows.all { it.length == 30 } -> "TD1"

@@ -33,7 +33,7 @@ class AusweisApp2Service : Service() {
     private var callback: IAusweisApp2SdkCallback? = null
     private var sessionId: String? = null
 
-    /** CHANGE_PIN or AUTH while a workflow runs, else null. */
+    /** CHANGE_PIN while a workflow runs, else null. */
     private var workflow: String? = null
 
     /** The last ENTER_... or INSERT_CARD message sent, that is what the service waits for. */

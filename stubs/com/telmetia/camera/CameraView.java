@@ -1,17 +1,18 @@
 // Stand-in for the camera device and its preview view (Camera1/Camera2 behind a FrameLayout),
-// which can't run on the JVM. Frames and pictures come from images the test or the start hands
-// in: deliverFrame(...) for preview frames, nextPicture for the next picture taken (a plain grey
-// JPEG when none was given), nextVideo for the bytes a recording writes.
+// which can't run on the JVM. Frames come from images the test or the start hands in
+// (deliverFrame(...)); a picture taken is the last frame in view, its luma as a grey JPEG;
+// nextVideo holds the bytes a recording writes.
 package com.telmetia.camera;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.FrameLayout;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public class CameraView extends FrameLayout {
-    public static byte[] nextPicture;
     public static byte[] nextVideo = new byte[0];
 
     public static final class CallbackBridge {
@@ -27,6 +28,9 @@ public class CameraView extends FrameLayout {
     private int flash;
     private int facing;
     private AspectRatio aspectRatio;
+    private byte[] lastFrame;
+    private int lastWidth;
+    private int lastHeight;
 
     public CameraView(Context context) {
         super(context);
@@ -64,8 +68,27 @@ public class CameraView extends FrameLayout {
 
     /** One preview frame (NV21) from the device. */
     public void deliverFrame(int width, int height, byte[] data) {
+        lastFrame = data;
+        lastWidth = width;
+        lastHeight = height;
         for (CameraViewImpl.Callback callback : new ArrayList<>(callbackBridge.callbacks)) {
             callback.onFrameReceived(width, height, data);
         }
+    }
+
+    /** The last preview frame as a picture: its luma plane as a grey JPEG; null before any frame. */
+    public byte[] pictureOfLastFrame() {
+        if (lastFrame == null) {
+            return null;
+        }
+        int[] pixels = new int[lastWidth * lastHeight];
+        for (int i = 0; i < pixels.length; i++) {
+            int luma = lastFrame[i] & 0xff;
+            pixels[i] = 0xff000000 | luma << 16 | luma << 8 | luma;
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(pixels, lastWidth, lastHeight, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
     }
 }

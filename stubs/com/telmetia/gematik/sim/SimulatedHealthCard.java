@@ -41,11 +41,11 @@ import org.spongycastle.jce.spec.ECParameterSpec;
 import org.spongycastle.math.ec.ECPoint;
 
 public class SimulatedHealthCard {
-    public static final String AID_MF = "D2760001448000";
+    private static final String AID_MF = "D2760001448000";
     public static final String AID_HCA = "D27600000102";
-    public static final String AID_ESIGN = "A000000167455349474E";
+    private static final String AID_ESIGN = "A000000167455349474E";
     /** id-PACE-ECDH-GM-AES-CBC-CMAC-128 */
-    public static final String PACE_OID = "0.4.0.127.0.7.2.2.4.2.2";
+    private static final String PACE_OID = "0.4.0.127.0.7.2.2.4.2.2";
     private static final int PACE_PARAMETER_ID = 13;
 
     private static final int SW_OK = 0x9000;
