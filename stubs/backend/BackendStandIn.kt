@@ -89,7 +89,8 @@ object BackendStandIn {
     /**
      * Starts the server on a free port of 127.0.0.1 (once) and returns its base URL, ending in "/".
      * The URL names the host "localhost": the app takes a backend URL with "localhost" in it as a
-     * custom endpoint (system property nect.backend.url, read by NectApplication).
+     * custom endpoint (system property nect.backend.url, which NectApplication reads through
+     * BuildConfig.BASE_URL).
      */
     @JvmStatic
     @Synchronized
