@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsEventsTest {
@@ -64,7 +63,7 @@ class AnalyticsEventsTest {
     }
 
     @Test
-    fun detailsThatAreNotAJsonObjectAreSentEmpty() {
+    fun detailsThatAreNotAJsonObjectAreStoredEmpty() {
         runBlocking { NectAnalytics.logScreenWithDetails("x-menu-started", "x-menu", "[1, 2]").join() }
         runBlocking { NectAnalytics.logScreenWithDetails("x-menu-stopped", "x-menu", "{\"tab\": 2}").join() }
 

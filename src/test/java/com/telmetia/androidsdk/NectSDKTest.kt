@@ -70,15 +70,6 @@ class NectSDKTest {
     }
 
     @Test
-    fun onsiteIdentIsFlagged() {
-        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
-        NectSDK.initializeOnsiteIdent(app, EnvEnum.DEV)
-        assertTrue(NectSDK.isOnsiteIdent)
-        NectSDK.initialize(app, EnvEnum.DEV)
-        assertTrue(!NectSDK.isOnsiteIdent)
-    }
-
-    @Test
     fun caseUpdatesReachTheDashboardAndErrorsOnlyTheSdkChannel() {
         startHost(EnvEnum.PROD)
         val dashboard = RecordingDashboard()

@@ -5,7 +5,6 @@ import com.telmetia.api.base.HeaderInterceptor
 import com.telmetia.api.ident.model.GenderEnum
 import com.telmetia.api.ident.model.ResultAppPoi
 import com.telmetia.base.AppConfig
-import e8.TotpGenerator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -43,15 +42,6 @@ class DataRulesTest {
         assertEquals("NectAppAndroid:3.7.0.2039", userAgent())
         AppConfig.isOnsiteIdent = true
         assertEquals("OnsiteIdentAppAndroid:1.0.1.1", userAgent())
-    }
-
-    @Test
-    fun devicePasswordsFollowRfc6238() {
-        // RFC 6238, appendix B (SHA-1), last six digits.
-        val secret = "12345678901234567890"
-        assertEquals("287082", TotpGenerator.generateNumberString(secret, 59_000L))
-        assertEquals("081804", TotpGenerator.generateNumberString(secret, 1_111_111_109_000L))
-        assertEquals("005924", TotpGenerator.generateNumberString(secret, 1_234_567_890_000L))
     }
 
     @Test

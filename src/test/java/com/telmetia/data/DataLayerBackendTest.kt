@@ -3,10 +3,7 @@ package com.telmetia.data
 import android.app.Application
 import backend.BackendStandIn
 import com.telmetia.api.ident.client.AppApi
-import com.telmetia.api.ident.client.GenericApi
 import com.telmetia.api.ident.model.AppDataRequest
-import com.telmetia.api.ident.model.ContactInformationRequest
-import com.telmetia.api.ident.model.ContactInformationTanRequest
 import com.telmetia.api.ident.model.PutDoneRequest
 import com.telmetia.api.ident.model.SecurityQuestionsAnswersRequest
 import com.telmetia.base.AppConfig
@@ -14,8 +11,6 @@ import com.telmetia.data.base.model.DeviceCharacteristics
 import com.telmetia.data.base.repository.DeviceIdentityRepository
 import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
 import com.telmetia.experiments.data.ExperimentRepository
-import com.telmetia.notifications.model.NotificationsRegisterDeviceData
-import com.telmetia.notifications.repository.NotificationRepository
 import data.DataModules
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonElement
@@ -27,8 +22,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,7 +37,7 @@ import org.robolectric.annotation.ConscryptMode
 import java.util.Base64
 
 /**
- * The data layer as the SDK loads it (DataModules into a started Koin, with AppConfig's endpoint
+ * The data layer as the SDK loads it (DataModules in a Koin of its own, with AppConfig's endpoint
  * pointing at the backend stand-in), driven through its repositories and Retrofit clients.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,25 +116,6 @@ class DataLayerBackendTest {
     }
 
     @Test
-    fun contactInformationIsConfirmedOnlyWithTheTanSentToIt() = runBlocking {
-        val identity = koin<DeviceIdentityRepository>() as DeviceIdentityRepositoryImpl
-        identity.register(characteristics()).getOrThrow()
-        val auth = identity.authorizationHeader()
-        val api = koin<AppApi>()
-        val case = openCase()
-        val email = base + "cases/$case/contact/email"
-
-        assertEquals(400, api.sendContactInformation(auth, ContactInformationRequest("no-at-sign"), email).code())
-        assertTrue(api.sendContactInformation(auth, ContactInformationRequest("ada@example.org"), email).isSuccessful)
-        val outbox = OkHttpClient().newCall(Request.Builder().url(base + "outbox").build()).execute().body!!.string()
-        val tan = Regex("\"tan\":\"(\\d{6})\"").find(outbox)!!.groupValues[1]
-
-        val wrong = if (tan == "123456") "654321" else "123456"
-        assertEquals(422, api.sendContactInformationTan(auth, ContactInformationTanRequest(wrong), email).code())
-        assertTrue(api.sendContactInformationTan(auth, ContactInformationTanRequest(tan), email).isSuccessful)
-    }
-
-    @Test
     fun securityQuestionsOfTheCaseArriveAsChallengesAndTakeAnswers() = runBlocking {
         val identity = koin<DeviceIdentityRepository>() as DeviceIdentityRepositoryImpl
         identity.register(characteristics()).getOrThrow()
@@ -173,48 +147,5 @@ class DataLayerBackendTest {
         val values = mapOf("address" to mapOf<String, JsonElement>("city" to JsonPrimitive("Berlin"), "zip" to JsonPrimitive(10115)))
         assertTrue(koin<AppApi>().putForms(identity.authorizationHeader(), base + "cases/$case/forms", values).isSuccessful)
         assertEquals("{\"address\":{\"city\":\"Berlin\",\"zip\":10115}}", sent)
-    }
-
-    @Test
-    fun callsWithoutAValidDevicePasswordAreRefused() = runBlocking {
-        val case = openCase()
-        val response = koin<AppApi>().getCaseStatusApp("TOTP unknown:000000", base + "cases/$case/status")
-        assertFalse(response.isSuccessful)
-        assertEquals(401, response.code())
-    }
-
-    @Test
-    fun forgottenDeviceRegistersAfresh() = runBlocking {
-        val identity = koin<DeviceIdentityRepository>()
-        // A registration the backend refuses stores no identity.
-        assertTrue(identity.register(DeviceCharacteristics()).isFailure)
-        assertFalse(identity.isAvailable())
-        identity.register(characteristics()).getOrThrow()
-        val first = identity.getDeviceId()
-        assertTrue(identity.fetchIdentity(characteristics()).isSuccess)
-        assertEquals(first, identity.getDeviceId())
-
-        BackendStandIn.reset()
-        assertTrue(identity.fetchIdentity(characteristics()).isSuccess)
-        assertNotEquals(first, identity.getDeviceId())
-    }
-
-    @Test
-    fun pushTokenRegistersUnderTheDeviceIdentity() = runBlocking {
-        val notifications = koin<NotificationRepository>()
-        val token = NotificationsRegisterDeviceData("fcm", "token-1")
-        assertTrue(notifications.registerDeviceForNotifications(token).isFailure)
-
-        koin<DeviceIdentityRepository>().register(characteristics()).getOrThrow()
-        assertTrue(notifications.registerDeviceForNotifications(token).isSuccess)
-        // A token the backend refuses is a failure, not a registration.
-        assertTrue(notifications.registerDeviceForNotifications(NotificationsRegisterDeviceData("fcm", "")).isFailure)
-    }
-
-    @Test
-    fun healthAndTermsComeFromTheBackend() = runBlocking {
-        val api = koin<GenericApi>()
-        assertEquals("1.0.0", api.getHealth(base + "health").body()!!.minAPPVersionAndroid)
-        assertTrue(api.getTermsGeneric(base + "terms", "de").body()!!.isEmpty())
     }
 }

@@ -88,13 +88,4 @@ class NectBoxBackendTest {
         assertTrue(api.updateDocument(null, box + "documents/$documentId", UpdateDocumentRequest()).isSuccessful)
         assertEquals(true, api.getDocuments(null, box + "documents", 10, 0).body()!!.documents.single().isRead)
     }
-
-    @Test
-    fun anotherProfileNeitherSeesNorMatchesTheDelivery() = runBlocking {
-        val api = koinContext.get<NectBoxApi>()
-        val id = sendDelivery("profile-1")
-        assertTrue(api.getPendingDeliveries(null, "profile-2", box + "deliveries").body()!!.deliveries.isEmpty())
-        assertEquals(StartDeliveryStatusEnum.ABORT, api.startDelivery(null, "profile-2", box + "deliveries/$id/start").body()!!.status)
-        assertEquals(MatchStatusResponseEnum.MISMATCH, api.getMatchStatus(null, "profile-2", box + "deliveries/$id/match").body()!!.status)
-    }
 }

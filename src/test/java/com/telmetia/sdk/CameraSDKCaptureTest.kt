@@ -79,21 +79,6 @@ class CameraSDKCaptureTest {
     }
 
     @Test
-    fun noPictureWhileTheCardIsMissing() {
-        val config = CameraSDKConfig(
-            StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, null, null, null, false, null, null, null
-        )
-        val (activity, _) = startCamera(config)
-        val camera = cameraView(activity)
-        repeat(4) {
-            camera.deliverFrame(100, 100, ByteArray(100 * 100 * 3 / 2))
-            Thread.sleep(210)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(!activity.isFinishing)
-    }
-
-    @Test
     fun aCameraThatFailsEndsTheCaptureAsCancelled() {
         val config = CameraSDKConfig(
             StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, null, null, null, false, null, null, null

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceCompatibilityActivityTest {
@@ -39,7 +38,7 @@ class DeviceCompatibilityActivityTest {
     }
 
     @Test
-    fun cameraIssueHidesTheSecondPointAndQuestionsFoldOpen() {
+    fun cameraIssueHidesTheSecondPointQuestionsFoldOpenAndCloseEndsTheTask() {
         val activity = start("camera")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.dot2).visibility)
         val answers = activity.findViewById<View>(R.id.answersFirstQuestion)
@@ -48,11 +47,7 @@ class DeviceCompatibilityActivityTest {
         assertEquals(View.VISIBLE, answers.visibility)
         activity.findViewById<View>(R.id.question1).performClick()
         assertEquals(View.GONE, answers.visibility)
-    }
 
-    @Test
-    fun closeEndsTheTask() {
-        val activity = start("camera")
         activity.findViewById<View>(R.id.btnClose).performClick()
         assertTrue(activity.isFinishing)
     }

@@ -28,17 +28,13 @@ class PermissionDeniedActivityTest {
     ).setup().get()
 
     @Test
-    fun buttonOpensTheAppSettings() {
+    fun buttonOpensTheAppSettingsAndMenuClosesTheScreen() {
         val activity = start()
         activity.findViewById<View>(R.id.button).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
         assertEquals("package:" + activity.packageName, started.dataString)
-    }
 
-    @Test
-    fun menuClosesTheScreen() {
-        val activity = start()
         activity.findViewById<View>(R.id.menu).performClick()
         assertTrue(activity.isFinishing)
     }

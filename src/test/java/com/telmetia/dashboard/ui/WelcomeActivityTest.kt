@@ -105,14 +105,6 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun scanAsksForTheCameraFirst() {
-        val activity = startAfterMigration(launchIntent())
-        activity.findViewById<View>(R.id.btnScanQr).performClick()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertTrue(request.requestedPermissions.contains(android.Manifest.permission.CAMERA))
-    }
-
-    @Test
     fun aCameraRefusedBeforeOpensTheDeniedScreen() {
         val activity = startAfterMigration(launchIntent())
         shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA, true)
@@ -148,10 +140,11 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun aRefusedStoragePermissionOpensTheDeniedScreen() {
+    fun scanAsksForTheCameraFirstAndARefusedStorageOpensTheDeniedScreen() {
         val activity = startAfterMigration(launchIntent())
         activity.findViewById<View>(R.id.btnScanQr).performClick()
         val camera = shadowOf(activity).lastRequestedPermission
+        assertTrue(camera.requestedPermissions.contains(android.Manifest.permission.CAMERA))
         activity.onRequestPermissionsResult(
             camera.requestCode, camera.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED)
         )

@@ -8,13 +8,9 @@ import org.junit.Test
 class ESignStatusResultTest {
 
     @Test
-    fun completedAndAcceptedInAnyCaseCountAsDone() {
+    fun onlyCompletedOrAcceptedInAnyCaseCountAsDone() {
         assertTrue(ESignStatusResult.Succeed("Completed").isESignCompleted)
         assertTrue(ESignStatusResult.Succeed("ACCEPTED").isESignCompleted)
-    }
-
-    @Test
-    fun anyOtherOrMissingStatusIsNotDone() {
         assertFalse(ESignStatusResult.Succeed("pending").isESignCompleted)
         assertFalse(ESignStatusResult.Succeed(null).isESignCompleted)
     }

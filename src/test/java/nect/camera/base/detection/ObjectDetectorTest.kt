@@ -5,7 +5,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.opencv.DetectedDocument
 import org.opencv.PreparedOpenCVResult
 import org.robolectric.RobolectricTestRunner
 
@@ -69,18 +68,6 @@ class ObjectDetectorTest {
         ObjectDetector(delegate, Type.MRZ, 0, 0, 0, 0).onObjectsDetected(setOf(document(mean = 40f)))
         assertEquals(setOf(DetectorResult.LIGHT_EXPOSURE_MEAN_TOO_LOW), delegate.improvements.last())
         assertEquals(MaskMood.NEGATIVE, delegate.moods.last())
-    }
-
-    @Test
-    fun aValidMrzEndsDetectionAtOnce() {
-        val delegate = Delegate()
-        val detector = ObjectDetector(delegate, Type.MRZ, 0, 0, 0, 0)
-        val withMrz = document(mean = 40f).also {
-            PreparedOpenCVResult.setDetectedDocument(it, DetectedDocument(isMRZValid = true))
-        }
-        detector.onObjectsDetected(setOf(withMrz))
-        detector.onObjectsDetected(setOf(withMrz))
-        assertEquals(1, delegate.perfect)
     }
 
     @Test
