@@ -1,6 +1,7 @@
 package com.drariren.ausweisapp.sdkwrapper.card.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -38,15 +39,17 @@ public class WorkflowControllerTest {
         @Override public void onChangePinStarted() { events.add("CHANGE_PIN"); }
         @Override public void onInsertCard(String error) { events.add("INSERT_CARD"); }
         @Override public void onEnterPin(String error, Reader reader) { events.add("ENTER_PIN " + counter(reader)); }
-        @Override public void onEnterNewPin(String error, Reader reader) { events.add("ENTER_NEW_PIN"); }
+        @Override public void onEnterNewPin(String error, Reader reader) { events.add(error == null ? "ENTER_NEW_PIN" : "ENTER_NEW_PIN " + error); }
+        @Override public void onEnterCan(String error, Reader reader) { events.add("ENTER_CAN " + counter(reader)); }
+        @Override public void onEnterPuk(String error, Reader reader) {
+            events.add("ENTER_PUK " + counter(reader) + (reader.getCard().getInoperative() ? " inoperative" : ""));
+        }
         @Override public void onChangePinCompleted(boolean success) { events.add("CHANGE_PIN_DONE " + success); }
         @Override public void onStatus(String workflow, String state) { events.add("STATUS " + workflow + " " + state); }
+        @Override public void onReader(Reader reader) { events.add("READER"); }
         @Override public void onReaderList(List<Reader> readers) { events.add("READER_LIST " + readers.get(0).getName() + " " + readers.get(0).getCard()); }
+        @Override public void onBadState(String error) { events.add("BAD_STATE " + error); }
         @Override public void onWrapperError(WrapperError error) { events.add("WRAPPER_ERROR " + error.getMsg()); }
-        @Override public void onEnterCan(String error, Reader reader) { }
-        @Override public void onEnterPuk(String error, Reader reader) { }
-        @Override public void onReader(Reader reader) { }
-        @Override public void onBadState(String error) { }
     };
 
     private static int counter(Reader reader) {
@@ -100,6 +103,41 @@ public class WorkflowControllerTest {
     }
 
     @Test
+    public void wrongPinLowersRetryCounterAndAsksForCanBeforeLastTry() {
+        startChangePinWithCard();
+        controller.setPin("000000");
+        idle();
+        controller.setPin("000000");
+        idle();
+        controller.setCan(service.getCard().getCan());
+        idle();
+
+        assertEquals(Arrays.asList("ENTER_PIN 3", "ENTER_PIN 2", "ENTER_CAN 1", "ENTER_PIN 1"),
+                events.subList(3, events.size()));
+    }
+
+    @Test
+    public void pukUnblocksBlockedPin() {
+        service.getCard().setRetryCounter(0);
+        startChangePinWithCard();
+        controller.setPuk("1111111111");
+        idle();
+        controller.setPuk(service.getCard().getPuk());
+        idle();
+
+        assertEquals(Arrays.asList("ENTER_PUK 0", "ENTER_PUK 0", "ENTER_PIN 3"), events.subList(3, events.size()));
+    }
+
+    @Test
+    public void commandOutOfTurnIsRefusedAsBadState() {
+        startChangePinWithCard();
+        controller.setNewPin("482916");
+        idle();
+
+        assertEquals("BAD_STATE SET_NEW_PIN", events.get(events.size() - 1));
+    }
+
+    @Test
     public void statusNamesTheRunningWorkflow() {
         startChangePinWithCard();
         controller.getStatus();
@@ -141,4 +179,45 @@ public class WorkflowControllerTest {
 
         assertEquals(Arrays.asList("STARTED", "CHANGE_PIN", "INSERT_CARD", "ENTER_PIN 3"), events);
     }
+
+    @Test
+    public void cardNotActivatedIsReportedWithTheReader() {
+        service.getCard().setDeactivated(true);
+        controller.start();
+        idle();
+        controller.setCard("Simulator");
+        idle();
+        controller.getReaderList();
+        idle();
+
+        assertEquals("READER_LIST Simulator Card(deactivated=true, inoperative=false, retryCounter=3)",
+                events.get(events.size() - 1));
+    }
+
+    @Test
+    public void usedUpPukBlocksTheCardForGood() {
+        service.getCard().setRetryCounter(0);
+        service.getCard().setPukUses(1);
+        startChangePinWithCard();
+        controller.setPuk("1111111111");
+        idle();
+        controller.setPuk(service.getCard().getPuk());
+        idle();
+
+        assertEquals(Arrays.asList("ENTER_PUK 0", "ENTER_PUK 0 inoperative", "ENTER_PUK 0 inoperative"),
+                events.subList(3, events.size()));
+    }
+
+    @Test
+    public void unreachableSdkServiceReportsWrapperError() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(AA2SdkConnection.ACTION_START_SERVICE);
+        controller.start();
+        idle();
+        controller.startChangePin();
+        idle();
+
+        assertEquals(Arrays.asList("WRAPPER_ERROR AA2SdkConnection::bind", "WRAPPER_ERROR WorkflowController::send: isStarted"),
+                events);
+    }
+
 }
