@@ -155,6 +155,9 @@ object BackendStandIn {
                 json(mapOf("minAPPVersionAndroid" to "1.0.0", "minSDKVersionAndroid" to "1.0.0"))
             p.firstOrNull() == "terms" -> termsRoute(method, p.getOrNull(1) ?: (q["locale"] ?: "en"), body)
             method == "PUT" && p == listOf("devices") -> registerDevice(body)
+            // set-up: what a registered device last reported of itself
+            method == "GET" && p.size == 2 && p[0] == "devices" ->
+                devices[p[1]]?.let { json(it.characteristics) } ?: error(404, "unknown device")
             method == "POST" && p.size == 2 && p[0] == "devices" -> {
                 if (devices[p[1]] == null) return error(404, "unknown device")
                 val device = authorized(auth)?.takeIf { it.id == p[1] } ?: return error(401, "wrong device password")

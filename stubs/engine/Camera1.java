@@ -1,5 +1,6 @@
 // Stand-in for the Camera1 implementation of the camera device (see com.telmetia.camera.CameraView):
-// a picture is the last frame in the view, a recording writes the view's next video bytes to its path.
+// a picture is the last frame in the view, a recording writes the view's next video bytes to its path
+// when it is stopped or, as a device's recorder does, when its maximum duration has passed.
 package engine;
 
 import android.media.CamcorderProfile;
@@ -13,6 +14,7 @@ import java.io.IOException;
 public class Camera1 implements CameraViewImpl {
     protected final CameraView view;
     private String recordingPath;
+    private int recordings;
     private int flash;
 
     public Camera1(CameraView view) {
@@ -23,6 +25,12 @@ public class Camera1 implements CameraViewImpl {
     public boolean startRecording(String path, int maxDurationVideo, int maxFileSize, boolean recordAudio,
             CamcorderProfile profile, boolean isPYFHCase) {
         recordingPath = path;
+        int recording = ++recordings;
+        if (maxDurationVideo > 0) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                if (recording == recordings) stopRecording();
+            }, maxDurationVideo);
+        }
         return true;
     }
 

@@ -1,6 +1,9 @@
 package com.telmetia.dashboard
 
+import backend.BackendStandIn
+import com.google.gson.JsonParser
 import com.telmetia.analytics.registerDevice.DeviceCharacteristicsUtil
+import com.telmetia.api.analytics.client.AnalyticsApi
 import com.telmetia.data.TestAndroidKeyStore
 import com.telmetia.data.base.repository.DeviceIdentityRepository
 import com.telmetia.notifications.model.NotificationsRegisterDeviceData
@@ -8,6 +11,9 @@ import com.telmetia.notifications.repository.NotificationRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,7 +50,21 @@ class DeviceRegistrationTest {
         val characteristics = DeviceCharacteristicsUtil(RuntimeEnvironment.getApplication()).getDeviceCharacteristics()
         assertTrue(identity.register(characteristics).isSuccess)
         assertTrue(identity.isAvailable())
+        // The backend got the device's own UUID, time zone offset and app version (the manifest's).
+        val reported = backendGet("devices/" + identity.getDeviceId()).asJsonObject
+        assertTrue(reported.toString(), reported["deviceUUID"].asString.isNotEmpty() && reported["utz"].asString.isNotEmpty())
+        assertEquals("3.7.0.2039", reported["readableVersion"].asString)
         val token = NotificationsRegisterDeviceData("fcm", "token-1")
         assertTrue(koin.get<NotificationRepository>().registerDeviceForNotifications(token).isSuccess)
     }
+
+    @Test
+    fun analyticsEventsGoToTheCollectorTheSettingNames() = runBlocking {
+        val events = "[{\"event\":\"APP_LAUNCH\"}]"
+        assertTrue(GlobalContext.get().get<AnalyticsApi>().postEventAnalytics("", events).isSuccessful)
+        assertTrue(backendGet("analytics/events").toString().contains("APP_LAUNCH"))
+    }
+
+    private fun backendGet(path: String) = OkHttpClient().newCall(Request.Builder().url(BackendStandIn.start() + path).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()) }
 }

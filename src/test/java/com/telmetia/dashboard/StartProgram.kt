@@ -22,7 +22,8 @@ import java.io.File
  * Starts the program the way Android does: Robolectric creates the Application that the manifest
  * names, then the launcher activity (MAIN/LAUNCHER) is created, started and resumed. Prints what
  * the screen shows and writes a PNG of it (target/start-program.png, or -Dstart.png=PATH). The app
- * talks to the backend stand-in (stubs/backend) unless -Dnect.backend.url names another backend.
+ * talks to the backend stand-in (stubs/backend) unless -Dnect.backend.url names another backend
+ * (and -Dnect.analytics.url another analytics collector).
  *
  *     mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  *
@@ -52,6 +53,9 @@ class StartProgram {
         fun backend() {
             if (System.getProperty("nect.backend.url") == null) {
                 System.setProperty("nect.backend.url", BackendStandIn.start())
+            }
+            if (System.getProperty("nect.analytics.url") == null) {
+                System.setProperty("nect.analytics.url", BackendStandIn.start() + "analytics/events/")
             }
         }
 

@@ -133,5 +133,11 @@ class FaceVideoCaptureTest {
         // no document hint over the face
         assertEquals("", activity.requireViewById<TextView>(R.id.hintText).text.toString())
         assertFalse(activity.isFinishing)
+
+        // The recorder stops at the maximum duration that the capture asks for and reports the video.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(activity.isFinishing)
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<CameraSDKResult>(CameraSDK.CAMERA_SDK_RESULT)!!
+        assertEquals(3L, File(result.videoPath!!).length())
     }
 }

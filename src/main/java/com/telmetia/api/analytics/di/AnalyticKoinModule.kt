@@ -9,7 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 val analyticApiModule = module {
-    val url = "https://analytics.service.example/"
+    // a setting (system property nect.analytics.url) points the collector elsewhere
+    val url = System.getProperty("nect.analytics.url", "https://analytics.service.example/")
     single<AnalyticsApi> {
         Retrofit.Builder()
             .baseUrl(url)

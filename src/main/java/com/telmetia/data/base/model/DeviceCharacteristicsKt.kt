@@ -4,9 +4,6 @@ package com.telmetia.data.base.model
 
 import com.telmetia.api.base.model.DeviceCharacteristicsRequest
 
-/**
- * Copies every field one to one, including deviceUUID and utz, which the reverse mapping drops.
- */
 fun DeviceCharacteristicsRequest.toDeviceCharacteristics(): DeviceCharacteristics {
     return DeviceCharacteristics(
         deviceUUID = deviceUUID,
@@ -56,11 +53,10 @@ fun DeviceCharacteristicsRequest.toDeviceCharacteristics(): DeviceCharacteristic
     )
 }
 
-// deviceUUID and utz are left to the request's defaults
 fun DeviceCharacteristics.toDeviceCharacteristicsRequest(): DeviceCharacteristicsRequest {
-    // Converting to DeviceCharacteristics and back may not restore the original deviceUUID or utz,
-    // since both come back as the request's defaults.
     return DeviceCharacteristicsRequest(
+        deviceUUID = deviceUUID,
+        utz = utz,
         applicationName = applicationName,
         brand = brand,
         bundleId = bundleId,
