@@ -9,7 +9,7 @@ import com.telmetia.base.ui.Event
  * The SDK's final error screens (no internet, case time-out, too many attempts): the case they
  * stand for, and the user's choice to end the identification or to try again, each handled once.
  */
-class ErrorViewModel(caseId: String?) : ViewModel() {
+open class ErrorViewModel(caseId: String?) : ViewModel() {
     val caseId: LiveData<String?> = MutableLiveData(caseId)
 
     private val mutableFinishEvent = MutableLiveData<Event<Unit>>()

@@ -12,13 +12,17 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * The error screen's view model in the store of the owner given, made for the case that the
  * hosting activity runs (none while the activity has no launch config).
  */
-internal fun errorViewModel(fragment: Fragment, owner: ViewModelStoreOwner): ErrorViewModel {
+internal fun errorViewModel(fragment: Fragment, owner: ViewModelStoreOwner): ErrorViewModel =
+    errorViewModel(fragment, owner, ErrorViewModel::class.java)
+
+internal fun <V : ErrorViewModel> errorViewModel(fragment: Fragment, owner: ViewModelStoreOwner, type: Class<V>): V {
     val factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
             val config = fragment.requireActivity().getViewModel<AndroidSdkViewModel>().launchConfig.get()
-            return ErrorViewModel(config?.getUuid()) as T
+            val caseId = config?.getUuid()
+            return (if (modelClass == EgkMismatchViewModel::class.java) EgkMismatchViewModel(caseId) else ErrorViewModel(caseId)) as T
         }
     }
-    return ViewModelProvider(owner, factory)[ErrorViewModel::class.java]
+    return ViewModelProvider(owner, factory)[type]
 }

@@ -114,4 +114,17 @@ class ErrorScreensTest {
         assertEquals(listOf("error:" + ErrorTypeEnum.TECHNICAL_ERROR), events)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun egkMismatchReadsTheCardAgainOrEndsTheIdentificationWithAnError() {
+        show(R.id.egkMismatchErrorFragment)
+        assertEquals(activity.getString(R.string.x_error_iccsn_mismatch_title), title())
+        click(R.id.actionButton)
+        assertEquals(R.id.errorFragment, host.navController.currentDestination?.id)
+
+        show(R.id.egkMismatchErrorFragment)
+        click(R.id.closeButton)
+        assertEquals(listOf("error:" + ErrorTypeEnum.TECHNICAL_ERROR), events)
+        assertTrue(activity.isFinishing)
+    }
 }
