@@ -142,12 +142,31 @@ def library_res():
     return dirs, packages
 
 
+def add_lstar(text):
+    """android:lStar (API 31) is unknown to aapt 1, so its lines left the library res, but androidx.core
+    reads ColorStateListItem_android_lStar when it inflates a colour state list: the attr (0x0101065c)
+    goes into the styleable in its sorted place and the field is added."""
+    m = re.search(r"public static final int\[\] ColorStateListItem = \{([^}]*)\};", text)
+    if not m or "ColorStateListItem_android_lStar" in text:
+        return text
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(1))]
+    at = sum(1 for i in ids if i < 0x0101065c)
+    ids.insert(at, 0x0101065c)
+    text = text.replace(m.group(0), "public static final int[] ColorStateListItem = {\n            "
+                        + ", ".join("0x%08x" % i for i in ids) + "\n        };")
+    text = re.sub(r"(public static final int ColorStateListItem_\w+ = )(\d+);",
+                  lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= at)) + ";", text)
+    return text.replace("public static final int ColorStateListItem_alpha =",
+                        "public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_alpha =" % at, 1)
+
+
 def library_r(gen, app, extra):
     """R of each other package: its classes extend the app's, whose fields they so hold (the JVM
     resolves a static field through the superclass), so that one R.java serves every package."""
     path = os.path.join(gen, *app.split("."), "R.java")
     text = open(path).read()
     text = re.sub(r"public static final class (\w+) \{", r"public static class \1 {", text)
+    text = add_lstar(text)
     open(path, "w").write(text)
     kinds = re.findall(r"public static class (\w+) \{", text)
     for pkg in extra:

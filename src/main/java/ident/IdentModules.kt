@@ -3,6 +3,7 @@ package ident
 import com.telmetia.androidsdk.ui.AndroidSdkViewModel
 import com.telmetia.androidsdk.ui.MediaUploadManager
 import android.os.Bundle
+import com.telmetia.androidsdk.ui.eId.unblockcard.EIdUnblockCardViewModel
 import errorscreen.ErrorViewModel
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -18,5 +19,6 @@ object IdentModules {
         viewModel { AndroidSdkViewModel(get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
+        viewModel { EIdUnblockCardViewModel() }
     }
 }

@@ -9,3 +9,6 @@ object NavControllerHelper {
     @JvmStatic
     fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 }
+
+/** The same controller, in the function form the screens call. */
+fun getNavController(fragment: Fragment): NavController = NavControllerHelper.findNavController(fragment)

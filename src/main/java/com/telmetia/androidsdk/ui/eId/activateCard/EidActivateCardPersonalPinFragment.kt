@@ -1,6 +1,5 @@
 package com.telmetia.androidsdk.ui.eId.activateCard
 
-import activatecard.EidActivateCardPersonalPinFragmentArgs
 import activatecard.EidActivateCardViewModel
 import android.os.Bundle
 import android.view.View
@@ -8,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.telmetia.analytics.AnalyticsScreenTracker
@@ -114,7 +114,7 @@ internal class EidActivateCardPersonalPinFragment :
                 resources.getText(Strings.x_eid_activate_id_card_transport_pin_title)
 
             val help =
-                if (NectSDK.isNectExportedSDK()) Strings.generic_sdk_help else Strings.generic_help
+                if (NectSDK.isNectExportedSDK) Strings.generic_sdk_help else Strings.generic_help
             constraintToolbar.tvHelp.text = resources.getText(help)
 
             // Both fields notify the view model on every edit so it can re-check whether the two
@@ -148,6 +148,10 @@ internal class EidActivateCardPersonalPinFragment :
 
             viewModel.isPinConfirmed.observe(viewLifecycleOwner) { isPinConfirmed ->
                 buttonNext.isEnabled = isPinConfirmed
+            }
+
+            viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let { findNavController().navigate(it) }
             }
 
             // Each emission creates a new dialog and replaces the stored reference. The dialog

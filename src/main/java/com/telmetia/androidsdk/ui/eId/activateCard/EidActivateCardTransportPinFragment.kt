@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
@@ -41,7 +42,7 @@ internal class EidActivateCardTransportPinFragment :
                 resources.getText(Strings.x_eid_activate_id_card_transport_pin_title)
 
             val help =
-                if (NectSDK.isNectExportedSDK()) Strings.generic_sdk_help else Strings.generic_help
+                if (NectSDK.isNectExportedSDK) Strings.generic_sdk_help else Strings.generic_help
             constraintToolbar.tvHelp.text = resources.getText(help)
 
             // The text listener and the isPinValid observer both set Next's enabled state, and
@@ -60,6 +61,10 @@ internal class EidActivateCardTransportPinFragment :
 
             viewModel.isPinValid.observe(viewLifecycleOwner) { isValidPin ->
                 buttonNext.isEnabled = isValidPin
+            }
+
+            viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let { findNavController().navigate(it) }
             }
 
             constraintToolbar.tvHelp.setOnClickListener {

@@ -156,8 +156,7 @@ internal class EidUnblockPukFragment :
      * This is the scanning dialog currently held by the fragment. It is null when none is held or
      * after onDestroyView.
      */
-    override val state: ScanningDialog?
-        get() = dialog
+    override fun getState(): ScanningDialog? = dialog
 
     override fun trackScreenEvents(owner: LifecycleOwner, screenName: ScreenNames) {
         screenTracker.trackScreenEvents(owner, screenName)

@@ -40,7 +40,7 @@ class EPassHowWorksFragment : Fragment(R.layout.fragment_epass_how_works), Analy
                 // dpToPx converts 24 dp to pixels for the expanded title size.
                 expandedTitleTextSize = dpToPx(24)
                 // The bold face is derived from the current typeface, so its family is kept.
-                expandedTitleTypeface = Typeface.create(expandedTitleTypeface, Typeface.BOLD)
+                setExpandedTitleTypeface(Typeface.create(expandedTitleTypeface, Typeface.BOLD))
             }
 
             // verticalOffset is 0 when the bar is fully expanded and -totalScrollRange when it is

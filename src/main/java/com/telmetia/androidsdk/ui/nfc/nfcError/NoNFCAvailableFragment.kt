@@ -20,7 +20,7 @@ import com.telmetia.base.ui.Event
 import com.telmetia.common.extensions.gone
 import com.telmetia.common.extensions.visible
 import extensions.FragmentViewBindings
-import extensions.NavigationHelpers
+import navigation.NavControllerHelper as NavigationHelpers
 import nfc.NoNfcAvailableState
 import nfc.NoNfcAvailableViewModel
 
@@ -76,7 +76,7 @@ class NoNFCAvailableFragment : Fragment(R.layout.fragment_no_n_f_c_available),
 			//region static texts
 			layoutHelp.tvTitle.text = resources.getText(R.string.generic_nfc)
 			// Exported SDK builds show their own help text.
-			layoutHelp.tvHelp.text = if (NectSDK.isNectExportedSDK())
+			layoutHelp.tvHelp.text = if (NectSDK.isNectExportedSDK)
 				resources.getText(R.string.generic_sdk_help)
 			else
 				resources.getText(R.string.generic_help)

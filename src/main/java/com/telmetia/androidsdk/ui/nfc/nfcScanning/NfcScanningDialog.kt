@@ -13,6 +13,6 @@ interface NfcScanningDialog : NfcScanningController {
      * Called once scanning has finished. It passes no result or error.
      */
     interface ScanningCallback {
-        fun onScanningFinished()
+        fun onScanComplete()
     }
 }

@@ -1,0 +1,127 @@
+package com.telmetia.androidsdk.ui.eId
+
+import activatecard.EidActivateCardViewModel
+import android.content.ComponentName
+import android.content.Intent
+import android.nfc.Tag
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.drariren.ausweisapp.sdkwrapper.card.core.onNfcTagDetected
+import com.drariren.ausweisapp2.AusweisApp2Service
+import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.ui.AndroidSdkActivity
+import com.telmetia.app.prod.R
+import com.telmetia.base.model.EnvEnum
+import nfcdialog.NfcScanDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
+
+/** Card activation (transport PIN, then personal PIN) on the ID-card SDK service stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class EidActivateCardTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+    private lateinit var service: AusweisApp2Service
+
+    @Before
+    fun setUp() {
+        service = Robolectric.buildService(AusweisApp2Service::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, AusweisApp2Service::class.java), service.onBind(null))
+        // A new card: its PIN is still the letter's transport PIN.
+        service.card.pin = "12345"
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
+    }
+
+    private fun startPinSelection(): Pair<AndroidSdkActivity, NavHostFragment> {
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.eIdPinSelectionFragment)
+        ShadowLooper.idleMainLooper()
+        return activity to host
+    }
+
+    private fun NavHostFragment.view(): View = childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun mockTag(): Tag {
+        val create = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
+        val args = arrayOf<Any?>(byteArrayOf(1, 2, 3, 4), intArrayOf(1), arrayOf<android.os.Bundle?>(null), 0L)
+        return create.invoke(null, *args.copyOf(create.parameterCount)) as Tag
+    }
+
+    @Test
+    fun theTransportPinBecomesThePersonalPinOnTheCardAndThePinSelectionFollows() {
+        val (activity, host) = startPinSelection()
+        host.view().findViewById<View>(R.id.btnCType).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.eidActivateCardTransportPinFragment, host.navController.currentDestination?.id)
+
+        host.view().findViewById<EditText>(R.id.etvTransportPin).setText("12345")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.eidActivateCardPersonalPinFragment, host.navController.currentDestination?.id)
+
+        host.view().findViewById<EditText>(R.id.etvPersonalPin).setText("482916")
+        host.view().findViewById<EditText>(R.id.etvConfirmPin).setText("482916")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        // The SDK asks for the card: the scan sheet shows, and the card is held to the reader.
+        val viewModel = ViewModelProvider(activity)[EidActivateCardViewModel::class.java]
+        assertTrue(host.childFragmentManager.fragments.any { it is NfcScanDialog })
+        viewModel.eidManager.onNfcTagDetected(mockTag())
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("482916", service.card.pin)
+        assertEquals(R.id.eIdPinSelectionFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun pinsOfTheWrongLengthOrThatDoNotMatchGoNoFurther() {
+        val (_, host) = startPinSelection()
+        host.view().findViewById<View>(R.id.btnCType).performClick()
+        ShadowLooper.idleMainLooper()
+        host.view().findViewById<EditText>(R.id.etvTransportPin).setText("1234")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.eidActivateCardTransportPinFragment, host.navController.currentDestination?.id)
+        assertFalse(host.view().findViewById<View>(R.id.buttonNext).isEnabled)
+
+        host.view().findViewById<EditText>(R.id.etvTransportPin).setText("12345")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        host.view().findViewById<EditText>(R.id.etvPersonalPin).setText("482916")
+        host.view().findViewById<EditText>(R.id.etvConfirmPin).setText("482917")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(View.VISIBLE, host.view().findViewById<View>(R.id.tvErrorHint).visibility)
+        assertTrue(host.childFragmentManager.fragments.none { it is NfcScanDialog })
+        assertEquals("12345", service.card.pin)
+    }
+}
