@@ -1,6 +1,6 @@
 // Stand-in for the identification backend, which can't be had here: the case host (AppApi,
 // GenericApi), the document box host (NectBoxApi, TermsBoxApi), push registration
-// (NotificationsApi) and the analytics collector (AnalyticsApi). A small HTTP server on 127.0.0.1
+// (NotificationsApi), the analytics collector (AnalyticsApi) and the eSign host (ESignApi). A small HTTP server on 127.0.0.1
 // (the JDK's com.sun.net.httpserver) that answers from the state it keeps in memory: registered
 // devices, cases and their media, terms, deliveries and documents. Paths are relative to the base
 // URL that start() returns; the app's clients take whole URLs (@Url), built on AppConfig's
@@ -71,6 +71,17 @@ object BackendStandIn {
         val createdAt: String = Instant.now().toString()
     }
 
+    private class SignDocument(val id: String, val title: String, val description: String, val fileName: String, val content: ByteArray)
+
+    private class Signing(val signingId: String, val signatoryId: String, val token: String, val statusToken: String,
+                          val serviceId: String, val serviceName: String, val documents: List<SignDocument>) {
+        var status = "PENDING"
+        var acceptedTerms = JsonArray()
+        var declineReason: String? = null
+        var signedIds = JsonArray()
+        var restarts = 0
+    }
+
     private val WORDS = listOf("apple", "river", "window", "yellow", "garden", "pencil", "orange", "camera")
     private val random = SecureRandom()
     private val gson = Gson()
@@ -81,6 +92,7 @@ object BackendStandIn {
     private val documents = ConcurrentHashMap<String, Document>()
     private val terms = ConcurrentHashMap<String, JsonArray>()
     private val pushTokens = ConcurrentHashMap<String, JsonObject>()
+    private val signings = ConcurrentHashMap<String, Signing>()
     private val analyticsEvents = mutableListOf<String>()
     private val outbox = mutableListOf<Map<String, String>>()
 
@@ -115,6 +127,7 @@ object BackendStandIn {
     @JvmStatic
     fun reset() {
         devices.clear(); cases.clear(); deliveries.clear(); documents.clear(); terms.clear()
+        signings.clear()
         pushTokens.clear()
         synchronized(analyticsEvents) { analyticsEvents.clear() }
         synchronized(outbox) { outbox.clear() }
@@ -163,6 +176,7 @@ object BackendStandIn {
             }
             p.firstOrNull() == "cases" -> caseRoute(method, p.drop(1), q, body, auth)
             p.firstOrNull() == "box" -> boxRoute(method, p.drop(1), q, body, ex)
+            p.firstOrNull() == "esign" -> eSignRoute(method, p.drop(1), body, auth)
             method == "POST" && p == listOf("notifications", "devices") -> {
                 val device = authorized(auth) ?: return error(401, "wrong device password")
                 val request = parse(body)
@@ -384,6 +398,86 @@ object BackendStandIn {
             }
             else -> error(404, "no such box endpoint")
         }
+    }
+
+    /**
+     * The eSign host (ESignApi), under "esign/". A signing is opened by set-up (POST esign/signings with
+     * serviceName and documents [{title, description, fileName, content}]); its id, signatory id and
+     * tokens come back. The app then reads it under signings/<id>/signatories/<signatory>, with
+     * "Authorization: Bearer <token>" (the status token for .../status), and the terms of its service
+     * under services/<serviceId>/terms (set-up: POST there).
+     */
+    private fun eSignRoute(method: String, p: List<String>, body: String, auth: String?): Reply {
+        if (method == "POST" && p == listOf("signings")) {
+            val request = parse(body)
+            val docs = request.getAsJsonArray("documents")?.map {
+                val doc = it.asJsonObject
+                SignDocument(UUID.randomUUID().toString(), doc.optString("title") ?: "", doc.optString("description") ?: "",
+                    doc.optString("fileName") ?: "document.pdf", (doc.optString("content") ?: "").toByteArray())
+            } ?: emptyList()
+            val signing = Signing(UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString(),
+                request.optString("serviceId") ?: "service", request.optString("serviceName") ?: "", docs)
+            signings[signing.signingId] = signing
+            return json(mapOf("signingId" to signing.signingId, "signatoryId" to signing.signatoryId,
+                "token" to signing.token, "statusToken" to signing.statusToken, "serviceId" to signing.serviceId), 201)
+        }
+        if (p.firstOrNull() == "services" && p.getOrNull(2) == "terms") return when {
+            method == "POST" && p.size == 3 -> { terms["esign:" + p[1]] = JsonParser.parseString(body).asJsonArray; Reply(201) }
+            method == "GET" && p.size == 3 -> json(terms["esign:" + p[1]] ?: JsonArray())
+            method == "GET" && p.size == 4 -> terms["esign:" + p[1]]?.map { it.asJsonObject }
+                ?.firstOrNull { it.optString("documentId") == p[3] }
+                ?.let { Reply(200, it.optString("text") ?: "", "text/plain") } ?: error(404, "unknown terms document")
+            else -> error(405, "method not allowed")
+        }
+        if (p.firstOrNull() != "signings" || p.getOrNull(2) != "signatories") return error(404, "no such eSign endpoint")
+        val signing = signings[p[1]]?.takeIf { it.signatoryId == p.getOrNull(3) } ?: return error(404, "unknown signing")
+        val token = auth?.removePrefix("Bearer ")
+        if (p.getOrNull(4) == "status") {
+            if (token != signing.statusToken) return error(401, "wrong status token")
+            return json(mapOf("finished" to (signing.status != "PENDING"), "canContinue" to (signing.status == "PENDING"),
+                "error" to if (signing.status == "DECLINED") "declined" else null))
+        }
+        if (token != signing.token) return error(401, "wrong token")
+        val open = signing.status == "PENDING"
+        return when (method to p.getOrNull(4)) {
+            "GET" to null, "PUT" to "restart" -> {
+                if (method == "PUT") signing.restarts++
+                json(mapOf("serviceId" to signing.serviceId, "serviceName" to signing.serviceName,
+                    "status" to signing.status.lowercase(), "remainingSeconds" to 900, "canRestart" to open))
+            }
+            "PUT" to "timer" -> if (open) Reply(200) else error(409, "signing is ${signing.status.lowercase()}")
+            "POST" to "terms" -> { signing.acceptedTerms = parse(body).getAsJsonArray("termIds") ?: JsonArray(); Reply(200) }
+            "GET" to "documents" -> when (p.size) {
+                5 -> json(mapOf("documents" to signing.documents.map {
+                    mapOf("id" to it.id, "title" to it.title, "description" to it.description, "fileName" to it.fileName)
+                }))
+                else -> signing.documents.firstOrNull { it.id == p[5] && p.getOrNull(6) == "pdf" }
+                    ?.let { Reply(200, String(it.content), "application/pdf") } ?: error(404, "unknown document")
+            }
+            "PUT" to "decline" -> {
+                if (!open) return error(409, "signing is ${signing.status.lowercase()}")
+                signing.declineReason = parse(body).optString("reason") ?: ""
+                signing.status = "DECLINED"
+                Reply(200)
+            }
+            "POST" to "sign" -> {
+                if (!open) return error(409, "signing is ${signing.status.lowercase()}")
+                if (signing.acceptedTerms.size() == 0) return error(412, "terms not accepted")
+                val ids = parse(body).getAsJsonArray("documentIds") ?: JsonArray()
+                if (ids.map { it.asString }.toSet() != signing.documents.map { it.id }.toSet()) return error(422, "not every document signed")
+                signing.signedIds = ids
+                signing.status = "COMPLETED"
+                json(mapOf("pdfToken" to key()))
+            }
+            else -> error(404, "no such signing endpoint")
+        }
+    }
+
+    /** set-up: how a signing stands (status, decline reason, accepted terms), as the service provider sees it. */
+    @JvmStatic
+    fun signing(signingId: String): Map<String, Any?>? = signings[signingId]?.let {
+        mapOf("status" to it.status, "declineReason" to it.declineReason, "acceptedTerms" to it.acceptedTerms.map { t -> t.asString },
+            "signed" to it.signedIds.map { d -> d.asString }, "restarts" to it.restarts)
     }
 
     private fun delivery(d: Delivery) = mapOf(

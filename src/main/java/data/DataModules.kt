@@ -4,12 +4,15 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.google.gson.JsonSerializer
 import com.telmetia.api.base.HeaderInterceptor
+import com.telmetia.api.esign.client.ESignApi
 import com.telmetia.api.ident.client.AppApi
 import com.telmetia.api.ident.client.GenericApi
 import com.telmetia.api.nectBox.client.NectBoxApi
 import com.telmetia.base.AppConfig
+import com.telmetia.dashboard.data.ESignRepositoryImpl
 import com.telmetia.data.base.repository.DeviceIdentityRepository
 import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
+import com.telmetia.data.esign.repository.ESignRepository
 import com.telmetia.notifications.client.NotificationsApi
 import com.telmetia.notifications.repository.NotificationRepository
 import com.telmetia.notifications.repository.NotificationRepositoryImpl
@@ -60,11 +63,14 @@ object DataModules {
         single { get<Retrofit>().create(GenericApi::class.java) }
         single { get<Retrofit>().create(NectBoxApi::class.java) }
         single { get<Retrofit>().create(NotificationsApi::class.java) }
+        single { get<Retrofit>().create(ESignApi::class.java) }
     }
 
     val repositories: Module = module {
         single { DeviceIdentityRepositoryImpl(androidContext(), get()) } bind DeviceIdentityRepository::class
         single<NotificationRepository> { NotificationRepositoryImpl(get(), get()) }
+        // One eSign case at a time, for the SDK's eSign screens and the wallet's.
+        single { ESignRepositoryImpl(androidContext(), get()) } bind ESignRepository::class
     }
 
     private val module: Module = module { includes(network, repositories) }

@@ -1,8 +1,6 @@
 package di
 
-import com.telmetia.dashboard.data.ESignRepositoryImpl
 import com.telmetia.dashboard.ui.detail.esign.ESignPDFReaderViewModel
-import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import welcome.WelcomeViewModel
@@ -10,6 +8,5 @@ import welcome.WelcomeViewModel
 /** The view models of the wallet's screens. */
 val featureModule = module {
     viewModel { WelcomeViewModel(get()) }
-    single { ESignRepositoryImpl(androidContext()) }
     viewModel { ESignPDFReaderViewModel(get()) }
 }

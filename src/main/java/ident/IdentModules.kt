@@ -4,6 +4,12 @@ import com.telmetia.androidsdk.ui.AndroidSdkViewModel
 import com.telmetia.androidsdk.ui.MediaUploadManager
 import android.os.Bundle
 import errorscreen.ErrorViewModel
+import com.telmetia.androidsdk.ui.esign.declinedocument.ESignDeclineDocumentViewModel
+import com.telmetia.androidsdk.ui.esign.pdfreader.ESignPdfViewModel
+import org.koin.android.ext.koin.androidContext
+import esign.ESignSharedViewModel
+import esignexplanation.ESignExplanationViewModel
+import esignoverview.ESignDocumentOverviewViewModel
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -18,5 +24,11 @@ object IdentModules {
         viewModel { AndroidSdkViewModel(get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
+        // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
+        viewModel { ESignSharedViewModel(get()) }
+        viewModel { ESignExplanationViewModel(get()) }
+        viewModel { ESignDocumentOverviewViewModel(get()) }
+        viewModel { ESignPdfViewModel(get()) }
+        viewModel { ESignDeclineDocumentViewModel(get(), androidContext()) }
     }
 }

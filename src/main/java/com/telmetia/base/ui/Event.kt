@@ -12,4 +12,7 @@ open class Event<out T>(private val content: T) {
         hasBeenHandled = true
         return content
     }
+
+    /** Runs [block] on the content if it was not handled yet; null otherwise. */
+    fun <R> consume(block: (T) -> R): R? = getContentIfNotHandled()?.let(block)
 }

@@ -24,4 +24,7 @@ sealed class UiText private constructor() {
             )
         }
     }
+
+    /** The text, as the screens that show it ask for it. */
+    fun asString(context: Context): String = resolve(context).orEmpty()
 }

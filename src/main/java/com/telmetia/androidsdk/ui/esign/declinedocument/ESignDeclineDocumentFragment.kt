@@ -19,7 +19,7 @@ import com.telmetia.common.extensions.applyBottomInsets
 import com.telmetia.common.extensions.applyTopInsets
 import codec.DeclineReason
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewbinding.viewBinding
+import a8.viewBinding
 
 class ESignDeclineDocumentFragment : Fragment(R.layout.fragment_e_sign_decline_document),
     AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {

@@ -14,6 +14,7 @@ import com.telmetia.base.ui.UiText;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import codec.BaseListAdapter;
@@ -30,9 +31,9 @@ import codec.SimpleTextWatcher;
 public final class ESignDeclineDocumentReasonsAdapter extends BaseListAdapter {
     private static final byte[] emptyByteTable = {};
     private static final int tableSize;
-    public final Function1 onItemClick;
+    public final Function1<DeclineReason, Unit> onItemClick;
 
-    public ESignDeclineDocumentReasonsAdapter(Function1 onItemClick) {
+    public ESignDeclineDocumentReasonsAdapter(Function1<DeclineReason, Unit> onItemClick) {
         super(new ReasonDiffCallback());
         this.onItemClick = onItemClick;
     }

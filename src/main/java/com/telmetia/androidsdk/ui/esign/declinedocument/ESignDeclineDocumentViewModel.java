@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.telmetia.androidsdk.R;
+import com.telmetia.base.ui.Event;
 
 import codec.DeclineReason;
 import codec.Strings;
@@ -22,8 +27,8 @@ public final class ESignDeclineDocumentViewModel extends BaseViewModel {
     public final MutableLiveData<List<DeclineReason>> reasonsList;
     public final MutableLiveData<Boolean> _enableSubmitButton;
     public final MutableLiveData<Boolean> enableSubmitButton;
-    public final MutableLiveData _openNextScreen;
-    public final MutableLiveData openNextScreen;
+    public final MutableLiveData<Event<NavDirections>> _openNextScreen;
+    public final MutableLiveData<Event<NavDirections>> openNextScreen;
     public final Context context;
 
     public ESignDeclineDocumentViewModel(ESignRepository eSignRepository, Context context) {
@@ -34,7 +39,7 @@ public final class ESignDeclineDocumentViewModel extends BaseViewModel {
         this.reasonsList = this._reasonsList;
         this._enableSubmitButton = new MutableLiveData<>();
         this.enableSubmitButton = this._enableSubmitButton;
-        MutableLiveData liveValue = new MutableLiveData();
+        MutableLiveData<Event<NavDirections>> liveValue = new MutableLiveData<>();
         this._openNextScreen = liveValue;
         this.openNextScreen = this._openNextScreen;
         ArrayList<DeclineReason> arrayList = this.reasons;
@@ -62,5 +67,25 @@ public final class ESignDeclineDocumentViewModel extends BaseViewModel {
         this.reasons.addAll(updated);
         this._reasonsList.setValue(new ArrayList<>(this.reasons));
         this._enableSubmitButton.setValue(true);
+    }
+
+    /** Sends the chosen reason: the case is declined. Nothing is sent before a reason is chosen. */
+    public final void onBottomButtonClick() {
+        for (DeclineReason reason : this.reasons) {
+            if (reason.selected) {
+                DeclineDocumentSubmitKt.declineWithReason(this, reason.reason);
+                return;
+            }
+        }
+    }
+
+    /** Back, and the navigation bar's action label, leave the decline screen for the documents. */
+    public final void onNavigateBackPressed() {
+        this._openNextScreen.setValue(new Event<>(new ActionOnlyNavDirections(R.id.eSignDocumentOverviewFragment)));
+    }
+
+    /** The menu offers the same way out as back. */
+    public final void onOptionsMenuClick() {
+        onNavigateBackPressed();
     }
 }

@@ -21,7 +21,7 @@ import esignoverview.ESignDocumentOverviewViewModel
 import esigntimer.ESignTimerViewModel
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewbinding.viewBinding
+import a8.viewBinding
 
 class ESignDocumentOverviewFragment :
     Fragment(R.layout.fragment_e_sign_document_overview),

@@ -19,7 +19,7 @@ import esignexplanation.ESignExplanationViewModel
 import esigntimer.ESignTimerViewModel
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewbinding.viewBinding
+import a8.viewBinding
 
 class ESignExplanationFragment :
     Fragment(R.layout.fragment_e_sign_explanation),

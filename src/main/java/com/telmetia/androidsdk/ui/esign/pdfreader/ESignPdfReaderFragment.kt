@@ -19,7 +19,7 @@ import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
 import com.telmetia.common.extensions.applyAccessibilityDelegate26
 import com.telmetia.common.extensions.applyAccessibilityDelegate27
-import delegates.viewBinding
+import a8.viewBinding
 import esign.ESignSharedViewModel
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

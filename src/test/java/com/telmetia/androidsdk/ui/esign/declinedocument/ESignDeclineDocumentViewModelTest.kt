@@ -1,6 +1,17 @@
 package com.telmetia.androidsdk.ui.esign.declinedocument
 
+import backend.BackendStandIn
 import codec.DeclineReason
+import com.telmetia.base.AppConfig
+import com.telmetia.base.IdentityError
+import com.telmetia.base.ui.Event
+import com.telmetia.data.ESignTestCase
+import com.telmetia.data.esign.repository.ESignRepository
+import data.DataModules
+import esignoverview.ErrorNavDirections
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.koinApplication
+import org.robolectric.annotation.ConscryptMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class ESignDeclineDocumentViewModelTest {
 
     private fun rows(viewModel: ESignDeclineDocumentViewModel) =
@@ -32,5 +44,41 @@ class ESignDeclineDocumentViewModelTest {
 
         viewModel.onItemSelection(rows(viewModel)[3])
         assertEquals(listOf(""), rows(viewModel).filter { it.selected }.map { it.reason })
+    }
+
+    /** The error the next navigation opens, once the host has answered. */
+    private fun nextError(viewModel: ESignDeclineDocumentViewModel, previous: Any?): IdentityError {
+        repeat(300) {
+            if (viewModel.openNextScreen.value !== previous) return ((viewModel.openNextScreen.value as Event<*>).getContentIfNotHandled() as ErrorNavDirections).identityError
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("no answer")
+    }
+
+    @Test
+    fun theChosenReasonDeclinesTheCaseOnTheHostAndOpensTheDeclinedError() {
+        val base = BackendStandIn.start()
+        BackendStandIn.reset()
+        AppConfig.eSignUrlEndpoint = base + "esign/"
+        val koin = koinApplication { androidContext(RuntimeEnvironment.getApplication()); modules(DataModules.getModule()) }.koin
+        val repository = koin.get<ESignRepository>()
+        val case = ESignTestCase.open(base)
+        repository.initWithESignData(case)
+        val viewModel = ESignDeclineDocumentViewModel(repository, RuntimeEnvironment.getApplication())
+        ShadowLooper.idleMainLooper()
+
+        // Without a chosen reason nothing is sent.
+        viewModel.onBottomButtonClick()
+        viewModel.onItemSelection(rows(viewModel)[2])
+        viewModel.onBottomButtonClick()
+        assertEquals(IdentityError.ESignDeclinedDocError("no trust"), nextError(viewModel, null))
+        assertEquals("no trust", BackendStandIn.signing(case.signingId)!!["declineReason"])
+
+        // A case declined already is refused: the technical error opens.
+        val previous = viewModel.openNextScreen.value
+        viewModel.onBottomButtonClick()
+        assertEquals(IdentityError.ESignTechnicalError, nextError(viewModel, previous))
+        koin.close()
     }
 }

@@ -1,0 +1,123 @@
+package com.telmetia.androidsdk.ui.esign
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.ui.AndroidSdkActivity
+import com.telmetia.app.prod.R
+import com.telmetia.base.AppConfig
+import com.telmetia.base.model.EnvEnum
+import com.telmetia.data.ESignTestCase
+import com.telmetia.data.esign.repository.ESignRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The eSign graph of AndroidSdkActivity, on a signing case of the backend stand-in: the tips,
+ * the documents overview and the reader.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ESignFlowTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
+    private lateinit var activity: FragmentActivity
+    private lateinit var host: NavHostFragment
+    private lateinit var signingId: String
+    /** What reached the default handler (the activity's crash handler hands on to it). */
+    private val uncaught = mutableListOf<Throwable>()
+
+    @Before
+    fun setUp() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        val base = BackendStandIn.start()
+        BackendStandIn.reset()
+        NectSDK.initialize(app, EnvEnum.CUSTOM, base)
+        // Config has no custom eSign host: the stand-in's is set as NectBoxBackendTest sets the box's.
+        AppConfig.eSignUrlEndpoint = base + "esign/"
+        val case = ESignTestCase.open(base)
+        signingId = case.signingId
+        GlobalContext.get().get<ESignRepository>().initWithESignData(case)
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.esign_nav_graph)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
+    }
+
+    /** Runs the main looper until [done] holds (the stand-in answers on its own threads). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun destination() = host.navController.currentDestination?.id
+
+    @Test
+    fun theTipsOpenTheCaseDocumentsAndTheReaderStopsAtTheHiddenDocumentClass() {
+        assertEquals(R.id.eSignExplanationFragment, destination())
+        val content = activity.findViewById<View>(R.id.cardViewOtpContent)
+        activity.findViewById<View>(R.id.cardViewOtp).performClick()
+        assertEquals(View.VISIBLE, content.visibility)
+
+        activity.findViewById<View>(R.id.btPremises).performClick()
+        waitFor { destination() == R.id.eSignDocumentOverviewFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.documentsList)
+        waitFor { list.adapter?.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        assertEquals("Contract", (list.getChildAt(0).findViewById<TextView>(R.id.documentTitle)).text.toString())
+        // The session's time is shown in minutes while more than five are left.
+        waitFor { activity.findViewById<View>(R.id.time).visibility == View.VISIBLE }
+        assertEquals("15 minutes left to sign", (activity.findViewById<TextView>(R.id.time)).text.toString())
+
+        activity.findViewById<View>(R.id.btOtp).performClick()
+        waitFor { destination() == R.id.eSignPdfReaderFragment }
+        assertEquals(1, BackendStandIn.signing(signingId)!!["restarts"])
+        // The reader lists the documents, then builds the first one's ESignDocument, whose class set-up
+        // reaches hidden code.
+        waitFor { uncaught.isNotEmpty() }
+        assertTrue(uncaught.toString(), generateSequence(uncaught.single()) { it.cause }.any { it is UnsupportedOperationException })
+        assertEquals("0 % read", activity.findViewById<TextView>(R.id.tvReadPercentage).text.toString())
+    }
+
+    @Test
+    fun theDeclineScreenOffersTheReasonsAndStopsAtTheHiddenNameOfTheirLabel() {
+        host.navController.navigate(R.id.eSignDeclineDocumentFragment)
+        // Drawing the first reason reads its label through a hidden method name (the emptied table).
+        val stop = runCatching { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }.exceptionOrNull()
+        assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
+        assertEquals(4, activity.findViewById<RecyclerView>(R.id.reasonsList).adapter?.itemCount)
+        assertEquals(false, activity.findViewById<View>(R.id.bottomButton).isEnabled)
+    }
+}
