@@ -3,16 +3,19 @@ package di
 import com.telmetia.dashboard.data.TempStorageRepo
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import repository.SyncRepository
 import settings.Preferences
 import welcome.WelcomePreferences
 
 /**
  * What the wallet stores on the device: its preferences file and the small values kept between
  * screens (TempStorageRepo, which DashboardAnalytics and the event tracker resolve from Koin, and
- * Preferences, which reads them back for the error screen).
+ * Preferences, which reads them back for the error screen), and what the wallet has synced of its
+ * cases.
  */
 val databaseModule = module {
     single { WelcomePreferences(androidContext()) }
     single { TempStorageRepo(androidContext()) }
     single { Preferences(get()) }
+    single { SyncRepository(androidContext()) }
 }

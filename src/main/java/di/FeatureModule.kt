@@ -5,6 +5,8 @@ import com.telmetia.dashboard.ui.detail.esign.ESignPDFReaderViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import viewmodel.AppPreferences
+import viewmodel.DashboardViewModel
 import welcome.WelcomeViewModel
 
 /** The view models of the wallet's screens. */
@@ -12,4 +14,6 @@ val featureModule = module {
     viewModel { WelcomeViewModel(get()) }
     single { ESignRepositoryImpl(androidContext()) }
     viewModel { ESignPDFReaderViewModel(get()) }
+    viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get()) }
+    viewModel { dashboard.DashboardViewModel(get(), get(), get(), get()) }
 }

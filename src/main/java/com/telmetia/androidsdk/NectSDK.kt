@@ -68,6 +68,10 @@ object NectSDK {
      * SDK channel: receives only error, cancelled and completed events.
      */
     private var resultSDKCallback: NectSDKResultCallback? = null
+    /**
+     * The host's listener for device check results only (the wallet's main screen).
+     */
+    private var deviceCompatibilityCallback: ((DeviceCompatibilityResult) -> Unit)? = null
 
     internal val isNectExportedSDK: Boolean
         get() = AppConfig.isNectExportedSDK
@@ -145,6 +149,10 @@ object NectSDK {
 
     fun registerForResult(resultCallback: NectSDKDashboardResultCallback) {
         this.resultCallback = resultCallback
+    }
+
+    fun registerForResult(deviceCompatibilityCallback: (DeviceCompatibilityResult) -> Unit) {
+        this.deviceCompatibilityCallback = deviceCompatibilityCallback
     }
 
     fun registerForResultSDK(resultCallback: NectSDKResultCallback) {
@@ -246,6 +254,7 @@ object NectSDK {
 
     internal fun sendDeviceCompatibilityResults(deviceCompatibilityResult: DeviceCompatibilityResult) {
         resultCallback?.sendDeviceCompatibilityResults(deviceCompatibilityResult)
+        deviceCompatibilityCallback?.invoke(deviceCompatibilityResult)
     }
 
     internal fun notifyRateApp(result: NectSDKSuccessResult) {

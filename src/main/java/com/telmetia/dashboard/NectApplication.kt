@@ -9,6 +9,9 @@ import com.telmetia.analytics.model.NectEvent
 import com.drariren.ausweisapp.sdkwrapper.card.core.WorkflowController
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.base.model.EnvEnum
+import com.telmetia.dashboard.di.ApplicationComponent
+import com.telmetia.dashboard.di.RatingComponent
+import com.telmetia.dashboard.di.SharedViewModelFactory
 import crash.ExceptionHandler
 import di.coreModule
 import di.databaseModule
@@ -18,6 +21,8 @@ import events.AnalyticsEvent
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.loadKoinModules
+import org.koin.android.ext.android.get
+import com.telmetia.dashboard.utils.AppState
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 
@@ -25,6 +30,10 @@ class NectApplication : Application() {
     val sdkWrapper by lazy(initializer = {
         WorkflowController(this@NectApplication)
     })
+    /** The main screen's view models, its session state and its app rating. */
+    val sharedViewModelFactory = SharedViewModelFactory()
+    val applicationComponent = ApplicationComponent()
+    val ratingComponent by lazy { RatingComponent(this) }
     private val analyticsTracker by lazy(initializer = {
         AnalyticsTracker.getInstance(context = this)
     })
@@ -74,12 +83,16 @@ class NectApplication : Application() {
             override fun onActivityStarted(activity: Activity) {}
 
             override fun onActivityResumed(activity: Activity) {
+                // Pushes of a case are shown only while no screen is in the foreground.
+                get<AppState>().isForeground = true
                 // Sent on every resume, including returns from background, not only at launch. The
                 // first call creates the tracker.
                 analyticsTracker.sendCustomEvent(AnalyticsEvent.MAT_NECT_APP_OPEN)
             }
 
-            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {
+                get<AppState>().isForeground = false
+            }
 
             override fun onActivityStopped(activity: Activity) {}
 

@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import backend.BackendStandIn
 import org.junit.BeforeClass
@@ -67,14 +72,24 @@ class StartProgram {
             return activity
         }
 
-        /** The visible texts of the screen, buttons marked as such, in layout order. */
+        /**
+         * The visible texts of the screen, buttons marked as such, in layout order; a Compose view's
+         * texts come from its semantics, clickable ones marked as buttons.
+         */
         fun screenLines(view: View): List<String> {
             val lines = mutableListOf<String>()
+            fun walk(node: SemanticsNode) {
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+                val clickable = node.config.contains(SemanticsActions.OnClick)
+                texts.filter { it.isNotBlank() }.forEach { lines += if (clickable) "[button] $it" else it }
+                node.children.forEach { walk(it) }
+            }
             fun walk(v: View) {
                 if (!v.isShown) return
                 when (v) {
                     is Button -> lines += "[button] ${v.text}"
                     is TextView -> if (v.text.isNotBlank()) lines += v.text.toString()
+                    is ViewRootForTest -> walk(v.semanticsOwner.unmergedRootSemanticsNode)
                 }
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }

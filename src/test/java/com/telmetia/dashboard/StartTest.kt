@@ -1,8 +1,8 @@
 package com.telmetia.dashboard
 
-import android.view.View
 import com.telmetia.app.prod.R
-import com.telmetia.dashboard.ui.WelcomeActivity
+import com.telmetia.dashboard.ui.MainActivity
+import com.telmetia.dashboard.ui.deviceCompatibility.DeviceCompatibilityActivity
 import com.telmetia.base.AppConfig
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.analytics.database.AnalyticsRoomDatabase
@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 /** The program starts as StartProgram starts it: the manifest's Application, then its launcher. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,21 +31,25 @@ class StartTest {
     }
 
     @Test
-    fun startShowsTheWelcomeScreen() {
+    fun startShowsTheMainScreen() {
         val activity = StartProgram.launch()
         assertTrue(activity.application is NectApplication)
         // The Application is the one the manifest names.
         assertEquals(activity.application.javaClass.name, activity.applicationInfo.className)
-        assertTrue(activity is WelcomeActivity)
+        assertTrue(activity is MainActivity)
+        // The first launch shows the welcome overlay above the dashboard.
         val screen = StartProgram.screenLines(activity.window.decorView)
-        assertTrue(screen.toString(), screen.contains(activity.getString(R.string.generic_welcome)))
-        assertTrue(screen.toString(), screen.contains("[button] " + activity.getString(R.string.welcome_scan_qr)))
-        assertTrue(screen.toString(), screen.contains("[button] " + activity.getString(R.string.welcome_paste_link)))
+        assertTrue(screen.toString(), screen.contains(activity.getString(R.string.welcome_loading)))
+        assertTrue(screen.toString(), screen.contains("[button] " + activity.getString(R.string.welcome_continue)))
+        assertTrue(screen.toString(), screen.contains(activity.getString(R.string.dashboard_no_recent)))
+        // The device check runs at the start: an app that no store installed goes to the device
+        // check screen (the graph's startFragment) with its playStore argument.
+        val next = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(DeviceCompatibilityActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("playStore", false))
         // The backend setting reached the SDK as a custom endpoint.
         assertEquals(EnvEnum.CUSTOM, AppConfig.envEnum)
         assertEquals(System.getProperty("nect.backend.url"), AppConfig.urlEndpoint)
-        // The how-to overlay waits for the help button.
-        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.layoutHowTo).visibility)
         // The Application logged the launch, and the first resume the app's opening, into the
         // analytics store.
         val events = storedEventNames("APP_LAUNCH", "MAT_NECT_APP_OPEN")

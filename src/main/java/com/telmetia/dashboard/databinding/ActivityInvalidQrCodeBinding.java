@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -19,7 +20,13 @@ public final class ActivityInvalidQrCodeBinding implements ViewBinding {
   public final ImageButton closeButton;
 
   @NonNull
+  public final LinearLayout footer;
+
+  @NonNull
   public final LayoutInvalidQrHowToBinding howToLayout;
+
+  @NonNull
+  public final LinearLayout invalidQrCodeContent;
 
   @NonNull
   public final Button primaryButton;
@@ -27,14 +34,33 @@ public final class ActivityInvalidQrCodeBinding implements ViewBinding {
   @NonNull
   public final Button secondaryButton;
 
+  /**
+   * The screen's later (fragment) form names three of its views otherwise: "learn more" is the
+   * primary button, feedback the secondary one, and cancel the close button.
+   */
+  @NonNull
+  public final Button learnMoreButton;
+
+  @NonNull
+  public final Button feedbackButton;
+
+  @NonNull
+  public final ImageButton cancelButton;
+
   private ActivityInvalidQrCodeBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageButton closeButton, @NonNull LayoutInvalidQrHowToBinding howToLayout,
+      @NonNull ImageButton closeButton, @NonNull LinearLayout footer,
+      @NonNull LayoutInvalidQrHowToBinding howToLayout, @NonNull LinearLayout invalidQrCodeContent,
       @NonNull Button primaryButton, @NonNull Button secondaryButton) {
     this.rootView = rootView;
     this.closeButton = closeButton;
+    this.footer = footer;
     this.howToLayout = howToLayout;
+    this.invalidQrCodeContent = invalidQrCodeContent;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
+    this.learnMoreButton = primaryButton;
+    this.feedbackButton = secondaryButton;
+    this.cancelButton = closeButton;
   }
 
   @Override
@@ -52,12 +78,22 @@ public final class ActivityInvalidQrCodeBinding implements ViewBinding {
       if (closeButton == null) {
         break missingId;
       }
+      id = R.id.footer;
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
       id = R.id.howToLayout;
       View howToLayout = ViewBindings.findChildViewById(rootView, id);
       if (howToLayout == null) {
         break missingId;
       }
       LayoutInvalidQrHowToBinding binding_howToLayout = LayoutInvalidQrHowToBinding.bind(howToLayout);
+      id = R.id.invalidQrCodeContent;
+      LinearLayout invalidQrCodeContent = ViewBindings.findChildViewById(rootView, id);
+      if (invalidQrCodeContent == null) {
+        break missingId;
+      }
       id = R.id.primaryButton;
       Button primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
@@ -68,8 +104,8 @@ public final class ActivityInvalidQrCodeBinding implements ViewBinding {
       if (secondaryButton == null) {
         break missingId;
       }
-      return new ActivityInvalidQrCodeBinding((FrameLayout) rootView, closeButton,
-          binding_howToLayout, primaryButton, secondaryButton);
+      return new ActivityInvalidQrCodeBinding((FrameLayout) rootView, closeButton, footer,
+          binding_howToLayout, invalidQrCodeContent, primaryButton, secondaryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -117,7 +117,7 @@ class CaseStatusUpdateService(
                         // once more before completion.
                         delay(3000L)
                     }
-                    is ApiResult.Error -> {
+                    is ApiResult.Error<*> -> {
                         // An error keeps the previous status; with no earlier success it is null,
                         // and the loop stops.
                         delay(3000L)
@@ -162,13 +162,13 @@ class CaseStatusUpdateService(
                 // first, then the document detail.
                 if (documentId != null) {
                     // Case already has document, only send status update
-                    val data = toCaseStatusUpdated(caseStatus, caseId)
+                    val data = caseStatus.toCaseStatusUpdated(caseId)
                     withContext(Dispatchers.IO) {
                         syncRepo.sendCaseUpdate(null, data)
                     }
                 } else {
                     // Case doesn't have document yet: send the result update and the document detail
-                    val caseResultData = toCaseResultUpdated(result.data as CaseResultResponse)
+                    val caseResultData = (result.data as CaseResultResponse).toCaseResultUpdated()
                     withContext(Dispatchers.IO) {
                         syncRepo.sendCaseUpdate(caseResultData, null)
                     }
@@ -180,7 +180,7 @@ class CaseStatusUpdateService(
                 }
                 AppLogger.log(tag,"Case $caseId completed successfully: $result")
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 AppLogger.log(tag,"Failed to complete case")
             }
         }

@@ -32,7 +32,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import camera.CameraContract
@@ -45,6 +45,7 @@ import com.telmetia.analytics.model.NectEvent
 import com.telmetia.analytics.worker.ServiceSendEvent
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.model.enums.DeviceCompatibilityResult
+import com.telmetia.dashboard.NectApplication
 import com.telmetia.dashboard.R
 import com.telmetia.dashboard.analytics.DashboardAnalytics
 import com.telmetia.dashboard.databinding.ActivityMainBinding
@@ -63,6 +64,8 @@ import viewmodel.DashboardViewModel
 class MainActivity : AppCompatActivity(R.layout.activity_main), AnalyticsScreenTracker {
 
     private val binding by viewBinding(ActivityMainBinding::bind)
+    // The getter's JVM name keeps clear of the platform's hidden Activity.isResumed().
+    @get:JvmName("isMainResumed")
     var isResumed = false
     private var screenName = "MainActivity"
     private val screenTracker = AnalyticsScreenTrackerImpl()
@@ -77,7 +80,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AnalyticsScreenT
     private val stateHolder by lazy { (application as NectApplication).applicationComponent.provideStateHolder() }
     private val ratingViewModel by lazy { (application as NectApplication).ratingComponent.provideRatingViewModel() }
 
-    private lateinit var navController: NavHostController
+    private lateinit var navController: NavController
 
     /**
      * Launchers are registered as fields because registration must happen before the activity is
@@ -218,6 +221,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AnalyticsScreenT
                 true -> {
                     dashboardViewModel.getTelegramLink(this)
                 }
+                else -> {}
             }
         }
 
@@ -445,7 +449,7 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AnalyticsScreenT
                       val success =
                           postNotificationsData.data?.state == PostNotificationsData.CaseState.SUCCESS
                       val terminal =
-                          postNotificationsData.data?.state == PostNotificationsData.CaseState.TERMINAL
+                          postNotificationsData.data?.state == PostNotificationsData.CaseState.FAILURE
                       val retry =
                           postNotificationsData.data?.state == PostNotificationsData.CaseState.RETRY
 

@@ -22,7 +22,7 @@ import com.telmetia.dashboard.sync.CaseStatusUpdateService
 import com.telmetia.dashboard.ui.MainActivity
 import com.telmetia.notifications.model.PostNotificationsData
 
-import q7.AnalyticsEvent
+import events.AnalyticsEvent
 
 import y4.JsonHelper
 
@@ -155,13 +155,13 @@ class NectNotificationManager(
 
                 // Case pushes are shown and logged only when the app is in the background. In the
                 // foreground only the status update runs.
-                if (!appState.isForeground()) {
+                if (!appState.isForeground) {
                     // Other or missing states log nothing, but the notification is still shown.
                     when (notification.data?.state) {
                         PostNotificationsData.CaseState.SUCCESS -> {
                             NectAnalytics.logEvent(
                                 NectEvent(
-                                    eventName = AnalyticsEvent.PUSH_IDENT_SUCCESS_SHOWN,
+                                    event = AnalyticsEvent.PUSH_IDENT_SUCCESS_SHOWN,
                                     TAG,
                                 )
                             )
@@ -169,7 +169,7 @@ class NectNotificationManager(
                         PostNotificationsData.CaseState.FAILURE -> {
                             NectAnalytics.logEvent(
                                 NectEvent(
-                                    eventName = AnalyticsEvent.PUSH_IDENT_TERMINAL_SHOWN,
+                                    event = AnalyticsEvent.PUSH_IDENT_TERMINAL_SHOWN,
                                     TAG,
                                 )
                             )
@@ -177,7 +177,7 @@ class NectNotificationManager(
                         PostNotificationsData.CaseState.RETRY -> {
                             NectAnalytics.logEvent(
                                 NectEvent(
-                                    eventName = AnalyticsEvent.PUSH_IDENT_RETRY_SHOWN,
+                                    event = AnalyticsEvent.PUSH_IDENT_RETRY_SHOWN,
                                     TAG,
                                 )
                             )

@@ -14,7 +14,7 @@ import com.telmetia.dashboard.R
 import com.telmetia.dashboard.analytics.DashboardAnalytics
 import com.telmetia.dashboard.ui.MainActivity
 
-import q7.AnalyticsEvent
+import events.AnalyticsEvent
 
 class NotificationWorker(val context: Context,workerParams:WorkerParameters) : Worker(context,workerParams) {
 

@@ -2,6 +2,7 @@ package com.telmetia.dashboard.ui.warning
 
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.telmetia.app.prod.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,5 +40,20 @@ class InvalidQrCodeActivityTest {
 
         activity.findViewById<View>(R.id.closeButton).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    /** The screen's later form, a fragment in its host: its buttons do what the activity's do. */
+    @Test
+    fun theFragmentFormOpensTheSamePagesAndCancelClosesItsHost() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, InvalidQrCodeFragment()).commitNow()
+
+        host.findViewById<View>(R.id.primaryButton).performClick()
+        assertEquals("https://www.partner.example/event/", shadowOf(host).nextStartedActivity.dataString)
+        host.findViewById<View>(R.id.secondaryButton).performClick()
+        assertTrue(shadowOf(host).nextStartedActivity.dataString!!.contains("/forms/"))
+
+        host.findViewById<View>(R.id.closeButton).performClick()
+        assertTrue(host.isFinishing)
     }
 }

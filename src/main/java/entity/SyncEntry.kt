@@ -1,0 +1,4 @@
+package entity
+
+/** A case the wallet has synced, and how far. */
+data class SyncEntry(val caseId: String, val state: CaseState)
