@@ -3,10 +3,14 @@ package di
 import com.telmetia.dashboard.ui.detail.esign.ESignPDFReaderViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import viewmodel.AppPreferences
+import viewmodel.DashboardViewModel
 import welcome.WelcomeViewModel
 
 /** The view models of the wallet's screens. */
 val featureModule = module {
     viewModel { WelcomeViewModel(get()) }
     viewModel { ESignPDFReaderViewModel(get()) }
+    viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get()) }
+    viewModel { dashboard.DashboardViewModel(get(), get(), get(), get()) }
 }
