@@ -1,6 +1,5 @@
 package delegates
 
-import a8.viewBinding as a8BindingOf
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -18,7 +17,3 @@ object ViewBindingDelegates {
             bind(content.getChildAt(0))
         }
 }
-
-/** The fragment view-binding delegate under the name these screens import; a8's delegate binds. */
-fun <T : ViewBinding> androidx.fragment.app.Fragment.viewBinding(bind: (View) -> T): kotlin.properties.ReadOnlyProperty<androidx.fragment.app.Fragment, T> =
-    a8BindingOf(bind)

@@ -1,6 +1,5 @@
 package viewbinding
 
-import a8.viewBinding as a8BindingOf
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +20,3 @@ class ViewBindingDelegate<T : ViewBinding>(private val case: Int, private val bi
             else -> throw IllegalStateException("No binding $case")
         }.also { binding = it }
 }
-
-/** The fragment view-binding delegate under the name these screens import; a8's delegate binds. */
-fun <T : ViewBinding> androidx.fragment.app.Fragment.viewBinding(bind: (View) -> T): kotlin.properties.ReadOnlyProperty<androidx.fragment.app.Fragment, T> =
-    a8BindingOf(bind)
