@@ -148,7 +148,7 @@ abstract class AppBars {
          // The mask keeps bit 0 plus the low bit of each of the eight slots. If the result equals
          // 4793490 (0x492492), every slot reads unchanged and nothing forces a run, so the body
          // may be skipped.
-         if (restartComposer.shouldExecute(flags and 1, if ((0x492493 and flags) != 4793490) true else fallback)) {
+         if (restartComposer.shouldExecute(if ((0x492493 and flags) != 4793490) true else fallback, flags and 1)) {
             val step = branchSeed + 61
             branchState = step % 128
             val parity = step % 2
@@ -349,7 +349,7 @@ abstract class AppBars {
          // The main word covers ten slots and equals 0x12492492 when all of them are unchanged.
          // changedExtra covers colors and the null slot and equals 0x12 when both are unchanged.
          // Any other result, or bit 0, runs the body.
-         if (restartComposer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirtyExtra and 0x13) != 18)) {
+         if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirtyExtra and 0x13) != 18, dirty and 1)) {
             val stableMarker = StabilityInfo.stable
             // Rendering is handed to whatever AppBarRenderer is provided through LocalBarRenderer.
             // A provided value of any other type fails the cast with ClassCastException.
@@ -431,7 +431,7 @@ abstract class AppBars {
          val currentInsets: BarInsets
          // The skip test matches AppBar's: 4793490 means all eight slots are unchanged and bit 0
          // is clear.
-         if (!restartComposer.shouldExecute(flags and 1, (0x492493 and flags) != 4793490)) {
+         if (!restartComposer.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
             restartComposer.skipToGroupEnd()
             currentModifier = modifier
             currentInsets = insets
@@ -555,7 +555,7 @@ abstract class AppBars {
          val dirtyExtra = (if (restartComposer.changed(titleArrangement)) 256 else unchangedLow) or 0x186c36 or
             (if (!restartComposer.changedInstance(navigationIcon)) 65536 else changedMid) or
             (if (restartComposer.changed(height)) 8388608 else unchangedHigh)
-         if (restartComposer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (0x492493 and dirtyExtra) != 4793490)) {
+         if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378 || (0x492493 and dirtyExtra) != 4793490, dirty and 1)) {
             val stableMarker = StabilityInfo.stable
             val stateInvalid: Int
             if ((dirty and 0x70) != 32) {

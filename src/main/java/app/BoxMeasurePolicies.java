@@ -82,7 +82,7 @@ public abstract class BoxMeasurePolicies {
 
     public static final void Layout(
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.GapComposer c = composer.startRestartGroup(-211209833);
+        androidx.compose.runtime.GapComposer c = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-211209833);
 
         int dirty;
         // When neither bit 1 nor bit 2 is set, the changed state is worked out here: 0b0100 if the
@@ -95,7 +95,7 @@ public abstract class BoxMeasurePolicies {
 
         // Skips only when the low two bits are exactly 0b0010, meaning the modifier is unchanged
         // and bit 0 is clear.
-        if (c.shouldExecute(dirty & 0b0001, (dirty & 0b0011) != 0b0010)) {
+        if (c.shouldExecute((dirty & 0b0011) != 0b0010, dirty & 0b0001)) {
             int i2 = CompositionFlags.DEFAULT;
             int identityHashCode = Long.hashCode(c.m3);
             androidx.compose.ui.Modifier materialized = ModifierMaterializer.materialize(c, modifier);

@@ -33,7 +33,7 @@ public final class ChipContentLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // This uses the same execution test as ChipTextLambda, so changed=2 skips the run, and the
         // skipped path opens no group.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int sharedFlag = SharedFlags.value;
             // Every startReplaceGroup with this key must be matched by the endReplaceGroup below
             // on the same path, so nothing between them should return early.

@@ -28,7 +28,7 @@ public final class ChipTextLambda implements Function2 {
         // Bit 0 and whether the low two bits equal 2 decide execution. For example, changed=2
         // gives a first argument of 0 and a second of false. A skipped run must call
         // skipToGroupEnd so the composer's group position stays aligned.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int sharedFlag = SharedFlags.value;
             TextStyle textStyle = TextStyleResolver.resolve(TextStyleKeys.primary, composer);
             TextStyle contentStyle = TextStyleResolver.resolve(TextStyleKeys.secondary, composer);

@@ -53,7 +53,7 @@ public final class ComposableBodies implements Function2 {
                 // Whether the body runs depends on bit 0 of the changed mask and on whether the
                 // low two bits equal 2. For example, mask 2 passes (0, false) and mask 3 passes
                 // (1, true).
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                 } else {
                     // When the body is skipped, the group's recorded content is kept as is, so the
@@ -65,7 +65,7 @@ public final class ComposableBodies implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                 } else {
                     composer.skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ComposableBodies implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                     // The render call receives null and zero arguments together with the mask
                     // 196608 exactly as written.
@@ -88,7 +88,7 @@ public final class ComposableBodies implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                     Decoration.INSTANCE.render(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                 } else {
@@ -99,7 +99,7 @@ public final class ComposableBodies implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                 } else {
                     composer.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ComposableBodies implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                 } else {
                     composer.skipToGroupEnd();
@@ -119,7 +119,7 @@ public final class ComposableBodies implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ComposableBodies implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public final class ComposableBodies implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int marker = ComposeFlags.marker;
                 } else {
                     composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ class ComposableFunction3(captured: Any?, classId: Int) : Function3<Any?, Any?, 
                 }
                 // Skips only when bits 0, 1 and 4 read exactly 18 (0x10 | 2): argument unchanged
                 // and bit 0 clear.
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val marker = ComposeMarker.value
                     // Moves the argument's state bits up three places into 0x70, so changed 4
                     // becomes 32.
@@ -66,7 +66,7 @@ class ComposableFunction3(captured: Any?, classId: Int) : Function3<Any?, Any?, 
                     val scopeChanged = if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)
                     changed = changed or (if (!scopeChanged) 2 else 4)
                 }
-                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val marker = ComposeMarker.value
                     val text = captured as String
                     PopupContent.show(
@@ -86,7 +86,7 @@ class ComposableFunction3(captured: Any?, classId: Int) : Function3<Any?, Any?, 
                 val changed = (o3 as Number).toInt()
                 // No argument state is tracked here, so skipping needs only bit 4 set with bit 0
                 // clear.
-                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val marker = ComposeMarker.value
                     (captured as Function2<Any?, Any?, Any?>).invoke(composer, 0)
                 } else {

@@ -36,7 +36,7 @@ public final class ContactValueRowContent implements kotlin.jvm.functions.Functi
         int i = ((Number) obj2).intValue();
         // Skips the body when the changed-flags report no input change and skipping is allowed;
         // the previous output is then kept by skipToGroupEnd below.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             int defaultFlags = LayoutFlags.DEFAULT;
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.padding(modifierRoot, 16.0F);

@@ -20,13 +20,13 @@ public final class ContentContainer {
     }
 
     public final void renderContent(ContentScope getMaxEnd0, androidx.compose.runtime.Composer composer0, int v) {
-        androidx.compose.runtime.GapComposer composerImpl0 = composer0.startRestartGroup(-798501095);
+        androidx.compose.runtime.GapComposer composerImpl0 = (androidx.compose.runtime.GapComposer) composer0.startRestartGroup(-798501095);
         // Bits 4 and 2 mark whether getMaxEnd0 changed and bits 0x20 and 16 whether this did. Any
         // bits the caller passed in v are ORed on top.
         int v1 = ((composerImpl0.changed(getMaxEnd0) ? 4 : 2) | v | (composerImpl0.changed(this) ? 0x20 : 16));
         // When (v1 & 19) == 18, neither argument changed and bit 0 is clear, so the body may be
         // skipped.
-        if(composerImpl0.shouldExecute((v1 & 1), (v1 & 19) != 18)) {
+        if(composerImpl0.shouldExecute((v1 & 19) != 18, (v1 & 1))) {
             ContentList contentList0 = contents;
             int v2 = TraceMarkers.traceKey;
             int iSize = contentList0.size();

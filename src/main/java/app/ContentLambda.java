@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         int intValue = changed;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int groupKey = ScreenDefaults.groupKey;
             composer.startReplaceGroup(866651995);
             ScreenComposables.ScreenContent(androidComposeView, _this.owner, composableLambdaImpl, composer, 0);

@@ -41,7 +41,7 @@ public final class DashboardItemContent implements kotlin.jvm.functions.Function
 
         // When the masked bits equal 0x92, both arguments are reported unchanged and the body may
         // be skipped.
-        if (composer.shouldExecute($dirty & 0x1, (($dirty & 0x93) != 0x92))) {
+        if (composer.shouldExecute((($dirty & 0x93) != 0x92), $dirty & 0x1)) {
             int defaultValue = DashboardDefaults.DEFAULT_VALUE;
             // itemIndex must lie within $items, otherwise List.get throws.
             DashboardEntry entry = (DashboardEntry) this.$items.get(itemIndex);

@@ -90,7 +90,7 @@ public final class DrawableLayerContent implements kotlin.jvm.functions.Function
             // The body is skipped only when shouldExecute allows it. Its second argument is false
             // just when flags masked with 0x13 equal 18, and any other combination forces full
             // execution.
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                 int layoutFlags = LayoutFlags.DEFAULT;
                 // The outer box fills the available size and applies the scaffold padding passed
                 // in as padding, so content stays clear of the bars around it.
@@ -542,7 +542,7 @@ public final class DrawableLayerContent implements kotlin.jvm.functions.Function
         int flags = (Integer) flagsArg;
         // The same skip rule applies with a different mask: the second argument is false only when
         // flags masked with 0x11 equal 16.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int layoutFlags = LayoutFlags.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The column is placed below the top inset and above the bottom inset, shifted up by

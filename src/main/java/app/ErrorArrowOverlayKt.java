@@ -40,7 +40,7 @@ public abstract class ErrorArrowOverlayKt {
     public static final void ErrorArrowOverlay(PyfhErrorArrowPlacement placement, Modifier modifier, Composer composer, int changed) {
         int i;
         Modifier modifier2;
-        GapComposer $composer = composer.startRestartGroup(844789313);
+        GapComposer $composer = (GapComposer) composer.startRestartGroup(844789313);
         // Placement is compared here only when the caller left its change bits unset; bit 8
         // selects an instance comparison.
         if ((changed & 6) == 0) {
@@ -60,7 +60,7 @@ public abstract class ErrorArrowOverlayKt {
         int dirty = i | 48;
         // Skips only when placement compared as unchanged, because 48 always sets bit 16 and makes
         // the masked value 18.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             int flag = setItemTextAppearanceActiveBoldEnabled.CoroutineDebuggingKtExternalSyntheticOutline0;
             int animationRes = RawResources.anim_pyfh_error_arrow;
             engineReadAll lottieAnimation = X509CertPairParser.m1(new X509CRLParser(animationRes), $composer);

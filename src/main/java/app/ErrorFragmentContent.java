@@ -30,7 +30,7 @@ public final class ErrorFragmentContent implements Function2 {
         if (variant != 0) {
             // The body runs only when shouldExecute allows it for these flag bits; a skipped call
             // must reach skipToGroupEnd to keep the composition groups balanced.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 int stability = ComposeFlags.stability;
                 fragment.ErrorScreen((ErrorScreenState) FlowExtKt.m(((ErrorViewModel) fragment.viewModel$delegate.getValue()).errorScreenState,
                         composer).getValue(), composer, ErrorScreenState.stability);
@@ -40,7 +40,7 @@ public final class ErrorFragmentContent implements Function2 {
             // Both branches return Unit, as Function2 requires a result.
             return Unit.INSTANCE;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int stability = ComposeFlags.stability;
             ThemeKt.AppTheme(false,
                     ComposableLambdas.rememberLambda(-206654748, new ErrorFragmentContent(fragment, 1), composer), composer, 48, 1);

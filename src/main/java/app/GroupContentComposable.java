@@ -12,7 +12,7 @@ public abstract class GroupContentComposable
 {
   public static final void ComposeGroupContent(ContentSource imagerequest, Modifier modifier, ListState options, ContentPadding playTime, ScopeHolder coroutineScope, RequestSpec networkRequest, SlideBehavior state, boolean bottomsheetdialog, OverscrollHandler overscroll, Function1 content, Composer composer, int changedFlags)
   {
-    GapComposer restartComposer = composer.startRestartGroup(-2072102870);
+    GapComposer restartComposer = (GapComposer) composer.startRestartGroup(-2072102870);
     // Each parameter has a 3-bit slot in the changed mask: 4 means changed and 2 means unchanged.
     // The constant bits mark the slots of the remaining parameters as static.
     int dirty = changedFlags | (restartComposer.changed(imagerequest) ? 4 : 2) | 0xb0 | (restartComposer.changed(playTime) ? 2048 : 1024) | 0x16406000;
@@ -29,7 +29,7 @@ public abstract class GroupContentComposable
     OverscrollHandler actualOverscroll;
     // The body runs only when some slot reports a change; otherwise the group is skipped and the
     // caller's values are kept.
-    if (restartComposer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2)) {
+    if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (contentDirty & 3) != 2, dirty & 1)) {
       restartComposer.setContentView();
       EmptyValue empty = RememberSentinels.EMPTY;
       int maskedDirty;

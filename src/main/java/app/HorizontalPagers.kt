@@ -85,7 +85,7 @@ abstract class HorizontalPagers {
             val flingBehavior1: PagerFlingBehavior?
             val beyondBoundsPageCount1: PagerPositioning?
             val pageNestedScrollConnection1: OverscrollHandler?
-            if (composer1.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378)) {
+            if (composer1.shouldExecute((dirtyAll and 0x12492493) != 306783378, dirtyAll and 1)) {
                 composer1.startDefaults()
                 val dirtyResolved: Int
                 if ((changed and 1) != 0 && !composer1.defaultsInvalid) {

@@ -43,7 +43,7 @@ public final class IdPagerPageContent implements Function4 {
         boolean z = false;
         // Skipping is allowed only when the masked flags equal 144, which includes the index's
         // "same" bit 16.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             int marker = ThemeDefaults.marker;
             PagerState pagerState = this.pagerState;
             // This reports the pager's current page, not the page being drawn, and it runs on

@@ -74,7 +74,7 @@ public final class ItemActionsContent implements Function3 {
                 // The second argument is false only when bits 0 and 4 of the flags read exactly
                 // 0x10 (for example 16 or 48). Then the composer may skip this body and keep the
                 // previous output through skipToGroupEnd.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     int flags = ContentDefaults.FLAGS;
                     BaseModifier base = BaseModifier.INSTANCE;
                     // systemBarsPadding keeps the content clear of the system bars, and the offset
@@ -284,7 +284,7 @@ public final class ItemActionsContent implements Function3 {
                 ContentScope scope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     int flags = ContentDefaults.FLAGS;
                     BaseModifier base = BaseModifier.INSTANCE;
                     Modifier sheetModifier = Layouts.offset(Layouts.wrapContentHeight(Layouts.systemBarsPadding(base)),

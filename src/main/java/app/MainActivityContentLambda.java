@@ -56,7 +56,7 @@ public final class MainActivityContentLambda implements Function2 {
         KProperty[] properties = MainActivity.delegatedProperties;
         // Skipping is allowed only when the low two bits equal 2: changed 2 may skip, while
         // changed 0 or 3 must execute.
-        if(composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+        if(composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
             int stability = DashboardDefaults.stability;
             activity.Content(flags, enabled, composer, 0);
         }

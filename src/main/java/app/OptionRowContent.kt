@@ -35,9 +35,7 @@ class OptionRowContent(
         // of 146 means both arguments were marked unchanged, bit 128 is set and bit 1 is clear, so
         // execution may be skipped.
         if (!composer.shouldExecute(
-                i and 1,
-                i and 147 != 146
-            )
+                i and 147 != 146, i and 1)
         ) {
             composer.skipToGroupEnd()
             return

@@ -21,9 +21,9 @@ public abstract class ParticleBackgroundKt {
         try {
             // Each rememberedValue call reads the next slot in order, so reordering or skipping a
             // remember block pairs values with the wrong slots.
-            androidx.compose.runtime.GapComposer restartComposer = composer.startRestartGroup(1229945465);
+            androidx.compose.runtime.GapComposer restartComposer = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(1229945465);
             int dirty = changed | 0x30;
-            if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 int traceFlag = CompositionFlags.current;
                 Object rememberedAnimatable = restartComposer.rememberedValue();
                 EmptyValue empty = Remembered.EMPTY;

@@ -57,7 +57,7 @@ fun PrivateDataScreen(
     // The body is skipped only when every parameter is known to be unchanged. 0x2493 (9363) keeps
     // bit 0 and the low "same" bit of each parameter's 3-bit slot. 9362 is all five "same" bits
     // set with bit 0 clear, so any changed or unchecked parameter makes the body run.
-    if (c.shouldExecute(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+    if (c.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
         val emptyModifier = EmptyModifier.INSTANCE
         if (useDefaultModifier != 0) {
             currentModifier = emptyModifier

@@ -31,7 +31,7 @@ public final class ProfileEventContent implements Function3 {
             Profile profile = null;
             switch (selected) {
                 case 0: {
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         int stability = StateFlags.STABILITY;
                         Event event = (Event) this.state.getValue();
                         if (event != null) {
@@ -65,7 +65,7 @@ public final class ProfileEventContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         int stability = StateFlags.STABILITY;
                         Event event = (Event) this.state.getValue();
                         if (event != null) {
@@ -98,7 +98,7 @@ public final class ProfileEventContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         int stability = StateFlags.STABILITY;
                         Event event = (Event) this.state.getValue();
                         if (event != null) {

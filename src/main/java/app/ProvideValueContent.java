@@ -20,7 +20,7 @@ public final class ProvideValueContent implements Function2 {
         int changed = ((Number) rawChanged).intValue();
         // Runs the body unless the low two bits of changed equal 2 and the composer agrees to
         // skip; a skip jumps to the group end.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int marker = ContentDefaults.MARKER;
             ValueProvider.provide(this.value, this.block, composer, 0);
         } else {

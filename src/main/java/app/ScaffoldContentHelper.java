@@ -12,7 +12,7 @@ public abstract class ScaffoldContentHelper {
      */
     public static final void ScaffoldContent(ComposableLambdaImpl topBar, ComposableLambdaImpl bottomBar, ComposableLambdaImpl content, Composer composer, int changed) {
         int dirty;
-        GapComposer startRestartGroup = composer.startRestartGroup(1282328619);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1282328619);
         // When bits 48 are clear the caller gave no state for bottomBar, so its instance is
         // compared: 32 means changed, 16 means the same.
         if ((changed & 48) == 0) {
@@ -21,7 +21,7 @@ public abstract class ScaffoldContentHelper {
             dirty = changed;
         }
         // The body is skipped only when the flags show nothing changed.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int defaultFlag = ScaffoldDefaults.defaultFlag;
             // Shifting by 3 moves the bottomBar bits into the callee's slot, for example 48
             // becomes 384, inside mask 896.

@@ -16,7 +16,7 @@ public abstract class SelectionContentKt {
      * shows no argument changed.
      */
     public static final void SelectionContent(SelectableItem item, Function1 onClick, Function1 onAction, Modifier modifier, Composer composer, int changed) {
-        GapComposer startRestartGroup = composer.startRestartGroup(1916853623);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1916853623);
         int dirty;
         // Each argument gets bits in the change mask telling whether it differs from the last composition.
         if ((changed & 6) == 0) {
@@ -38,7 +38,7 @@ public abstract class SelectionContentKt {
         int unchanged = 0;
         // 1170 is the "same" bit of all four arguments; any other masked pattern forces the body
         // to run.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int marker = ThemeDefaults.marker;
             ValueSelector selectValue = ((SelectionSettings) startRestartGroup.consume(SelectionLocals.current)).selectValue;
             // The click callback is rebuilt only when the item or onClick changed, or nothing has

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Updater$$ExternalSyntheticLambda0;
 public abstract class SettingsToggleKt {
     public static final void SettingsToggle(String text, boolean checked, kotlin.jvm.functions.Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.GapComposer restartComposer = composer.startRestartGroup(-1686776687);
+        androidx.compose.runtime.GapComposer restartComposer = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-1686776687);
         int dirty = changed | (restartComposer.changed(text) ? 32 : 16);
         int checkedDefault = defaults & 4;
         int dirtyChecked;
@@ -15,7 +15,7 @@ public abstract class SettingsToggleKt {
             dirtyChecked = dirty | (restartComposer.changed(checked) ? 256 : 128);
         }
         int dirtyAll = dirtyChecked | (restartComposer.changedInstance(onClick) ? 2048 : 1024) | 0x36000;
-        if (restartComposer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (checkedDefault != 0) {
                 checked = false;
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class ThreeActionDialog {
     public static final void handwritingWindow(final Function0 onDismiss, final Function0 firstAction, final Function0 secondAction, Composer composer, final int i) {
         int i2;
-        GapComposer startRestartGroup = composer.startRestartGroup(-1491208140);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(-1491208140);
         // When the caller's slot for a parameter is 0, the instance is compared here. Otherwise
         // the caller's flag is trusted.
         if ((i & 6) == 0) {
@@ -31,7 +31,7 @@ public abstract class ThreeActionDialog {
         }
         // Mask 147 covers bit 1 and all three slots. A masked value of 146 means every parameter
         // is unchanged, which allows skipping.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int initToken = ComposeInit.TOKEN;
             boolean changed = true;
             // onDismiss counts as changed only when its slot holds 4.

@@ -20,12 +20,12 @@ public abstract class TimeoutCard {
      */
     public static final void TimeoutContent(final Function0 onClick, final Function0 onAction, Composer composer, int i) {
         try {
-            GapComposer startRestartGroup = composer.startRestartGroup(-2031185692);
+            GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(-2031185692);
             int i2 = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | i
                     | (startRestartGroup.changedInstance(onAction) ? 32 : 16);
             // Mask 19 covers bit 1 and both parameter slots. A masked value of 18 means both are
             // unchanged, which allows skipping.
-            if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                 int initToken = ComposeInit.TOKEN;
                 CornerShape shape = CornerShapes.rounded(12.0f);
                 Modifier modifier = SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f);

@@ -19,7 +19,7 @@ abstract class TitledBar {
             val barComposer = composer.startRestartGroup(1033612924) as GapComposer
             // The body runs unless the changed bits under mask 0x13 equal 18. Otherwise the group
             // is skipped and the output from the previous composition stays.
-            if (barComposer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+            if (barComposer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val title = TextResources.resolve(barComposer, TextKeys.title)
                 val horizontal = Alignments.horizontal
                 val alignModifier = AlignModifier(horizontal)

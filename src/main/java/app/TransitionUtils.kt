@@ -163,7 +163,7 @@ abstract class TransitionUtils {
             }
             // The body is skipped only when bit 0 is clear and every field reports unchanged: 2 +
             // 16 + 128 + 1024 + 8192 = 9362.
-            if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val groupMarker = ComposeMarkers.groupMarker
                 // When the transition's CoroutineDebuggingKtExternalSyntheticOutline0 flag is
                 // true, target and spec are stored directly. The animation is reset only if its

@@ -10,7 +10,7 @@ public abstract class ActionPromptScreen {
 					androidx.compose.runtime.Composer composer,
 					int i
 	) {
-		androidx.compose.runtime.GapComposer gapComposerStartRestartGroup = composer.startRestartGroup(1633568615);
+		androidx.compose.runtime.GapComposer gapComposerStartRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(1633568615);
 		// Each parameter has a bit slot: str 4/2, enabled 32/16, onPrimary 256/128, onSecondary
 		// 2048/1024, onDismiss 16384/8192, meaning changed/same. str is always compared. The
 		// others are compared only where the caller's i leaves their slot zero.
@@ -28,7 +28,7 @@ public abstract class ActionPromptScreen {
 		}
 		// 9362 is 2+16+128+1024+8192, meaning every parameter is reported the same. The extra 1 in
 		// 9363 means bit 0 must also be clear before skipping is allowed.
-		if (gapComposerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+		if (gapComposerStartRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
 			int flags = RuntimeFlags.current;
 			// Mask 112 covers enabled's slot and 57344 covers onDismiss's. Only the "changed"
 			// values 32 and 16384 set these flags.

@@ -50,7 +50,7 @@ public final class AreaCodePickerContent implements Function3 {
         int intValue = (Integer) flags;
         // The body runs unless the flags, masked with 0x11, equal 16; in that case the composer
         // skips the whole group.
-        if (composerValue.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composerValue.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             int index = SheetDefaults.index;
             // The offset of -12 pulls the header row up by 12 over the sheet content above it.
             Modifier modifier = LayoutModifiers.offset(LayoutModifiers.wrapHeight(LayoutModifiers.insetPadding(SizeModifiers.fillWidth)),

@@ -7,7 +7,7 @@ public abstract class CaseStartedOnComputerScreen {
 					androidx.compose.runtime.Composer composer,
 					int i
 	) {
-		androidx.compose.runtime.GapComposer gapComposer = composer.startRestartGroup(152548980);
+		androidx.compose.runtime.GapComposer gapComposer = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(152548980);
 		int changed;
 		// Bits 1-2 of i (mask 6) hold onPrimary's change state. Only when the caller left them
 		// zero is it compared here: 4 means changed, 2 means the same.
@@ -18,7 +18,7 @@ public abstract class CaseStartedOnComputerScreen {
 		}
 		// The body may be skipped only when changed & 19 equals 18. For example, bits 2 and 16 set
 		// and bit 0 clear. Bit 16 comes only from the caller's i.
-		if (gapComposer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+		if (gapComposer.shouldExecute((changed & 19) != 18, changed & 1)) {
 			int flags = RuntimeFlags.current;
 			String description = StringResources.stringResource(gapComposer, com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_computer_description);
 			String hintTitle = StringResources.stringResource(gapComposer, com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_computer_hint_title);

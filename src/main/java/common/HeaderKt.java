@@ -9,12 +9,12 @@ import java.lang.reflect.Constructor;
 public abstract class HeaderKt {
     public static final void Header(String str, String str2, androidx.compose.runtime.Composer composer, int i) {
         try {
-            androidx.compose.runtime.GapComposer startRestartGroup = composer.startRestartGroup(-1348337650);
+            androidx.compose.runtime.GapComposer startRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-1348337650);
             int i2 = (startRestartGroup.changed(str) ? 4 : 2) | i | (startRestartGroup.changed(str2) ? 32 : 16);
             // Bits 1-2 of i2 track str (4 changed, 2 unchanged) and bits 4-5 track str2 (32 or
             // 16). The second argument is false only when both are unchanged and bit 0 is clear: 2
             // | 16 = 18, and 18 & 0x13 == 18. Bits from i are ORed in as well.
-            if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+            if (startRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                 int flag = ComposeFlags.flag;
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // The callback is built only while the slot is empty and is stored right away, so

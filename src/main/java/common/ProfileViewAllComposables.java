@@ -35,7 +35,7 @@ public final class ProfileViewAllComposables implements Function2 {
          int changed = (Integer)second;
          // The body runs unless the low two bits of changed are 2. Otherwise skipToGroupEnd keeps
          // the composer's group structure in step.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
             // The fixed key passed to rememberComposableLambda keeps this child lambda stable
             // across recompositions, so each call site needs its own key.
@@ -55,7 +55,7 @@ public final class ProfileViewAllComposables implements Function2 {
       case 2: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
             // Body 3 becomes the header slot and the NectScaffold lambda becomes the last content
             // slot. Both are remembered under separate fixed keys.
@@ -68,7 +68,7 @@ public final class ProfileViewAllComposables implements Function2 {
       case 3: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             int traceFlag = ComposeTracing.traceFlag;
             this.fragment.composeHeader(composer, 0);
          } else {
@@ -79,7 +79,7 @@ public final class ProfileViewAllComposables implements Function2 {
       case 4: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int traceFlag = ComposeTracing.traceFlag;
             boolean changedInstance = composer.changedInstance(this.fragment);
             Object remembered = composer.rememberedValue();

@@ -36,7 +36,7 @@ class SheetContainerContent(
     ) {
         // Runs the body only when the changed bits or the composer require it; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val stability = ContentStability.flags
             val modifier = SizeModifiers.fillMax(ModifierCompanion.instance)
             var semanticsBlock = composer.rememberedValue()

@@ -24,9 +24,9 @@ import java.lang.reflect.Constructor;
 public abstract class DownloadScreens {
     public static final void PreviewContent(androidx.compose.runtime.Composer composer, int changed) {
         try {
-            androidx.compose.runtime.GapComposer startRestartGroup = composer.startRestartGroup(1288993608);
+            androidx.compose.runtime.GapComposer startRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(1288993608);
             // With no parameters, the second argument is false only when changed is 0.
-            if (startRestartGroup.shouldExecute(changed & 1, changed != 0)) {
+            if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
                 int marker = ComposeMarkers.GROUP_MARKER;
                 FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 Object rememberedValue = startRestartGroup.rememberedValue();
@@ -75,7 +75,7 @@ public abstract class DownloadScreens {
 
     public static final void ProgressIndicator(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
         try {
-            androidx.compose.runtime.GapComposer startRestartGroup = composer.startRestartGroup(2098068085);
+            androidx.compose.runtime.GapComposer startRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(2098068085);
             // 4 marks the action as a new instance and 2 as unchanged. The caller's bits are kept
             // alongside.
             int dirty = (startRestartGroup.changedInstance(action) ? 4 : 2) | changed;
@@ -84,7 +84,7 @@ public abstract class DownloadScreens {
             // at the end, so the unwrapping after the block runs only after a failure.
             failed: {
                 // When dirty & 3 equals 2, the action is unchanged and the body may be skipped.
-                if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     int marker = ComposeMarkers.GROUP_MARKER;
                     kotlin.Function navigationContent;
                     try {
@@ -150,8 +150,8 @@ public abstract class DownloadScreens {
     }
 
     public static final void DownloadingScreen(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.GapComposer startRestartGroup = composer.startRestartGroup(-981853571);
-        if (startRestartGroup.shouldExecute(changed & 1, changed != 0)) {
+        androidx.compose.runtime.GapComposer startRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-981853571);
+        if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             int marker = ComposeMarkers.GROUP_MARKER;
             // The card spans the full width and 70 percent of the height, drawn in the theme's
             // card colour with a rectangular shape.
@@ -217,7 +217,7 @@ public abstract class DownloadScreens {
     public static final void ActionButton(ScreenState state, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
         try {
             int dirty;
-            androidx.compose.runtime.GapComposer startRestartGroup = composer.startRestartGroup(-1270557979);
+            androidx.compose.runtime.GapComposer startRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-1270557979);
             // State's slot in changed is 6. When the caller leaves it at zero, the comparison
             // happens here. Bit 8 picks an instance comparison over changed(state); the result is
             // 4 for changed, 2 for unchanged.
@@ -232,7 +232,7 @@ public abstract class DownloadScreens {
             }
             // 19 covers bit 0 plus both "unchanged" bits (1+2+16). A value of 18 means both inputs
             // are unchanged with bit 0 clear, so the body may be skipped.
-            if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                 int marker = ComposeMarkers.GROUP_MARKER;
                 kotlin.Function actionContent;
                 try {
@@ -274,7 +274,7 @@ public abstract class DownloadScreens {
     public static final void ConfigurableContent(ScreenState state, DetailState detailState, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function2 pairCallback, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function1 valueCallback, kotlin.jvm.functions.Function0 secondCallback, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.GapComposer composer2;
         int dirty;
-        androidx.compose.runtime.GapComposer startRestartGroup = composer.startRestartGroup(-1523126766);
+        androidx.compose.runtime.GapComposer startRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-1523126766);
         // Each parameter owns a three-bit slot, from bit 1 upward in parameter order. The low
         // value means unchanged and double it means changed. For state and detailState, the top
         // bit (8, 64) selects an instance comparison.
@@ -303,7 +303,7 @@ public abstract class DownloadScreens {
         }
         // 599186 is the sum of the seven "unchanged" values (2+16+128+1024+8192+65536+524288).
         // With every input unchanged and bit 0 clear, the body may be skipped.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (startRestartGroup.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             int marker = ComposeMarkers.GROUP_MARKER;
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, r8lambda45WJSg8dtkq2qQmSv9D_1CpACfc.m5, startRestartGroup, 0);

@@ -27,7 +27,7 @@ public final class ErrorContentLambda implements Function2
         final int intValue = (Integer)o2;
         boolean b = false;
         if (classId != 0) {
-            if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2 ? true : b)) {
+            if (composer.shouldExecute((intValue & 0x3) != 0x2 ? true : b, intValue & 0x1)) {
                 final int flag = ComposeSupport.flag;
                 errorFragment.ErrorContent((ErrorUiState)FlowExtKt.m(errorFragment.getViewModel().uiState, composer).getValue(), composer, ErrorUiState.stableFlags);
             }
@@ -36,7 +36,7 @@ public final class ErrorContentLambda implements Function2
             }
             return Unit.INSTANCE;
         }
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+        if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final int flag = ComposeSupport.flag;
             ThemeKt.AppTheme(false, LambdaFactory.rememberLambda(-1155659369, new ErrorContentLambda(errorFragment, 1), composer), composer, 48, 1);
         }

@@ -15,7 +15,7 @@ public abstract class Accept {
     // Emits a reusable layout node bound to the given state and measure function.
     public static final void Content(LayoutHostState state, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 measure, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.GapComposer restartComposer = composer.startRestartGroup(-511989831);
+        androidx.compose.runtime.GapComposer restartComposer = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-511989831);
         int dirty;
         // Each parameter has a three-bit slot in changed: state bits 1-3, modifier 4-6, measure
         // 7-9. If the caller left a slot empty, it is compared here: 4 means changed, 2 means
@@ -33,7 +33,7 @@ public abstract class Accept {
         }
         // 0x93 keeps bit 0 and the low bit of each slot. It equals 146 (2 + 16 + 128) only when
         // all three parameters are unchanged, which allows skipping.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int groupKey = CompositionConstants.GROUP_KEY;
             int keyHash = Long.hashCode(restartComposer.m3);
             ParentContext parentContext = restartComposer.buildContext();
@@ -89,7 +89,7 @@ public abstract class Accept {
     // Remembers a fresh state and hosts the layout with it.
     public static final void RememberedContent(androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 measure, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.GapComposer restartComposer = composer.startRestartGroup(-1298353104);
+        androidx.compose.runtime.GapComposer restartComposer = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -105,7 +105,7 @@ public abstract class Accept {
             dirty |= restartComposer.changedInstance(measure) ? 32 : 16;
         }
         // 0x13 equals 18 (2 + 16) only when both modifier and measure are unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class ActivateScreenContent implements Function2 {
                 int changed = (Integer) p12;
                 // The low bits of changed decide whether this group must run. When the function
                 // says no, the group is skipped and its previous output stays.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -46,7 +46,7 @@ public final class ActivateScreenContent implements Function2 {
             default:
                 Composer composer2 = (Composer) p01;
                 int changed2 = (Integer) p12;
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {

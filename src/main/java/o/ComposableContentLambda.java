@@ -21,7 +21,7 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int i = LayoutTokens.marker;
             String str = this.label;
             kotlin.jvm.functions.Function0 function0 = this.onClick;

@@ -153,7 +153,7 @@ public abstract class ComposeComponents {
      */
     public static final void CustomButton(Modifier modifier, String text, IconResource.DrawableResource drawableResource, boolean loading, ButtonColors buttonColors, long contentColor, boolean enabled, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         IconResource.DrawableResource resolvedResource = drawableResource;
-        GapComposer startRestartGroup = composer.startRestartGroup(-1131359919);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(-1131359919);
         // Collect which parameters changed or fall back to their defaults.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -207,7 +207,7 @@ public abstract class ComposeComponents {
         // 0x492493 keeps bit 0 and the low bit of every slot. It equals 0x492492 only when no slot
         // reads "different" (binary 10) and force is clear, which is the only case where skipping
         // is allowed.
-        if (startRestartGroup.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (startRestartGroup.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             startRestartGroup.startDefaults();
             // With bit 0 set and defaults still valid, the earlier defaults are kept and this
             // group is skipped. The colors slot is still cleared when colors were defaulted.
@@ -278,12 +278,12 @@ public abstract class ComposeComponents {
      * Has no defaults. Its three slots are title 0x6, subtitle 0x30 and onClick 0x1c0.
      */
     public static final void LabeledAction(final String title, final String subtitle, final Function0<Unit> onClick, Composer composer, final int changed) {
-        GapComposer startRestartGroup = composer.startRestartGroup(-2032365942);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(-2032365942);
         int dirty = (startRestartGroup.changed(title) ? 4 : 2) | changed | (startRestartGroup.changed(subtitle) ? 32 : 16)
                 | (startRestartGroup.changedInstance(onClick) ? 256 : 128);
         // 147 keeps bit 0 and each slot's low bit; the result is 146 only when all three read
         // unchanged and force is clear.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int stable = AppTheme.stable;
             ComposableLambdaImpl titleContent = ComposableLambdas.remember(793928014, new TextContent(title, 0), startRestartGroup);
             ComposableLambdaImpl actionsContent = ComposableLambdas.remember(1397292857, new TopAppBarKt$$ExternalSyntheticLambda1(0, onClick, subtitle), startRestartGroup);

@@ -27,11 +27,11 @@ public final class ComposeContentView extends AbstractComposeView {
 
     @Override
     public final void Content(Composer composer, int i) {
-        GapComposer composer2 = composer.startRestartGroup(576708319);
+        GapComposer composer2 = (GapComposer) composer.startRestartGroup(576708319);
         // This view's own changed (4) or unchanged (2) flag is merged into the flags passed in.
         int i2 = (composer2.changedInstance(this) ? 4 : 2) | i;
         // The body is skipped only when nothing reports a change.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             int key = ContentKeys.invocationKey;
             ((Function2) this.content.getValue()).invoke(composer2, 0);
         } else {

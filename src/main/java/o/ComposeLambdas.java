@@ -36,13 +36,13 @@ public abstract class ComposeLambdas {
      * parameters of its own besides composer and flags.
      */
     public static final void Content(Function2 content, Modifier modifier, Composer composer, int changed) {
-        GapComposer startRestartGroup = composer.startRestartGroup(1090521195);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1090521195);
         // Slot 0 (bits 1-3) tracks modifier and slot 1 (bits 4-6) tracks content: 4 or 32 means
         // changed, 2 or 16 means unchanged.
         int dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed | (startRestartGroup.changedInstance(content) ? 32 : 16);
         // Skipping is allowed only when bit 0 is clear and both slots report unchanged (2 + 16 =
         // 18 under mask 0x13).
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = ComposeGroupMarker.marker;
             // The measure policy is stored once in this slot and reused on every later
             // composition.
@@ -90,11 +90,11 @@ public abstract class ComposeLambdas {
      * lifetime.
      */
     public static final void DialogContent(Function0 onDismissRequest, DialogProperties properties, ComposableLambdaImpl content, Composer composer, int changed) {
-        GapComposer startRestartGroup = composer.startRestartGroup(826668973);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(826668973);
         // Only onDismissRequest is compared here; properties (bit 16) and content (bit 128) must
         // already be marked unchanged by the caller for skipping.
         int dirty = changed | (startRestartGroup.changedInstance(onDismissRequest) ? 4 : 2);
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = ComposeGroupMarker.marker;
             View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalView);
             Density density = (Density) startRestartGroup.consume(UiLocals.localDensity);

@@ -15,7 +15,7 @@ public abstract class ComposeUtils {
      */
     public static final void AttributeResourceContent(int attr, long tint, androidx.compose.runtime.Composer composer,
             int changedFlags) {
-        androidx.compose.runtime.GapComposer group = composer.startRestartGroup(-1240244237);
+        androidx.compose.runtime.GapComposer group = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-1240244237);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (group.changed(attr) ? 4 : 2);
@@ -28,7 +28,7 @@ public abstract class ComposeUtils {
         RestartScope scope;
         // 0x13 masks the low bit and both "unchanged" bits. A result of 18 (2 | 16) means neither
         // argument changed, so the body is skipped.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = TraceFlags.LEVEL;
             Context context = (Context) group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
             boolean contextChanged = group.changed(context);
@@ -88,7 +88,7 @@ public abstract class ComposeUtils {
      */
     public static final void ContentWithCallback(Callback callback, ContentState state,
             kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int changedFlags) {
-        androidx.compose.runtime.GapComposer group = composer.startRestartGroup(-2040393164);
+        androidx.compose.runtime.GapComposer group = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-2040393164);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (((changedFlags & 8) == 0 ? group.changed(callback) : group.changedInstance(callback)) ? 4 : 2)
@@ -104,7 +104,7 @@ public abstract class ComposeUtils {
         }
         // 0x93 covers the low bit and the three "unchanged" bits. 146 is 2 + 16 + 128, which means
         // all three arguments are unchanged.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = TraceFlags.LEVEL;
             // When bit 0x40 is set, the dirty bits are not conclusive, so the state is compared
             // again here.
@@ -144,7 +144,7 @@ public abstract class ComposeUtils {
     public static final void ApplyModifierContent(androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer,
             int changedFlags) {
-        androidx.compose.runtime.GapComposer group = composer.startRestartGroup(1392105195);
+        androidx.compose.runtime.GapComposer group = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(1392105195);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (group.changed(modifier) ? 4 : 2) | changedFlags;
@@ -154,7 +154,7 @@ public abstract class ComposeUtils {
         if ((changedFlags & 0x30) == 0) {
             dirty |= group.changedInstance(content) ? 32 : 16;
         }
-        if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = TraceFlags.LEVEL;
             // dirty & 0xe passes the modifier bits through unchanged. 0x1b0 sets both bits of the
             // second and third slots. Shifting left by 6 moves the content bits into the fourth
@@ -172,11 +172,11 @@ public abstract class ComposeUtils {
 
     public static final void ContextMenuContent(Callback callback, ContextMenuData data,
             androidx.compose.runtime.Composer composer, int changedFlags) {
-        androidx.compose.runtime.GapComposer group = composer.startRestartGroup(1904307118);
+        androidx.compose.runtime.GapComposer group = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(1904307118);
         // changedFlags is never used to skip comparisons here, so both arguments are always
         // compared.
         int dirty = (group.changed(callback) ? 4 : 2) | changedFlags | (group.changedInstance(data) ? 32 : 16);
-        if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = TraceFlags.LEVEL;
             group.startReplaceGroup(-1009482584);
             Context context = (Context) group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);

@@ -23,7 +23,7 @@ class ContainerContentLambda(
             0 -> {
                 val composer = composerArg as Composer
                 val composerChanged = (changedArg as Number).toInt()
-                if (composer.shouldExecute(composerChanged and 1, (composerChanged and 0b11) != 0b10)) {
+                if (composer.shouldExecute((composerChanged and 0b11) != 0b10, composerChanged and 1)) {
                     val isComposing = ComposeFlags.value
                     val measurePolicy = MeasurePolicies.forAlignment(layoutDirection, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -56,7 +56,7 @@ class ContainerContentLambda(
             1 -> {
                 val composer = composerArg as Composer
                 val composerChanged = (changedArg as Number).toInt()
-                if (composer.shouldExecute(composerChanged and 1, (composerChanged and 0b11) != 0b10)) {
+                if (composer.shouldExecute((composerChanged and 0b11) != 0b10, composerChanged and 1)) {
                     val isComposing = ComposeFlags.value
                     val measurePolicy = MeasurePolicies.forAlignment(layoutDirection, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -89,7 +89,7 @@ class ContainerContentLambda(
             2 -> {
                 val composer = composerArg as Composer
                 val composerChanged = (changedArg as Number).toInt()
-                if (composer.shouldExecute(composerChanged and 1, (composerChanged and 0b11) != 0b10)) {
+                if (composer.shouldExecute((composerChanged and 0b11) != 0b10, composerChanged and 1)) {
                     val isComposing = ComposeFlags.value
                     val measurePolicy = MeasurePolicies.forAlignment(layoutDirection, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -122,7 +122,7 @@ class ContainerContentLambda(
             3 -> {
                 val composer = composerArg as Composer
                 val composerChanged = (changedArg as Number).toInt()
-                if (composer.shouldExecute(composerChanged and 1, (composerChanged and 0b11) != 0b10)) {
+                if (composer.shouldExecute((composerChanged and 0b11) != 0b10, composerChanged and 1)) {
                     val isComposing = ComposeFlags.value
                     val measurePolicy = MeasurePolicies.forAlignment(layoutDirection, false)
                     val compoundKeyHash = composer.compoundKeyHash
@@ -155,7 +155,7 @@ class ContainerContentLambda(
             else -> {
                 val composer = composerArg as Composer
                 val composerChanged = (changedArg as Number).toInt()
-                if (composer.shouldExecute(composerChanged and 1, (composerChanged and 0b11) != 0b10)) {
+                if (composer.shouldExecute((composerChanged and 0b11) != 0b10, composerChanged and 1)) {
                     val isComposing = ComposeFlags.value
                     val taggedModifier = ModifierTags.tagged(modifierBase, "Container")
                     val measurePolicy = MeasurePolicies.forAlignment(layoutDirection, true)

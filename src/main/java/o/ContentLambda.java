@@ -130,7 +130,7 @@ public final class ContentLambda implements Function2 {
                 List emails = contentType2.emails;
                 Composer composer = (Composer) classId;
                 int classId2 = (Integer) contentType;
-                if (composer.shouldExecute(classId2 & 1, (classId2 & 3) != 2)) {
+                if (composer.shouldExecute((classId2 & 3) != 2, classId2 & 1)) {
                     final int rowFlags = LayoutFlags.rowFlags;
                     Modifier rememberInnerSpacing = PaddingModifiers.padding(baseModifier, 16.0f, 8.0f);
                     final LayoutPolicy rowMeasurePolicy = RowPolicies.rememberMemory(arrangement, alignment, composer, 54);

@@ -36,7 +36,7 @@ class ContentLambda(
             }
             val composer = first as Composer
             val changed = (second as Number).toInt()
-            if (composer.shouldExecute(1 and changed, (changed and 3) != 2)) {
+            if (composer.shouldExecute((changed and 3) != 2, 1 and changed)) {
                 val marker = StabilityMarker.value
                 var remembered = composer.rememberedValue()
                 if (remembered === ComposerSentinels.empty) {
@@ -79,7 +79,7 @@ class ContentLambda(
         }
         val composer = first as Composer
         val changed = (second as Number).toInt()
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val marker = StabilityMarker.value
             TextComposable.render(
                 target as String?, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

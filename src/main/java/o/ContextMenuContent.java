@@ -28,7 +28,7 @@ public abstract class ContextMenuContent {
         // Every argument takes a 3-bit slot in changed and dirty, starting at bit 1. Bit 0 means a
         // forced recomposition. The slot's low bit (2, 16, 128, and so on) means unchanged and the
         // next bit means changed.
-        GapComposer group = composer.startRestartGroup(609526521);
+        GapComposer group = (GapComposer) composer.startRestartGroup(609526521);
         // Collect the change flags of every parameter
         int dirty;
         // A caller that already knows the state of an argument fills its slot, and then the
@@ -85,7 +85,7 @@ public abstract class ContextMenuContent {
         Function0 shownClick;
         // The body is skipped only when every slot holds its unchanged bit and bit 0 is clear.
         // That is 0x92492 = 2+16+128+1024+8192+65536+524288 = 599186 after masking with 0x92493.
-        if (group.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (group.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Defaults are applied only when the body runs. On a skip, the raw arguments go to the
             // restart block, and the same defaults flags apply them again there.
             if (imageDefault != 0) {

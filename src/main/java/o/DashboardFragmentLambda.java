@@ -32,7 +32,7 @@ public final class DashboardFragmentLambda implements Function3 {
             int dirty = (Integer) p2;
             // The body runs only when the dirty bits do not report unchanged inputs; otherwise the
             // whole group is skipped.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
+            if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
                 int traceKey = ComposeFlags.traceKey;
                 boolean changedInstance = composer.changedInstance(dashboardFragment);
                 Object onClick = composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class DashboardFragmentLambda implements Function3 {
             dirty |= composer.changed(insets) ? 4 : 2;
         }
         // The mask includes the insets bits, so changed insets also force the body to run.
-        if (composer.shouldExecute(1 & dirty, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, 1 & dirty)) {
             int traceKey = ComposeFlags.traceKey;
             ResolvedPadding padding = InsetsPadding.resolve(insets, 0.0F, composer);
             Modifier modifier = PaddingModifiers.padding(BaseModifiers.DEFAULT, padding);

@@ -22,7 +22,7 @@ public final class ESignResultContent implements kotlin.jvm.functions.Function2 
             case 0:
                 Composer themeComposer = (Composer) obj;
                 int themeFlags = (Integer) obj2;
-                if (themeComposer.shouldExecute(themeFlags & 1, (themeFlags & 3) != 2)) {
+                if (themeComposer.shouldExecute((themeFlags & 3) != 2, themeFlags & 1)) {
                     int themeMarker = CompositionFlags.current;
                     com.telmetia.ui.theme.ThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(-1677858308, new ESignResultContent(this$0, 1), themeComposer), themeComposer, 48, 1);
                 } else {
@@ -32,7 +32,7 @@ public final class ESignResultContent implements kotlin.jvm.functions.Function2 
             default:
                 Composer contentComposer = (Composer) obj;
                 int contentFlags = (Integer) obj2;
-                if (contentComposer.shouldExecute(contentFlags & 1, (contentFlags & 3) != 2 ? true : z)) {
+                if (contentComposer.shouldExecute((contentFlags & 3) != 2 ? true : z, contentFlags & 1)) {
                     int contentMarker = CompositionFlags.current;
                     ScaffoldComposables.composeBottomAppBar(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(941183243, new NectScaffoldKt$$ExternalSyntheticLambda0(this$0, 5), contentComposer), contentComposer, 805306368, 511);
                 } else {

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ExpandableSectionKt {
     public static final void ExpandableSection(final Function0 firstCallback, final Function0 secondCallback, Composer composer, final int changed) {
-        GapComposer $composer2 = composer.startRestartGroup(1150961614);
+        GapComposer $composer2 = (GapComposer) composer.startRestartGroup(1150961614);
         // Each callback contributes two bits: 4 or 32 if its instance changed, 2 or 16 if it did
         // not, merged with the caller's flags.
         int dirty = ($composer2.changedInstance(firstCallback) ? 4 : 2) | changed | ($composer2.changedInstance(secondCallback) ? 32 : 16);
         // Skips only when both callbacks are reported unchanged (2|16 == 18) and bit 1 is clear.
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int $i$f$rememberSaveable = ComposeDefaults.DEFAULT_FLAGS;
             Object it = $composer2.rememberedValue();
             EmptyValue empty = ComposerValues.EMPTY;

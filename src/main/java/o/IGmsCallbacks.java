@@ -28,7 +28,7 @@ public abstract class IGmsCallbacks {
      */
     public static final void renderAnnotatedStrings(final AnnotatedString annotatedString, final List endResults, Composer composer, final int changed) {
         int dirty;
-        GapComposer currentComposer = composer.startRestartGroup(-1794596951);
+        GapComposer currentComposer = (GapComposer) composer.startRestartGroup(-1794596951);
         // Bits 1-2 of changed describe annotatedString. When they are 0 the composer decides: 4
         // means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -51,7 +51,7 @@ public abstract class IGmsCallbacks {
         }
         // The body is skipped only when the force bit is clear and dirty & 0x13 equals 18 (2 +
         // 16), meaning both arguments are unchanged.
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (currentComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int marker = CompositionTrace.marker;
             int size = ((Collection) endResults).size();
             for (int index = 0; index < size; index++) {

@@ -24,7 +24,7 @@ public abstract class IGmsServiceBroker {
      */
     public static final void DefaultIcon(int $changed, final int $default, final Composer $composer, Modifier modifier) {
         int dirty;
-        GapComposer currentComposer = $composer.startRestartGroup(694251107);
+        GapComposer currentComposer = (GapComposer) $composer.startRestartGroup(694251107);
         // A defaulted modifier is marked 6 so that it is never compared against the slot.
         if (($default & 1) != 0) {
             dirty = $changed | 6;
@@ -38,7 +38,7 @@ public abstract class IGmsServiceBroker {
         }
         // Skipped only when the force bit is clear and the modifier bits read 2, meaning
         // unchanged.
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (currentComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (($default & 1) != 0) {
                 modifier = Modifiers.EMPTY;
             }
@@ -62,12 +62,12 @@ public abstract class IGmsServiceBroker {
     }
 
     public static final void HeaderLayout(final HeaderVisibility visibility, final Modifier modifier, long color, final Composer $composer, final int $changed) {
-        GapComposer currentComposer = $composer.startRestartGroup(1776202187);
+        GapComposer currentComposer = (GapComposer) $composer.startRestartGroup(1776202187);
         // color is always marked unchanged (0x80). Only visibility and modifier can trigger
         // execution. 0x93 masks the force bit and all three arguments, and 146 = 2 + 16 + 128
         // means all of them are unchanged.
         final int dirty = (currentComposer.changed(visibility) ? 4 : 2) | $changed | (currentComposer.changed(modifier) ? 32 : 16) | 0x80;
-        if (currentComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (currentComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             currentComposer.setContentView();
             // When the force bit is set and m4() is false, color keeps the caller's value instead
             // of the default tint.

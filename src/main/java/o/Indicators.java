@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Indicators {
     public static final void IndicatorWithCallback(Modifier modifier, float thickness, long color, Composer composer, int changedFlags, int defaultFlags) {
-        GapComposer startRestartGroup = composer.startRestartGroup(75144485);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(75144485);
         // Bit 1 of defaultFlags means modifier was omitted, and bit 2 means thickness was omitted;
         // both are replaced by defaults further down.
         int useDefaultModifier = defaultFlags & 1;
@@ -40,7 +40,7 @@ public abstract class Indicators {
         }
         // 146 is 2+16+128, every slot reporting unchanged. The body may be skipped only when the
         // masked value equals exactly that.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             startRestartGroup.setContentView();
             if ((changedFlags & 1) != 0 && !startRestartGroup.m4()) {
                 startRestartGroup.skipToGroupEnd();
@@ -85,7 +85,7 @@ public abstract class Indicators {
      * box, and a hairline thickness is converted to device pixels.
      */
     public static final void Indicator(Modifier modifier, float thickness, long color, Composer composer, int changedFlags, int defaultFlags) {
-        GapComposer startRestartGroup = composer.startRestartGroup(1562471785);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1562471785);
         int useDefaultModifier = defaultFlags & 1;
         int dirty;
         Modifier modifier2;
@@ -108,7 +108,7 @@ public abstract class Indicators {
         if ((changedFlags & 384) == 0) {
             dirty |= startRestartGroup.changed(color) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             startRestartGroup.setContentView();
             if ((changedFlags & 1) != 0 && !startRestartGroup.m4()) {
                 startRestartGroup.skipToGroupEnd();

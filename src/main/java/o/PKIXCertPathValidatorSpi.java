@@ -24,7 +24,7 @@ public abstract class PKIXCertPathValidatorSpi {
      * values, not the raw arguments, are handed to the restart block.
      */
     public static final void AsyncImageContent(final HarakaMappings harakaMappings, final Function0 function0, final Modifier modifier, boolean firstOption, boolean secondOption, boolean thirdOption, boolean fourthOption, DSTU7624Mappings automatic, boolean fifthOption, Alignment alignment, ContentScale contentScale, boolean sixthOption, boolean seventhOption, Map map, ProcessingMode processingMode, boolean eighthOption, Composer composer, final int changedBits, final int changedBits1, final int defaultBits) {
-        final GapComposer startRestartGroup = composer.startRestartGroup(382909894);
+        final GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(382909894);
         // A set bit in defaultBits means the matching parameter takes its default value.
         if ((defaultBits & 0x8) != 0x0) {
             firstOption = false;
@@ -152,7 +152,7 @@ public abstract class PKIXCertPathValidatorSpi {
      * fixed values equal the defaults that function would pick.
      */
     public static final void AsyncImage(final HarakaMappings harakaMappings, final Modifier modifier, final Composer composer, final int changedBits) {
-        final GapComposer startRestartGroup = composer.startRestartGroup(1331239405);
+        final GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1331239405);
         final DSTU7624Mappings automatic = DSTU7624Mappings.AUTOMATIC;
         final ProcessingMode processingMode = ProcessingMode.AUTOMATIC;
         final CertStoreCollectionSpi animationState = AnimationStates.rememberAnimationSpeed(harakaMappings, startRestartGroup, 896);

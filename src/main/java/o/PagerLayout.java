@@ -42,7 +42,7 @@ public abstract class PagerLayout {
       int changed1
    ) {
       int zero = 2 % 2;
-      androidx.compose.runtime.GapComposer gapComposer = composer.startRestartGroup(-572816025);
+      androidx.compose.runtime.GapComposer gapComposer = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-572816025);
       int dirty;
       // Each parameter owns a 3-bit slot. If the caller left it 0, changed() fills it with 4 for
       // changed or 2 for unchanged, shifted to the slot. Here slot 0 holds modifier, and the
@@ -178,7 +178,7 @@ public abstract class PagerLayout {
       // the low two bits of every 3-bit slot plus bit 0. 306783378 (0x12492492) is the value when
       // all ten slots read 2, meaning unchanged. 599186 (0x92492) is the same test for the seven
       // slots of dirty1.
-      if (gapComposer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186)) {
+      if (gapComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
          int composeFlag = ComposeFlags.current;
          int stateBits = dirty & 0x70;
          int stateChanged = stateBits == 32 ? 1 : 0;

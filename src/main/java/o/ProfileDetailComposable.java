@@ -27,7 +27,7 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int traceMode = ComposeTracing.TRACE_MODE;
                     com.telmetia.ui.theme.ThemeKt.AppTheme(false,
                             ComposableLambdas.remember(99631045, new ProfileDetailComposable(fragment, 3, (byte) 0), composer),
@@ -40,7 +40,7 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int traceMode = ComposeTracing.TRACE_MODE;
                     boolean changedInstance = composer.changedInstance(fragment);
                     Object onBack = composer.rememberedValue();
@@ -64,7 +64,7 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int traceMode = ComposeTracing.TRACE_MODE;
                     Object hostValue = composer.rememberedValue();
                     if (hostValue == empty) {
@@ -199,7 +199,7 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int traceMode = ComposeTracing.TRACE_MODE;
                     fragment.ContentView(composer, 0);
                 } else {

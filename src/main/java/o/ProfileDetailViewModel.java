@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ProfileDetailViewModel {
     public static final void ProfileDetailContent(Boolean bool, Object obj, LifecycleOwner lifecycleOwner, Function1 function1, Composer composer, int flags) {
-        final GapComposer composerImpl = composer.startRestartGroup(696924721);
+        final GapComposer composerImpl = (GapComposer) composer.startRestartGroup(696924721);
         int dirtyFlags = flags;
         // Each parameter has three bits in flags. For bool, 4 means changed and 2 means unchanged.
         // The later masks 48, 384 and 3072 cover obj, lifecycleOwner and function1.
@@ -33,7 +33,7 @@ public abstract class ProfileDetailViewModel {
 
         // 1171 is 1+2+16+128+1024. The body is skipped only when every parameter reads unchanged
         // (1170) and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirtyFlags & 1), (dirtyFlags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 1171) != 1170, (dirtyFlags & 1))) {
             composerImpl.startDefaults();
             // Unless bit 0 is set and defaults are still valid, lifecycleOwner is replaced by
             // localLifecycleOwner and the passed value is ignored.
@@ -69,7 +69,7 @@ public abstract class ProfileDetailViewModel {
 
     public static final void ProfileDetailObserver(LifecycleOwner lifecycleOwner, NectBoxPushEnableFragment lifecycleEventObserver, Function1 function1, Composer composer, int flags) {
         int dirtyFlags = flags;
-        final GapComposer composerImpl4 = composer.startRestartGroup(228371534);
+        final GapComposer composerImpl4 = (GapComposer) composer.startRestartGroup(228371534);
         if ((flags & 6) == 0) {
             dirtyFlags = flags | (composerImpl4.changedInstance(lifecycleOwner) ? 4 : 2);
         }
@@ -82,7 +82,7 @@ public abstract class ProfileDetailViewModel {
 
         // 147 is 1+2+16+128. The body is skipped only when all three parameters read unchanged
         // (146).
-        if (composerImpl4.shouldExecute((dirtyFlags & 1), (dirtyFlags & 147) != 146)) {
+        if (composerImpl4.shouldExecute((dirtyFlags & 147) != 146, (dirtyFlags & 1))) {
 
             GapComposer composer2 = composerImpl4;
 

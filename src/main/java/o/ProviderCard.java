@@ -18,7 +18,7 @@ public abstract class ProviderCard {
     * that calls statusCB.
     */
    public static final void Content(Modifier modifier, ProviderInfo provider, Function0 statusCB, Composer composer, int $changed) {
-      GapComposer $composer = composer.startRestartGroup(-268910242);
+      GapComposer $composer = (GapComposer) composer.startRestartGroup(-268910242);
       int $dirty;
       // Each parameter owns a three-bit slot in $dirty: modifier uses mask 6, provider 48,
       // statusCB 384. A slot is only compared when the caller left it empty; it then gets the
@@ -41,7 +41,7 @@ public abstract class ProviderCard {
 
       // Mask 147 is 1+2+16+128. The result equals 146 only when all three slots report unchanged
       // and bit 1 is clear. In that case the body may be skipped.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          int flags = ComposeFlags.flags;
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
          Modifier rootModifier = modifier.then(fillMaxSize);

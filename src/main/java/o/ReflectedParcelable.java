@@ -21,7 +21,7 @@ public abstract class ReflectedParcelable
     */
    public static final void TextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, TextFieldKeyboardOptions keyboardOptions, TextFieldKeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, SupportDocsFragment visualTransformation, kotlin.jvm.functions.Function1 onTextLayout, MutableInteractionSource interactionSource, getOptionalRights cursorBrush, ComposableLambdaImpl decorationBox, Composer composer, int changed)
    {
-      GapComposer restartComposer = composer.startRestartGroup(2026950908);
+      GapComposer restartComposer = (GapComposer) composer.startRestartGroup(2026950908);
       // Each parameter owns a 3-bit slot, with value in bits 1-3 (mask 14). The call sets 4 in a
       // slot when the argument changed and 2 when it did not.
       int dirty = changed;
@@ -86,7 +86,7 @@ public abstract class ReflectedParcelable
       kotlin.jvm.functions.Function1 textLayoutCallback;
       // The body runs if bit 0 is set or any slot is not "unchanged". All-unchanged reads as
       // 0x12492492 (306783378) for dirty and 74898 for dirty1.
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898))
+      if (restartComposer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898, dirty & 1))
       {
          restartComposer.setContentView();
          setThumbStrokeColor empty = setItemIconTintList.ArtificialStackFramesUnsafe;

@@ -99,13 +99,13 @@ abstract public class ScreenLocals {
     }
 
     public static final void ScreenContent(ScreenState state, CountrySelection country, ComposableLambdaImpl content, Composer composer, int i) {
-        GapComposer startRestartGroup = composer.startRestartGroup(1925803616);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1925803616);
         // The change flags for the three parameters take bits 1-3, 4-6 and 7-9 (4/2, 32/16,
         // 256/128), ORed over the caller's bits in i.
         int i2 = i | (startRestartGroup.changed(state) ? 4 : 2) | (startRestartGroup.changed(country) ? 32 : 16) | (startRestartGroup.changedInstance(content) ? 256 : 128);
         // 0x93 masks bit 0 and the "unchanged" bits of all three parameters, so the body is
         // skipped only when all three report unchanged (2+16+128 = 146).
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             int i3 = ComposerConstants.providedKey;
             setInlineLabel provides = LocalConfiguration.m1(state.getConfiguration());
             setInlineLabel provides2 = LocalAutofill.m1(state.getAutofill());

@@ -9,7 +9,7 @@ class ScrimVisibleHeightTrigger(
 ) : kotlin.jvm.functions.Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int): Unit {
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             val start = setRtlTextDirectionHeuristicsEnabled.CoroutineDebuggingKtExternalSyntheticOutline0()
             val end = setRtlTextDirectionHeuristicsEnabled.ArtificialStackFramesUnsafe()
             val modifier = enableHardwareBitmaps.IMediaSession(

@@ -45,7 +45,7 @@ public final class SideBoundsAction implements Function3 {
             }
             // The body is skipped only when the flags under mask 19 equal 18: scope unchanged, bit
             // 16 set and bit 0 clear.
-            if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                 final int traceFlags = ComposeTrace.FLAGS;
                 Side side = this.f$0;
                 boolean sideChanged = composer.changed(side.ordinal());

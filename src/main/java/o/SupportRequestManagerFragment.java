@@ -94,7 +94,7 @@ public final class SupportRequestManagerFragment implements FeatureGroupContext,
         int i2;
         // Flag bits in i: bits 1-3 describe obj, 4-6 content and 7-9 this. Within each group, 4
         // means changed and 2 means unchanged.
-        GapComposer gapComposer = composer.startRestartGroup(-858296452);
+        GapComposer gapComposer = (GapComposer) composer.startRestartGroup(-858296452);
         if ((i & 6) == 0) {
             if (gapComposer.changedInstance(obj)) {
                 i2 = 4;
@@ -112,7 +112,7 @@ public final class SupportRequestManagerFragment implements FeatureGroupContext,
             i2 |= gapComposer.changedInstance(this) ? 256 : 128;
         }
         // 146 means all three arguments are known unchanged, so the group may be skipped.
-        if (gapComposer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (gapComposer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             int unusedMarker = ComposeMarkers.VALUE;
             // Mask 126 forwards only the obj and content bits.
             this.registry.provide(obj, content, gapComposer, i2 & 126);

@@ -19,7 +19,7 @@ public final class TermsListLambda implements Function2 {
             case 0: {
                Composer composer = (Composer) first;
                int changed = (Integer) second;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   int $changed = ComposeFlags.flags;
                   // This branch wraps the list in the app theme. The nested lambda uses classId 1
                   // to draw the list itself.
@@ -33,7 +33,7 @@ public final class TermsListLambda implements Function2 {
             case 1: {
                Composer composer = (Composer) first;
                int changed = (Integer) second;
-               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   int $changed = ComposeFlags.flags;
                   fragment.TermsList(composer, 0);
                } else {

@@ -38,7 +38,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
 
         // The body runs unless the changed flags' low two bits are 2 and the composer allows
         // skipping; otherwise skipToGroupEnd keeps the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 
 
             int i = CompositionConstants.DEFAULT_FLAGS;

@@ -15,7 +15,7 @@ public abstract class TintedIcons {
 
     public static final void NfcIconTint(NfcForegroundDispatcher drawable, String label, androidx.compose.ui.Modifier modifier, long elapsed, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         try {
-            androidx.compose.runtime.GapComposer composer = $composer.startRestartGroup(-2142239481);
+            androidx.compose.runtime.GapComposer composer = (androidx.compose.runtime.GapComposer) $composer.startRestartGroup(-2142239481);
             int dirty;
             if(($changed & 6) == 0) {
                 dirty = (composer.changedInstance(drawable) ? 4 : 2) | $changed;
@@ -42,7 +42,7 @@ public abstract class TintedIcons {
             if(($changed & 0xC00) == 0) {
                 dirty |= ($default & 8) == 0 && composer.changed(elapsed) ? 2048 : 1024;
             }
-            if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
                 composer.setContentView();
                 androidx.compose.ui.Modifier baseModifier = BaseModifier.EMPTY;
                 if(($changed & 1) != 0 && !composer.m4()) {
@@ -136,7 +136,7 @@ public abstract class TintedIcons {
     }
 
     public static final void NfcIconTintFromAdapter(VectorImage adapter, String label, androidx.compose.ui.Modifier modifier, long elapsed, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
-        androidx.compose.runtime.GapComposer composer = $composer.startRestartGroup(-126890956);
+        androidx.compose.runtime.GapComposer composer = (androidx.compose.runtime.GapComposer) $composer.startRestartGroup(-126890956);
         int dirty = (composer.changed(adapter) ? 4 : 2) | $changed;
         if(($changed & 0x30) == 0) {
             dirty |= composer.changed(label) ? 32 : 16;
@@ -164,7 +164,7 @@ public abstract class TintedIcons {
             }
             dirty |= tintFlag;
         }
-        if(composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.setContentView();
             if(($changed & 1) != 0 && !composer.m4()) {
                 composer.skipToGroupEnd();

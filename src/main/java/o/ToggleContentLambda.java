@@ -35,7 +35,7 @@ public final class ToggleContentLambda implements Function2 {
             final int flags = (Integer)flagsArg;
             // The body runs unless the low two bits of flags equal 2 and the composer allows
             // skipping. When it is skipped, the group is skipped whole.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 final int stableFlags = ComposeStability.STABLE_FLAGS;
                 Object rememberedValue = composer.rememberedValue();
                 final EmptyValue empty = RememberDefaults.EMPTY;
@@ -117,7 +117,7 @@ public final class ToggleContentLambda implements Function2 {
         // Provides a local value around the same content composed as kind 1
         final Composer composer2 = (Composer)composerArg;
         final int flags2 = (Integer)flagsArg;
-        if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+        if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
             final int stableFlags2 = ComposeStability.STABLE_FLAGS;
             // Wraps a remembered kind-1 instance sharing this holder and state, with the flag
             // local set to true.

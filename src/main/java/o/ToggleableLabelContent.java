@@ -84,7 +84,7 @@ public final class ToggleableLabelContent implements Function8 {
 
       // The body may be skipped only if bit 0 is clear and the low bits of all slots plus bit 19
       // are set (599186). A changed argument clears its low bit, which forces execution.
-      if(!composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+      if(!composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
          composer.skipToGroupEnd();
       } else {
          int stability = LabelDefaults.stability;

@@ -106,7 +106,7 @@ object TooltipHelpers {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composer1.changedInstance(example)) 131072 else 65536)
         }
-        if (composer1.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer1.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             var scopeValue = composer1.rememberedValue()
             if (scopeValue === ComposerSentinels.EMPTY) {
                 scopeValue = EffectSupport.createScope(EmptyContext.INSTANCE, composer1)
@@ -176,7 +176,7 @@ object TooltipHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer1.changedInstance(content)) 256 else 128)
         }
-        if (composer1.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val labels = arrayOfNulls<ProvidedLocal>(2)
             val textStyleLocal = TextLocals.LOCAL_STYLE
             val mergedStyle = composer1.consume(textStyleLocal).IMediaSession(shape)
@@ -244,7 +244,7 @@ object TooltipHelpers {
         if ((0x6000000 and changed) == 0) {
             dirty = dirty or (if (composer1.changedInstance(content)) 67108864 else 33554432)
         }
-        if (composer1.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer1.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             val empty = ComposerSentinels.EMPTY
             var scopeValue = composer1.rememberedValue()
             if (scopeValue === empty) {
@@ -350,7 +350,7 @@ object TooltipHelpers {
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (composer1.changedInstance(tooltip)) 1048576 else 524288)
         }
-        if (composer1.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (composer1.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             val label = ResourceStrings.getString(composer1, TooltipStringIds.popupLabel)
             val nullSlotChanged = (dirty and 0x380) == 256
             val stateChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer1.changedInstance(state))

@@ -18,7 +18,7 @@ public final class TypographyContent implements kotlin.jvm.functions.Function2 {
 
         // Skipping is possible only when i & 3 equals 2, for example i = 6. Otherwise the body
         // always runs.
-        if (composer.shouldExecute((i & 1), (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, (i & 1))) {
             int i2 = AppTheme.stability;
 
             androidx.compose.ui.text.TextStyle labelLarge =

@@ -24,11 +24,11 @@ public abstract class WhiteBalanceRenderer {
      * LabelItem, or the cast fails.
      */
     public static final void renderItems(List list, Modifier modifier, Composer composer, int changed) {
-        GapComposer startRestartGroup = composer.startRestartGroup(1247739524);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1247739524);
         // 48 is always ORed in, so the modifier's change bits are fixed whatever the caller
         // passes. Only the change of list is computed.
         int dirty = (startRestartGroup.changed(list) ? 4 : 2) | changed | 48;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             final int traceFlags = ComposeTrace.FLAGS;
             modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
@@ -92,11 +92,11 @@ public abstract class WhiteBalanceRenderer {
     }
 
     public static final void renderLabel(int iconRes, int textRes, Composer composer, int changed) {
-        GapComposer startRestartGroup = composer.startRestartGroup(1541903963);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1541903963);
         // Change bits: iconRes sits in bits 1-2 (4 changed, 2 same) and textRes in bits 4-5 (32
         // changed, 16 same).
         int dirty = (startRestartGroup.changed(iconRes) ? 4 : 2) | changed | (startRestartGroup.changed(textRes) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             final int traceFlags = ComposeTrace.FLAGS;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
@@ -144,7 +144,7 @@ public abstract class WhiteBalanceRenderer {
      * and a centred hint.
      */
     public static final void renderButton(IntroContent content, Function0 onClick, Composer composer, int changed) {
-        GapComposer startRestartGroup = composer.startRestartGroup(-647820368);
+        GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(-647820368);
         int dirty;
         // The content bits are computed only if the caller left bits 1-3 at 0. Bit 8 set selects
         // the instance check instead of equality.
@@ -156,7 +156,7 @@ public abstract class WhiteBalanceRenderer {
         // The onClick bits (32 changed, 16 same) are computed only when the caller left bits 4-5
         // at 0.
         int dirtyAll = (changed & 48) == 0 ? dirty | (startRestartGroup.changedInstance(onClick) ? 32 : 16) : dirty;
-        if (startRestartGroup.shouldExecute(dirtyAll & 1, (dirtyAll & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((dirtyAll & 19) != 18, dirtyAll & 1)) {
             final int traceFlags = ComposeTrace.FLAGS;
             Object rememberedValue = startRestartGroup.rememberedValue();
             EmptyValue empty = ComposerConstants.EMPTY;

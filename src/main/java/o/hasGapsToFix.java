@@ -38,7 +38,7 @@ public abstract class hasGapsToFix {
     }
 
     public static final void ContentBox(getMaxEnd colors, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
-        GapComposer restartComposer = composer.startRestartGroup(-527864079);
+        GapComposer restartComposer = (GapComposer) composer.startRestartGroup(-527864079);
         int dirty;
         // A parameter is compared only when the caller left its bits at zero; otherwise the
         // caller's verdict is kept.
@@ -58,7 +58,7 @@ public abstract class hasGapsToFix {
 
         // 146 is 2 + 16 + 128: all three parameters unchanged or static, with bit 0 clear. Only
         // then may the body be skipped.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int marker = setItemTextAppearanceActiveBoldEnabled.MARKER;
             // Modifier order matters: background wraps the padding, so it spans the padded area,
             // and scrolling applies inside that padding.
@@ -108,7 +108,7 @@ public abstract class hasGapsToFix {
     }
 
     public static final void ToggleableLabel(String label, boolean enabled, getMaxEnd colors, Modifier modifier, Function3 icon, Function0 onClick, Composer composer, int changed) {
-        GapComposer restartComposer = composer.startRestartGroup(-2001167027);
+        GapComposer restartComposer = (GapComposer) composer.startRestartGroup(-2001167027);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
@@ -137,7 +137,7 @@ public abstract class hasGapsToFix {
         }
 
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, every parameter unchanged or static.
-        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int marker = setItemTextAppearanceActiveBoldEnabled.MARKER;
             RowAlignment alignment = preferLastSpan.ROW_ALIGNMENT;
             float spacing = preferLastSpan.getState();
@@ -233,7 +233,7 @@ public abstract class hasGapsToFix {
     }
 
     public static final void ToggleableLabelWithDefaults(Modifier modifier, getMaxEnd colors, Function1 content, Composer composer, int changed, int defaults) {
-        GapComposer restartComposer = composer.startRestartGroup(-625529233);
+        GapComposer restartComposer = (GapComposer) composer.startRestartGroup(-625529233);
         int modifierDefault = defaults & 1;
         int dirty;
         // A defaulted modifier counts as static (6), so it is never compared.
@@ -248,7 +248,7 @@ public abstract class hasGapsToFix {
         // mask says.
         int dirtyAll = (colorsDefault != 0 ? dirty | 0x30 : dirty | (restartComposer.changed(colors) ? 32 : 16))
                 | (restartComposer.changedInstance(content) ? 256 : 128);
-        if (restartComposer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 // Defaults are filled in only when the body runs.
                 modifier = EmptyModifier.INSTANCE;

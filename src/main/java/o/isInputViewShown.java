@@ -34,7 +34,7 @@ final class ProfileSelectionComposables implements Function2 {
                 int changed = (Integer) obj2;
                 // When the low two bits of changed equal 2, nothing changed and the group may be
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int marker = ComposeMarkers.MARKER;
                     // The content is a new instance with classId 1, so this wraps the default
                     // branch below.
@@ -46,7 +46,7 @@ final class ProfileSelectionComposables implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     int marker2 = ComposeMarkers.MARKER;
                     // Starts with an empty list until nectIds emits, then recomposes on each new
                     // value.

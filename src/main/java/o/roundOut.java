@@ -11,7 +11,7 @@ public abstract class roundOut {
      * primary button at the bottom.
      */
     public static final void InfoCard(initializeGlide contentPadding, createBlendModeEffect state, kotlin.jvm.functions.Function0 onPrimaryButtonClick, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.GapComposer gapComposerStartRestartGroup = composer.startRestartGroup(-1279355791);
+        androidx.compose.runtime.GapComposer gapComposerStartRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-1279355791);
         // Bit flags recording which parameters changed since the last composition.
         int dirty;
         // The low bits of i come from the caller. When bits 6 are zero there is no caller
@@ -35,7 +35,7 @@ public abstract class roundOut {
         }
         // 146 is 2|16|128, all three parameters reported unchanged, and bit 1 is masked in through
         // 147. Any other value runs the body.
-        if (gapComposerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (gapComposerStartRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             int stability = setItemTextAppearanceActiveBoldEnabled.stability;
             setSimpleItemSelectedRippleColor localColors = setCradleVerticalOffset.localColorScheme;
             // Fills the size, applies contentPadding, the theme background and vertical scrolling,

@@ -34,9 +34,9 @@ public final class setExpandedTitleTypeface {
             float defaultHeight;
             component5 defaultPadding;
             long defaultColor;
-            GapComposer restartedComposer = composer.startRestartGroup(-1364277227);
+            GapComposer restartedComposer = (GapComposer) composer.startRestartGroup(-1364277227);
             int dirty = flags | 0x25b6;
-            if (restartedComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (restartedComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
                 restartedComposer.setContentView();
                 // Passed values are kept only when bit 0 of flags is set and m4() returns false.
                 // Otherwise all five come from defaults, even if the caller supplied them.

@@ -44,7 +44,7 @@ public final class toLegacyType implements kotlin.jvm.functions.Function3 {
         int intValue = ((Number) flagsArg).intValue();
         // Low flag bits of 16 mean nothing changed and skipping is allowed, so the body is
         // skipped; a set bit 1 forces it to run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             int defaultValue = setItemTextAppearanceActiveBoldEnabled.defaultValue;
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
             Modifier paddedModifier = enableHardwareBitmaps.paddingWithDefaults(modifierRoot, 0.0f, 0.0f, 0.0f, 32, 7).then(getBitmapPool.fillWidth);

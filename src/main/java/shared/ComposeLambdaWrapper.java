@@ -89,8 +89,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Runs the body only when the composer says it must. Otherwise skipToGroupEnd
                 // keeps the composer's slots lined up with what was written on the last pass.
                 if ($composer.shouldExecute(
-                        $force & 1,
-                        ($force & 3) != 2)
+                        ($force & 3) != 2, $force & 1)
                 ) {
                     int i = ComposeConstants.groupFlags;
                     MutableState menuData$delegate = (MutableState) annotationClassName;
@@ -148,7 +147,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // at most one action button.
                 Composer $this$ModalBottomSheet = (Composer) p0;
                 int changedFlags = ((Number) p1).intValue();
-                if (!($this$ModalBottomSheet.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)))
+                if (!($this$ModalBottomSheet.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)))
                     $this$ModalBottomSheet.skipToGroupEnd();
                 else {
                     int i = ComposeConstants.groupFlags;

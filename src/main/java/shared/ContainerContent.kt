@@ -24,7 +24,7 @@ class ContainerContent(
 
     override fun invoke(composer: Composer, changed: Int) {
         val unusedRemainder = 2 % 2
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val defaultFlags = LayoutDefaults.flags
             val modifier = TagModifiers.withTag(BaseModifiers.root, "Container")
             val state = this.state

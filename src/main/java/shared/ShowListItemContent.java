@@ -47,7 +47,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                 }
                 // Skips the item only when the flags show unchanged inputs (144) and bit 0 does
                 // not force a run. Otherwise the whole body runs again.
-                if (composer.shouldExecute($dirty & 1, ($dirty & 145) != 144)) {
+                if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
                     int stability = ComposeStability.FLAGS;
                     // Reading the state here ties this item to the list. The index must be inside
                     // the current list, or get throws.
@@ -89,7 +89,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                 if (($dirty & 48) == 0) {
                     $dirty |= composer.changed(i) ? 32 : 16;
                 }
-                if (composer.shouldExecute($dirty & 1, ($dirty & 145) != 144)) {
+                if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
                     int stability = ComposeStability.FLAGS;
                     ShowListItem item = (ShowListItem) ((List) itemsState.getValue()).get(i);
                     boolean changedInstance = composer.changedInstance(showListFragment);
@@ -121,7 +121,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                     // Same test as in cases 0 and 1, with the ternary reversed.
                     $dirty |= !composer.changed(i) ? 16 : 32;
                 }
-                if (composer.shouldExecute($dirty & 1, ($dirty & 145) != 144)) {
+                if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
                     int stability = ComposeStability.FLAGS;
                     Modifier modifier = Paddings.withPadding(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ShowItem item = (ShowItem) ((List) itemsState.getValue()).get(i);
@@ -151,7 +151,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                 if (($dirty & 48) == 0) {
                     $dirty |= !composer.changed(i) ? 16 : 32;
                 }
-                if (composer.shouldExecute($dirty & 1, ($dirty & 145) != 144)) {
+                if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
                     int stability = ComposeStability.FLAGS;
                     Modifier modifier = Paddings.withPadding(BaseModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 8.0f, 5);
                     UnfinishedCaseItem item = (UnfinishedCaseItem) ((List) itemsState.getValue()).get(i);

@@ -30,7 +30,7 @@ class AnimatedOptionBox(
         }
         // When bit 0 is clear and the masked flags equal 18 (0x12), nothing is reported changed,
         // and the whole body is skipped via skipToGroupEnd.
-        if (composer.shouldExecute(intValue and 1, (intValue and 0x13) != 18)) {
+        if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
             val i = ComposableInfo.colors
             val target = this.target
             val colors = this.colors

@@ -127,7 +127,7 @@ public final class CustomSnackBarKt$$ExternalSyntheticLambda1 implements Functio
                         ListItemProvider provider = (ListItemProvider) captured;
                         Composer composer = (Composer) first;
                         int changed = (Integer) second;
-                        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                             int step = stateB + 85;
                             stateA = step % 128;
                             int parity = step % 2;

@@ -118,7 +118,7 @@ public final /* synthetic */ class TermsBottomSheetUIKt$$ExternalSyntheticLambda
                 int changed = ((Integer) obj3).intValue();
                 // The body runs unless the masked flags equal 16. In that case the whole group is
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     int marker = ComposeMarkers.MARKER;
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier headerModifier = LayoutModifiers.offsetBy(LayoutModifiers.paddingWithDefaults(SizeModifiers.fillWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7), 0.0f, -12.0f);
@@ -272,7 +272,7 @@ public final /* synthetic */ class TermsBottomSheetUIKt$$ExternalSyntheticLambda
                 }
                 // Example: flags of 0 with an unchanged scope become 2. 2 & 0x13 is 2, not 18, so
                 // the body runs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     int marker = ComposeMarkers.MARKER;
                     String label = (String) labelText.invoke(composer, 0);
                     // A blank label, whether empty or whitespace only, goes to failIllegalState
