@@ -1,0 +1,11 @@
+package eiderror
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDirections
+import com.telmetia.base.ui.Event
+
+/** The eID error screens: where they go next, once. */
+class EIdErrorViewModel : ViewModel() {
+    val navigationEvent = MutableLiveData<Event<NavDirections>>()
+}
