@@ -7,6 +7,7 @@ public final class Layouts {
     public static final int fragment_camera_permission = R.layout.fragment_camera_permission;
     public static final int fragment_eid_activate_card_personal_pin = R.layout.fragment_eid_activate_card_personal_pin;
     public static final int fragment_eid_activate_card_transport_pin = R.layout.fragment_eid_activate_card_transport_pin;
+    public static final int fragment_e_id_wrong_pin = R.layout.fragment_e_id_wrong_pin;
     public static final int fragment_e_id_not_activated = R.layout.fragment_e_id_not_activated;
 
     private Layouts() {

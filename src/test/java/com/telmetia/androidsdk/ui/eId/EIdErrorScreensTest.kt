@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class EIdCardNotActivatedFragmentTest {
+/** The eID error screens (card not activated, wrong PIN), as the eID flow shows them in AndroidSdkActivity's graph. */
+class EIdErrorScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
 
@@ -35,13 +36,13 @@ class EIdCardNotActivatedFragmentTest {
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
-    private fun start(): Pair<AndroidSdkActivity, NavHostFragment> {
+    private fun start(destination: Int = R.id.eIdCardNotActivatedFragment): Pair<AndroidSdkActivity, NavHostFragment> {
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
             .setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.eIdCardNotActivatedFragment)
+        host.navController.navigate(destination)
         ShadowLooper.idleMainLooper()
         return activity to host
     }
@@ -70,5 +71,21 @@ class EIdCardNotActivatedFragmentTest {
         host.view().findViewById<View>(R.id.btnBackToLogin).performClick()
         assertEquals(listOf("cancelled"), events)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theWrongPinScreenLeadsBackToThePinSelectionOrToTheStartForAnotherDocument() {
+        val (activity, host) = start(R.id.eIdWrongPinFragment)
+        assertEquals(activity.getString(R.string.x_eid_scan_wrong_pin_forced_title),
+            host.view().findViewById<TextView>(R.id.headerTextView).text.toString())
+        host.view().findViewById<View>(R.id.btnTryAgain).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.eIdPinSelectionFragment, host.navController.currentDestination?.id)
+
+        host.navController.navigate(R.id.eIdWrongPinFragment)
+        ShadowLooper.idleMainLooper()
+        host.view().findViewById<View>(R.id.btnEnterDifferentId).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.startIdentFragment, host.navController.currentDestination?.id)
     }
 }
