@@ -1,4 +1,4 @@
 package network
 
-/** The HTTP response behind an API result's error: Retrofit's response. */
+/** The HTTP response an API result was made from (Retrofit's). */
 typealias ApiResponse<T> = retrofit2.Response<T>
