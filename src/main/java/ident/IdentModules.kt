@@ -30,5 +30,6 @@ object IdentModules {
         viewModel { ESignDocumentOverviewViewModel(get()) }
         viewModel { ESignPdfViewModel(get()) }
         viewModel { ESignDeclineDocumentViewModel(get(), androidContext()) }
+        viewModel { ib.ErrorViewModel() }
     }
 }

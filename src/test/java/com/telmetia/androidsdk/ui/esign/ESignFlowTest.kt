@@ -15,6 +15,7 @@ import com.telmetia.base.AppConfig
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.data.ESignTestCase
 import com.telmetia.data.esign.repository.ESignRepository
+import ib.ESignErrorDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,5 +120,31 @@ class ESignFlowTest {
         assertTrue(stop.toString(), stop is ArrayIndexOutOfBoundsException)
         assertEquals(4, activity.findViewById<RecyclerView>(R.id.reasonsList).adapter?.itemCount)
         assertEquals(false, activity.findViewById<View>(R.id.bottomButton).isEnabled)
+    }
+
+    @Test
+    fun theDeclinedDocumentErrorShowsTheReasonAndItsButtonsEndTheESign() {
+        host.navController.navigate(ESignErrorDirections(ESignError.DocumentDeclinedError("no trust")))
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.x_sign_document_declined_title), activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Your reason: no trust", activity.findViewById<TextView>(R.id.messageTextView).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.attentionContainer).visibility)
+        // Back stays; the first button ends the eSign.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.eSignErrorFragment, destination())
+        activity.findViewById<View>(R.id.startVideoIdentButton).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun afterATimeoutTheSignerIsTakenBackToThePartnerAfterTenSeconds() {
+        host.navController.navigate(ESignErrorDirections(ESignError.TimeoutError))
+        ShadowLooper.idleMainLooper()
+        assertEquals("Back to the partner (10)", activity.findViewById<TextView>(R.id.startVideoIdentButton).text.toString())
+        ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS)
+        assertEquals("Back to the partner (1)", activity.findViewById<TextView>(R.id.startVideoIdentButton).text.toString())
+        assertTrue(!activity.isFinishing)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(activity.isFinishing)
     }
 }

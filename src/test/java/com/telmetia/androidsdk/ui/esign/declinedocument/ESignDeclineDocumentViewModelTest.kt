@@ -3,12 +3,12 @@ package com.telmetia.androidsdk.ui.esign.declinedocument
 import backend.BackendStandIn
 import codec.DeclineReason
 import com.telmetia.base.AppConfig
-import com.telmetia.base.IdentityError
+import com.telmetia.androidsdk.ui.esign.ESignError
 import com.telmetia.base.ui.Event
 import com.telmetia.data.ESignTestCase
 import com.telmetia.data.esign.repository.ESignRepository
 import data.DataModules
-import esignoverview.ErrorNavDirections
+import ib.ESignErrorDirections
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.koinApplication
 import org.robolectric.annotation.ConscryptMode
@@ -47,9 +47,9 @@ class ESignDeclineDocumentViewModelTest {
     }
 
     /** The error the next navigation opens, once the host has answered. */
-    private fun nextError(viewModel: ESignDeclineDocumentViewModel, previous: Any?): IdentityError {
+    private fun nextError(viewModel: ESignDeclineDocumentViewModel, previous: Any?): ESignError {
         repeat(300) {
-            if (viewModel.openNextScreen.value !== previous) return ((viewModel.openNextScreen.value as Event<*>).getContentIfNotHandled() as ErrorNavDirections).identityError
+            if (viewModel.openNextScreen.value !== previous) return ((viewModel.openNextScreen.value as Event<*>).getContentIfNotHandled() as ESignErrorDirections).eSignError
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()
         }
@@ -57,7 +57,7 @@ class ESignDeclineDocumentViewModelTest {
     }
 
     @Test
-    fun theChosenReasonDeclinesTheCaseOnTheHostAndOpensTheDeclinedError() {
+    fun theChosenReasonDeclinesTheCaseOnTheHostAndOpensTheESignDeclinedError() {
         val base = BackendStandIn.start()
         BackendStandIn.reset()
         AppConfig.eSignUrlEndpoint = base + "esign/"
@@ -72,13 +72,13 @@ class ESignDeclineDocumentViewModelTest {
         viewModel.onBottomButtonClick()
         viewModel.onItemSelection(rows(viewModel)[2])
         viewModel.onBottomButtonClick()
-        assertEquals(IdentityError.ESignDeclinedDocError("no trust"), nextError(viewModel, null))
+        assertEquals(ESignError.DocumentDeclinedError("no trust"), nextError(viewModel, null))
         assertEquals("no trust", BackendStandIn.signing(case.signingId)!!["declineReason"])
 
         // A case declined already is refused: the technical error opens.
         val previous = viewModel.openNextScreen.value
         viewModel.onBottomButtonClick()
-        assertEquals(IdentityError.ESignTechnicalError, nextError(viewModel, previous))
+        assertEquals(ESignError.TechnicalError, nextError(viewModel, previous))
         koin.close()
     }
 }
