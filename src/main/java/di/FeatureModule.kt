@@ -1,6 +1,7 @@
 package di
 
 import com.telmetia.dashboard.ui.detail.esign.ESignPDFReaderViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import welcome.WelcomeViewModel

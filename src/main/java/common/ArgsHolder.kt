@@ -1,0 +1,6 @@
+package common
+
+import androidx.navigation.NavArgs
+
+/** A screen's navigation arguments. */
+interface ArgsHolder : NavArgs
