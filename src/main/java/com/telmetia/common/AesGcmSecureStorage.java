@@ -37,7 +37,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.collections.ArraysKt;
 
 import core.CharsetHolder;
-import core.IndexHolder;
+import runtime.IndexHolder;
 import core.ReflectionHelper;
 
 public final class AesGcmSecureStorage {
