@@ -16,4 +16,5 @@ val featureModule = module {
     viewModel { ESignPDFReaderViewModel(get()) }
     viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get()) }
     viewModel { dashboard.DashboardViewModel(get(), get(), get(), get()) }
+    viewModel { com.telmetia.dashboard.ui.nectbox.details.NectBoxDocumentViewerViewModel(get(), get()) }
 }
