@@ -1,6 +1,5 @@
 package di
 
-import com.telmetia.dashboard.data.ESignRepositoryImpl
 import com.telmetia.dashboard.ui.detail.esign.ESignPDFReaderViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -12,7 +11,6 @@ import welcome.WelcomeViewModel
 /** The view models of the wallet's screens. */
 val featureModule = module {
     viewModel { WelcomeViewModel(get()) }
-    single { ESignRepositoryImpl(androidContext()) }
     viewModel { ESignPDFReaderViewModel(get()) }
     viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get()) }
     viewModel { dashboard.DashboardViewModel(get(), get(), get(), get()) }

@@ -4,7 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
+import a8.viewBinding as fragmentViewBinding
 
-/** Binds a fragment's view on each read: it must come after onCreateView. */
+/** The fragment's view binding, bound on first read after onCreateView (as `a8.viewBinding`). */
 fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
-    ReadOnlyProperty { fragment, _ -> bind(fragment.requireView()) }
+    fragmentViewBinding(bind)
