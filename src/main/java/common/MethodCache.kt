@@ -1,15 +1,28 @@
 package common
 
 /**
- * Loader of hidden methods that classes with hidden strings call (ResultResponse). The hidden code
- * is not part of this project, so nothing is cached and resolving fails plainly.
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
  */
 object MethodCache {
-    @JvmStatic
-    fun cached(key: Int): Any? = null
 
     @JvmStatic
-    fun resolve(
-        a: Int, b: Int, c: Char, key: Int, isStatic: Boolean, name: String?, types: Array<Class<*>>
-    ): Any = throw UnsupportedOperationException("hidden method $key is not available")
+    fun cached(id: Int): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun create(group: Int, index: Int, key: Char, id: Int, isStatic: Boolean, name: String?, parameterTypes: Array<out Class<*>?>?): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun findCached(id: Int): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun lookup(id: Int): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun resolve(group: Int, index: Int, key: Char, id: Int, isStatic: Boolean, name: String?, parameterTypes: Array<out Class<*>?>?): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
 }

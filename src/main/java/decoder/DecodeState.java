@@ -1,14 +1,15 @@
 package decoder;
 
 /**
- * Mutable state that a string decoder of hidden code passes around.
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
  */
 public final class DecodeState {
-    public int index;
     public char first;
-    public char second;
-    public int firstRow;
     public int firstColumn;
-    public int secondRow;
+    public int firstRow;
+    public int index;
+    public char second;
     public int secondColumn;
+    public int secondRow;
 }

@@ -1,7 +1,8 @@
 package decoding;
 
 /**
- * Mutable state that a string decoder of hidden code passes around.
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
  */
 public final class DecodeCursor {
     public int index;

@@ -1,6 +1,7 @@
 package guard
 
-/** State that the block decoders of a class carry between their rounds. */
+/** State that the char decoders of a class carry between their steps; the decoding itself is
+ * hidden and not part of this source tree. */
 class BlockState {
     @JvmField
     var index: Int = 0
@@ -12,8 +13,9 @@ class BlockState {
     var right: Int = 0
 
     companion object {
-        /** Part of the hidden decoder: not available in this source tree. */
+
         @JvmStatic
-        fun mix(value: Int): Int = throw UnsupportedOperationException("hidden decoder step is not available")
+        fun mix(id: Int): Int =
+            throw UnsupportedOperationException("BlockState $id")
     }
 }

@@ -1,14 +1,20 @@
 package guard;
 
 /**
- * State of a string decoder of hidden code. The decoding itself belongs to the hidden code, which
- * is not part of the project: {@link #decode} fails at run time.
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
  */
 public final class CharDecoder {
     public int index;
     public int offset;
+    public int position;
+    public int relative;
 
-    public static char[] decode(long mask, char[] encoded, int seed, byte[] key) {
-        throw new UnsupportedOperationException("hidden code is not available");
+    public static char[] decode(long key, char[] chars, int length, byte[] table) {
+        throw new UnsupportedOperationException("CharDecoder " + key);
+    }
+
+    public static char[] prepare(long key, char[] chars, int length, byte[] table) {
+        throw new UnsupportedOperationException("CharDecoder " + key);
     }
 }

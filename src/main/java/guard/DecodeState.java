@@ -1,10 +1,12 @@
 package guard;
 
 /**
- * Mutable state that a string decoder of hidden code passes around.
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
  */
 public final class DecodeState {
     public int index;
     public int rotation;
+    public int shift;
     public int value;
 }

@@ -1,8 +1,8 @@
 package guard;
 
 /**
- * Loader of hidden code: the code that it would find by these numbers is not part of the project,
- * so nothing is ever cached and a look-up fails at run time.
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
  */
 public final class MethodCache {
 
@@ -10,11 +10,10 @@ public final class MethodCache {
     }
 
     public static Object lookup(int id) {
-        return null;
+        throw new UnsupportedOperationException("MethodCache " + id);
     }
 
-    public static Object resolve(int group, int index, char key, int id, boolean isConstructor, String name,
-            Class<?>[] parameterTypes) {
-        throw new UnsupportedOperationException("hidden code is not available: " + id);
+    public static Object resolve(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("MethodCache " + id);
     }
 }

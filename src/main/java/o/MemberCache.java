@@ -17,4 +17,12 @@ public class MemberCache {
     private static int defaultSize() {
         return 1;
     }
+
+    public static Object cached(int id) {
+        throw new UnsupportedOperationException("MemberCache " + id);
+    }
+
+    public static Object load(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("MemberCache " + id);
+    }
 }

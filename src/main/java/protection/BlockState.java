@@ -1,15 +1,15 @@
 package protection;
 
 /**
- * Block state of a string decoder of hidden code. Its round function belongs to the hidden code,
- * which is not part of the project: {@link #mix} fails at run time.
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
  */
 public final class BlockState {
     public int index;
     public int left;
     public int right;
 
-    public static int mix(int value) {
-        throw new UnsupportedOperationException("hidden code is not available");
+    public static int mix(int id) {
+        throw new UnsupportedOperationException("BlockState " + id);
     }
 }

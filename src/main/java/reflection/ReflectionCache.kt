@@ -1,22 +1,16 @@
 package reflection
 
 /**
- * Loader of fields that the program keeps hidden. Its tables are not part of this source tree, so
- * every lookup fails plainly when it runs.
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
  */
 object ReflectionCache {
 
     @JvmStatic
-    fun cached(key: Int): Any? = null
+    fun cached(id: Int): Any? =
+        throw UnsupportedOperationException("ReflectionCache $id")
 
     @JvmStatic
-    fun lookup(
-        index: Int,
-        length: Int,
-        seed: Char,
-        key: Int,
-        isStatic: Boolean,
-        name: String,
-        parameterTypes: Array<Class<*>?>?
-    ): Any? = throw UnsupportedOperationException("hidden field $key is not available")
+    fun lookup(group: Int, index: Int, key: Char, id: Int, isStatic: Boolean, name: String?, parameterTypes: Array<out Class<*>?>?): Any? =
+        throw UnsupportedOperationException("ReflectionCache $id")
 }

@@ -1,15 +1,20 @@
 package runtime
 
 /**
- * Loader of hidden methods that classes with hidden strings call (NotificationsRegisterDeviceResponse).
- * The hidden code is not part of this project, so nothing is cached and loading fails plainly.
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
  */
 object ReflectionCache {
-    @JvmStatic
-    fun cached(key: Int): Any? = null
 
     @JvmStatic
-    fun load(
-        a: Int, b: Int, c: Char, key: Int, isStatic: Boolean, name: String?, types: Array<Class<*>>
-    ): Any = throw UnsupportedOperationException("hidden method $key is not available")
+    fun cached(id: Int): Any? =
+        throw UnsupportedOperationException("ReflectionCache $id")
+
+    @JvmStatic
+    fun get(id: Int): Any? =
+        throw UnsupportedOperationException("ReflectionCache $id")
+
+    @JvmStatic
+    fun load(group: Int, index: Int, key: Char, id: Int, isStatic: Boolean, name: String?, parameterTypes: Array<out Class<*>?>?): Any? =
+        throw UnsupportedOperationException("ReflectionCache $id")
 }

@@ -1,14 +1,15 @@
 package shared;
 
 /**
- * Looks up hidden classes by number. The table it resolves from is not part of this build: a
- * lookup fails plainly.
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
  */
 public final class ClassLookup {
-    private ClassLookup() {
+
+    public ClassLookup() {
     }
 
-    public static Object lookup(int id, int length, char key) {
-        throw new UnsupportedOperationException("ClassLookup: hidden class " + id + " is not available");
+    public static Object lookup(int group, int index, char key) {
+        throw new UnsupportedOperationException("ClassLookup " + group);
     }
 }

@@ -1,18 +1,19 @@
 package shared;
 
 /**
- * The loader of hidden constructors that ColorKt names. Its table is not part of the sources, so
- * nothing is cached and loading fails plainly.
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
  */
 public final class ConstructorCache {
+
     private ConstructorCache() {
     }
 
-    public static Object lookup(int key) {
-        return null;
+    public static Object load(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ConstructorCache " + id);
     }
 
-    public static Object load(int a, int b, char c, int key, boolean flag, String name, Class<?>[] parameterTypes) {
-        throw new UnsupportedOperationException("hidden constructor " + key + " is not available");
+    public static Object lookup(int id) {
+        throw new UnsupportedOperationException("ConstructorCache " + id);
     }
 }

@@ -1,14 +1,40 @@
 package shared
 
 /**
- * Loader of hidden helper methods. Their code is not part of the project, so a lookup finds
- * nothing and resolving one fails.
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
  */
 object MethodCache {
-    @JvmStatic
-    fun lookup(id: Int): Any? = null
 
     @JvmStatic
-    fun resolve(first: Int, second: Int, marker: Char, id: Int, flag: Boolean, name: String, types: Array<Class<*>?>): Any =
-        throw UnsupportedOperationException("hidden method $id is not available")
+    fun cached(id: Int): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun cachedMethod(id: Int): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun find(id: Int): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun get(id: Int): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun load(group: Int, index: Int, key: Char, id: Int, isStatic: Boolean, name: String?, parameterTypes: Array<out Class<*>?>?): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun lookup(id: Int): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun resolve(group: Int, index: Int, key: Char, id: Int, isStatic: Boolean, name: String?, parameterTypes: Array<out Class<*>?>?): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
+
+    @JvmStatic
+    fun resolveMethod(group: Int, index: Int, key: Char, id: Int, isStatic: Boolean, name: String?, parameterTypes: Array<out Class<*>?>?): Any? =
+        throw UnsupportedOperationException("MethodCache $id")
 }

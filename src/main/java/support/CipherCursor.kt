@@ -1,19 +1,18 @@
 package support
 
-/**
- * Position state of a hidden-string decoder. The key material it decodes with is not part of this
- * build, so decode fails plainly.
- */
+/** State that the char decoders of a class carry between their steps; the decoding itself is
+ * hidden and not part of this source tree. */
 class CipherCursor {
-    @JvmField
-    var position: Int = 0
-
     @JvmField
     var offset: Int = 0
 
+    @JvmField
+    var position: Int = 0
+
     companion object {
+
         @JvmStatic
-        fun decode(key: Long, encoded: CharArray, offset: Int, keyBytes: ByteArray?): CharArray =
-            throw UnsupportedOperationException("CipherCursor: hidden strings are not available")
+        fun decode(key: Long, chars: CharArray?, length: Int, table: ByteArray?): CharArray =
+            throw UnsupportedOperationException("CipherCursor $key")
     }
 }

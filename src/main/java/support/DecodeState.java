@@ -1,11 +1,12 @@
 package support;
 
 /**
- * Mutable state that a string decoder of hidden code passes around.
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
  */
 public final class DecodeState {
     public int count;
-    public int position;
     public char currentChar;
     public char lastChar;
+    public int position;
 }

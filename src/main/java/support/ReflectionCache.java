@@ -1,18 +1,43 @@
 package support;
 
 /**
- * Cache of the methods that hidden-string code looks up by number. The table it resolves from is
- * not part of this build: the cache starts empty and a resolve fails plainly.
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
  */
 public final class ReflectionCache {
+
     private ReflectionCache() {
     }
 
-    public static Object lookup(int id) {
-        return null;
+    public static Object getCached(int id) {
+        throw new UnsupportedOperationException("ReflectionCache " + id);
     }
 
-    public static Object resolve(int a, int b, char c, int id, boolean flag, String name, Class<?>[] types) {
-        throw new UnsupportedOperationException("ReflectionCache: hidden method " + id + " is not available");
+    public static Object getCachedMethod(int id) {
+        throw new UnsupportedOperationException("ReflectionCache " + id);
+    }
+
+    public static Object load(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectionCache " + id);
+    }
+
+    public static Object loadClass(int group, int index, char key) {
+        throw new UnsupportedOperationException("ReflectionCache " + group);
+    }
+
+    public static Object loadMethod(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectionCache " + id);
+    }
+
+    public static Object lookup(int id) {
+        throw new UnsupportedOperationException("ReflectionCache " + id);
+    }
+
+    public static Object resolve(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectionCache " + id);
+    }
+
+    public static Object resolveMethod(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectionCache " + id);
     }
 }

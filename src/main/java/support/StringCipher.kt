@@ -1,9 +1,7 @@
 package support
 
-/**
- * State of the decoder of hidden strings. The decoder itself is not part of the project, so
- * prepare fails.
- */
+/** State that the char decoders of a class carry between their steps; the decoding itself is
+ * hidden and not part of this source tree. */
 class StringCipher {
     @JvmField
     var index: Int = 0
@@ -12,8 +10,13 @@ class StringCipher {
     var offset: Int = 0
 
     companion object {
+
         @JvmStatic
-        fun prepare(key: Long, encoded: CharArray, seed: Int, bytes: ByteArray?): CharArray =
-            throw UnsupportedOperationException("hidden strings are not available")
+        fun prepare(key: Long, chars: CharArray?, length: Int, table: ByteArray?): CharArray =
+            throw UnsupportedOperationException("StringCipher $key")
+
+        @JvmStatic
+        fun unpack(key: Long, chars: CharArray?, length: Int, table: ByteArray?): CharArray =
+            throw UnsupportedOperationException("StringCipher $key")
     }
 }

@@ -42,4 +42,12 @@ public final /* synthetic */ class PyfhCaptureIndicatorKt$$ExternalSyntheticLamb
     public static void copyArrayElement() {
         TargetBuffer.values[0] = SourceBuffer.values[0];
     }
+
+    /**
+     * Set-up of the hidden member table that {@link core.MemberCache} runs when it is first loaded. The
+     * table is not part of this source tree, so the set-up fails plainly.
+     */
+    public static void initialize() {
+        throw new UnsupportedOperationException("PyfhCaptureIndicatorKt$$ExternalSyntheticLambda0 initialize");
+    }
 }

@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class CharCipher {
+    public int offset;
+    public int position;
+
+    public static char[] transform(long key, char[] chars, int length, byte[] table) {
+        throw new UnsupportedOperationException("CharCipher " + key);
+    }
+}

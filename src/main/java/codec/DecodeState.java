@@ -1,0 +1,11 @@
+package codec;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class DecodeState {
+    public int first;
+    public int second;
+    public int third;
+}

@@ -1,0 +1,23 @@
+package common;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class DecodeState {
+    public int density;
+    public int flags;
+    public int height;
+    public int index;
+    public char maxChar;
+    public char minChar;
+    public int offset;
+    public int position;
+    public int rotation;
+    public int value;
+    public int width;
+
+    public static char[] decrypt(long key, char[] chars, int length, byte[] table) {
+        throw new UnsupportedOperationException("DecodeState " + key);
+    }
+}

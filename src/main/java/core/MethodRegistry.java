@@ -1,0 +1,23 @@
+package core;
+
+/**
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
+ */
+public final class MethodRegistry {
+
+    private MethodRegistry() {
+    }
+
+    public static Object cached(int id) {
+        throw new UnsupportedOperationException("MethodRegistry " + id);
+    }
+
+    public static Object create(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("MethodRegistry " + id);
+    }
+
+    public static Object load(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("MethodRegistry " + id);
+    }
+}

@@ -1,0 +1,15 @@
+package encoding;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class CipherState {
+    public int first;
+    public int firstColumn;
+    public int firstRow;
+    public int position;
+    public int second;
+    public int secondColumn;
+    public int secondRow;
+}

@@ -1,0 +1,10 @@
+package encoding;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class DecodeCursor {
+    public int count;
+    public int index;
+}

@@ -1,0 +1,15 @@
+package internal;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class BlockState {
+    public int delta;
+    public int leftHalf;
+    public int rightHalf;
+
+    public static int substitute(int id) {
+        throw new UnsupportedOperationException("BlockState " + id);
+    }
+}

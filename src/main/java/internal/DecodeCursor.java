@@ -1,0 +1,16 @@
+package internal;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class DecodeCursor {
+    public int delta;
+    public int index;
+    public int offset;
+    public int value;
+
+    public static char[] unpack(long key, char[] chars, int length, byte[] table) {
+        throw new UnsupportedOperationException("DecodeCursor " + key);
+    }
+}

@@ -1,0 +1,18 @@
+package internal;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class DecodeState {
+    public int index;
+    public int offset;
+    public int position;
+    public int rotation;
+    public int shift;
+    public int value;
+
+    public static char[] decode(long key, char[] chars, int length, byte[] table) {
+        throw new UnsupportedOperationException("DecodeState " + key);
+    }
+}

@@ -1,0 +1,15 @@
+package internals;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class CipherState {
+    public int index;
+    public int left;
+    public int right;
+
+    public static int mix(int id) {
+        throw new UnsupportedOperationException("CipherState " + id);
+    }
+}

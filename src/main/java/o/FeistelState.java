@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class FeistelState {
+    public int delta;
+    public int leftHalf;
+    public int rightHalf;
+
+    public static int mix(int id) {
+        throw new UnsupportedOperationException("FeistelState " + id);
+    }
+}

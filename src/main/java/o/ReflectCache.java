@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
+ */
+public final class ReflectCache {
+
+    private ReflectCache() {
+    }
+
+    public static Object cached(int id) {
+        throw new UnsupportedOperationException("ReflectCache " + id);
+    }
+
+    public static Object load(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectCache " + id);
+    }
+
+    public static Object lookup(int id) {
+        throw new UnsupportedOperationException("ReflectCache " + id);
+    }
+
+    public static Object resolve(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectCache " + id);
+    }
+}

@@ -1,0 +1,15 @@
+package shared;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class CharPairState {
+    public int density;
+    public int flags;
+    public int height;
+    public int index;
+    public char maxChar;
+    public char minChar;
+    public int width;
+}

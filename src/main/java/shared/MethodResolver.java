@@ -1,0 +1,19 @@
+package shared;
+
+/**
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
+ */
+public final class MethodResolver {
+
+    private MethodResolver() {
+    }
+
+    public static Object cached(int id) {
+        throw new UnsupportedOperationException("MethodResolver " + id);
+    }
+
+    public static Object resolve(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("MethodResolver " + id);
+    }
+}

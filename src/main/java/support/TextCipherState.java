@@ -1,0 +1,12 @@
+package support;
+
+/**
+ * State that the char decoders of a class carry between their steps. The decoding itself is
+ * hidden and not part of this source tree: each member fails plainly when it is called.
+ */
+public final class TextCipherState {
+    public int count;
+    public char current;
+    public int cursor;
+    public char previous;
+}
