@@ -7,6 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import backend.BackendStandIn
 import org.junit.BeforeClass
@@ -22,7 +27,8 @@ import java.io.File
  * Starts the program the way Android does: Robolectric creates the Application that the manifest
  * names, then the launcher activity (MAIN/LAUNCHER) is created, started and resumed. Prints what
  * the screen shows and writes a PNG of it (target/start-program.png, or -Dstart.png=PATH). The app
- * talks to the backend stand-in (stubs/backend) unless -Dnect.backend.url names another backend.
+ * talks to the backend stand-in (stubs/backend) unless -Dnect.backend.url names another backend
+ * (and -Dnect.analytics.url another analytics collector).
  *
  *     mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  *
@@ -53,6 +59,9 @@ class StartProgram {
             if (System.getProperty("nect.backend.url") == null) {
                 System.setProperty("nect.backend.url", BackendStandIn.start())
             }
+            if (System.getProperty("nect.analytics.url") == null) {
+                System.setProperty("nect.analytics.url", BackendStandIn.start() + "analytics/events/")
+            }
         }
 
         /** The launcher activity from the manifest, created, started and resumed. */
@@ -67,14 +76,24 @@ class StartProgram {
             return activity
         }
 
-        /** The visible texts of the screen, buttons marked as such, in layout order. */
+        /**
+         * The visible texts of the screen, buttons marked as such, in layout order; a Compose view's
+         * texts come from its semantics, clickable ones marked as buttons.
+         */
         fun screenLines(view: View): List<String> {
             val lines = mutableListOf<String>()
+            fun walk(node: SemanticsNode) {
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+                val clickable = node.config.contains(SemanticsActions.OnClick)
+                texts.filter { it.isNotBlank() }.forEach { lines += if (clickable) "[button] $it" else it }
+                node.children.forEach { walk(it) }
+            }
             fun walk(v: View) {
                 if (!v.isShown) return
                 when (v) {
                     is Button -> lines += "[button] ${v.text}"
                     is TextView -> if (v.text.isNotBlank()) lines += v.text.toString()
+                    is ViewRootForTest -> walk(v.semanticsOwner.unmergedRootSemanticsNode)
                 }
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
