@@ -1,4 +1,5 @@
-// Stand-in for firebase-messaging-ktx's Firebase.messaging (not served).
+// Stand-in for firebase-messaging-ktx's Firebase.messaging (not served); it hands on to the real
+// firebase-messaging's FirebaseMessaging.
 package com.google.firebase.messaging.ktx
 
 import com.google.firebase.ktx.Firebase
