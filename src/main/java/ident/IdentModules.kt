@@ -32,5 +32,6 @@ object IdentModules {
         viewModel { ESignDocumentOverviewViewModel(get()) }
         viewModel { ESignPdfViewModel(get()) }
         viewModel { ESignDeclineDocumentViewModel(get(), androidContext()) }
+        viewModel { ib.ErrorViewModel() }
     }
 }
