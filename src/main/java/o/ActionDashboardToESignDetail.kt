@@ -15,11 +15,11 @@ import com.telmetia.app.prod.R
 import java.lang.reflect.Method
 
 data class ActionDashboardToESignDetail(val uuid: String) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_dashboard_to_eSignDetail
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The argument key is stored encoded and decoded on each call.
         val out = arrayOfNulls<Any>(1)

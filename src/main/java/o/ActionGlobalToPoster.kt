@@ -1,5 +1,7 @@
 package o
 
+import com.telmetia.app.prod.R
+import runtime.IndexHolder
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Bundle

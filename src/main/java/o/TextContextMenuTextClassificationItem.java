@@ -33,7 +33,7 @@ public final class TextContextMenuTextClassificationItem extends ValueHolder {
     @Override
     public final String toString() {
         int i = 2 % 2;
-        String value = String.valueOf(this.key);
+        String value = String.valueOf(this.value);
         TextClassification textClassification = this.textClassification;
         int i2 = this.index;
         byte[] encodedBytes = {-67, -85, -73, 10, 77, -68, 9};

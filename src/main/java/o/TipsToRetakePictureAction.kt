@@ -1,5 +1,6 @@
 package o
 
+import com.telmetia.app.prod.R
 import android.graphics.PointF
 import android.os.Bundle
 import android.os.Parcelable
