@@ -1,5 +1,6 @@
 package o;
 
+import runtime.IndexHolder;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;

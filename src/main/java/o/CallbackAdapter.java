@@ -1,5 +1,6 @@
 package o;
 
+import runtime.IndexHolder;
 import android.database.SQLException;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;

@@ -1,5 +1,6 @@
 package o;
 
+import runtime.IndexHolder;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.MediaCodecInfo;

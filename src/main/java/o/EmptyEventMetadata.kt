@@ -3,6 +3,7 @@
 
 package o
 
+import runtime.IndexHolder
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity

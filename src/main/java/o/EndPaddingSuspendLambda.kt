@@ -2,6 +2,7 @@
 
 package o
 
+import runtime.IndexHolder
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock

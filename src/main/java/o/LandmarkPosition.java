@@ -1,5 +1,6 @@
 package o;
 
+import runtime.IndexHolder;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;

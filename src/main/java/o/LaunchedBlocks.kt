@@ -2,6 +2,7 @@
 
 package o
 
+import runtime.IndexHolder
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.SystemClock

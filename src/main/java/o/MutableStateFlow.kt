@@ -2,6 +2,7 @@
 
 package o
 
+import runtime.IndexHolder
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils

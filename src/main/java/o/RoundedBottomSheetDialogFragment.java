@@ -1,5 +1,6 @@
 package o;
 
+import runtime.IndexHolder;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -3,6 +3,7 @@
 
 package o
 
+import runtime.IndexHolder
 import android.graphics.ImageFormat
 import android.graphics.PointF
 import android.os.SystemClock

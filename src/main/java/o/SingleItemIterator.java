@@ -1,5 +1,6 @@
 package o;
 
+import runtime.IndexHolder;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -2,6 +2,7 @@
 
 package o
 
+import runtime.IndexHolder
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock

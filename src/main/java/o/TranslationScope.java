@@ -1,5 +1,6 @@
 package o;
 
+import runtime.IndexHolder;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.Size;

@@ -1,5 +1,6 @@
 package o;
 
+import runtime.IndexHolder;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

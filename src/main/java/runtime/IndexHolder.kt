@@ -6,4 +6,6 @@ package runtime
  */
 class IndexHolder {
     @JvmField var index: Int = 0
+    @JvmField var value: Int = 0
+    @JvmField var delta: Int = 0
 }
