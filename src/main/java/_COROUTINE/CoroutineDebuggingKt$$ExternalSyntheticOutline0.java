@@ -30,6 +30,12 @@ public abstract class CoroutineDebuggingKt$$ExternalSyntheticOutline0 {
         return prefix + value + suffix;
     }
 
+    public static String m(StringBuilder sb, int value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String m(long value, String suffix, StringBuilder sb) {
         sb.append(value);
         sb.append(suffix);

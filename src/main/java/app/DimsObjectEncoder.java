@@ -118,7 +118,7 @@ public final class DimsObjectEncoder implements ObjectEncoder {
                     if (p.third >= length) {
                         // Rotate and reverse the decoded string if needed
                         if (salt > 0) {
-                            p.second = salt;
+                            p.second = (char) salt;
                             char[] temp = new char[length];
                             System.arraycopy(result, 0, temp, 0, length);
                             System.arraycopy(temp, 0, result, length - p.second, p.second);
@@ -166,7 +166,7 @@ public final class DimsObjectEncoder implements ObjectEncoder {
                         outKey[0] = new String(result);
                         return;
                     }
-                    p.first = data[p.third] ^ keyStream[p.third % keyStream.length];
+                    p.first = (char) (data[p.third] ^ keyStream[p.third % keyStream.length]);
                     result[p.third] = (char) (offset + p.first);
                     int index = p.third;
                     char current = result[index];

@@ -160,7 +160,7 @@ public class FaceContour
 					int stepParity = step % 2;
 					// The key repeats cyclically. An empty key with a nonzero length throws
 					// ArithmeticException.
-					state.value = encoded[state.index] ^ key[state.index % key.length];
+					state.value = (char) (encoded[state.index] ^ key[state.index % key.length]);
 					decoded[state.index] = (char) (offset + state.value);
 					int position = state.index;
 					char current = decoded[position];

@@ -145,7 +145,7 @@ public final class InferenceEventEncoder implements ObjectEncoder {
             if(state.third >= length) {
                // Rotates left by rotation places, so "abcde" with rotation 2 becomes "cdeab".
                if(rotation > 0) {
-                  state.second = rotation;
+                  state.second = (char) rotation;
                   char[] copy = new char[length];
                   System.arraycopy(chars, 0, copy, 0, length);
                   System.arraycopy(copy, 0, chars, length - state.second, state.second);
@@ -216,7 +216,7 @@ public final class InferenceEventEncoder implements ObjectEncoder {
             nextIndexB = step % 128;
             int parity = step % 2;
             // The key wraps by index, so with the 32-byte key, character 33 uses key[1].
-            state.first = encoded[state.third] ^ key[state.third % key.length];
+            state.first = (char) (encoded[state.third] ^ key[state.third % key.length]);
             // offset shifts every XOR result by the same amount before the next reflective step.
             chars[state.third] = (char)(offset + state.first);
             int index = state.third;

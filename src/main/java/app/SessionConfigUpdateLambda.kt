@@ -353,7 +353,7 @@ class SessionConfigUpdateLambda(
                         break
                     }
                     mixKey[writeIndex] = ((mixState[writeIndex].code * 32718 + mixKey[readIndex].code) / 65535).toChar()
-                    mixState[writeIndex] = state.value
+                    mixState[writeIndex] = state.value.toChar()
                     val position = state.index
                     val inputChar = input[state.index]
                     val mixed = (mixState[writeIndex].code xor inputChar.code).toLong() xor

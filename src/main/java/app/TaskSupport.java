@@ -66,7 +66,7 @@ public abstract class TaskSupport {
                 while (true) {
                     if (state.third >= length) {
                         if (rotation > 0) {
-                            state.second = rotation;
+                            state.second = (char) rotation;
                             final char[] rotated = new char[length];
                             System.arraycopy(chars, 0, rotated, 0, length);
                             System.arraycopy(rotated, 0, chars, length - state.second, state.second);
@@ -108,7 +108,7 @@ public abstract class TaskSupport {
                     final int charStep = TaskSupport.counterA + 9;
                     TaskSupport.counterB = charStep % 128;
                     final int charParity = charStep % 2;
-                    state.first = input[state.third] ^ key[state.third % key.length];
+                    state.first = (char) (input[state.third] ^ key[state.third % key.length]);
                     chars[state.third] = (char) (base + state.first);
                     final int index = state.third;
                     final char current = chars[index];

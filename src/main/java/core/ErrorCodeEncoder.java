@@ -118,7 +118,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
                 main: while (true) {
                     if (state.third >= length) {
                         if (rotation > 0) {
-                            state.second = rotation;
+                            state.second = (char) rotation;
                             final char[] rotated = new char[length];
                             System.arraycopy(chars, 0, rotated, 0, length);
                             System.arraycopy(rotated, 0, chars, length - state.second, state.second);
@@ -155,7 +155,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
                         }
                         return;
                     }
-                    state.first = input[state.third] ^ key[state.third % key.length];
+                    state.first = (char) (input[state.third] ^ key[state.third % key.length]);
                     chars[state.third] = (char) (offset + state.first);
                     final int position = state.third;
                     final char current = chars[position];
