@@ -1,4 +1,5 @@
 package app;
+import o.NavigationEvent;
 
 /**
  * Stateless singleton event. Any two instances are equal and share one fixed hash, so equality

@@ -1,4 +1,5 @@
 package app
+import com.telmetia.base.ui.UiText
 
 import android.graphics.Color
 import android.graphics.ImageFormat

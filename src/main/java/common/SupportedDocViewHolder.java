@@ -1,4 +1,5 @@
 package common;
+import codec.ItemViewHolder;
 
 import com.telmetia.androidsdk.databinding.ItemSupportedDocBinding;
 

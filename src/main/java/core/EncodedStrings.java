@@ -1,4 +1,6 @@
 package core;
+
+import app.BaseComponent;
 import java.nio.ByteBuffer;
 
 public final class EncodedStrings extends BaseComponent {

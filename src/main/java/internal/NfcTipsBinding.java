@@ -1,4 +1,5 @@
 package internal;
+import app.LayoutBinding;
 
 import android.view.View;
 import android.widget.Button;
