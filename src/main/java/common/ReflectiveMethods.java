@@ -1,0 +1,20 @@
+package common;
+
+/**
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
+ */
+public final class ReflectiveMethods {
+
+    private ReflectiveMethods() {
+    }
+
+    public static Object findCached(int key) {
+        throw new UnsupportedOperationException("ReflectiveMethods " + key);
+    }
+
+    public static Object load(int offset, int length, char seed, int key, boolean isField, String name,
+            Class<?>[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectiveMethods " + key);
+    }
+}
