@@ -14,6 +14,8 @@ import esignoverview.ESignDocumentOverviewViewModel
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.telmetia.data.ident.repository.IdentRepository
+import com.telmetia.data.ident.repository.IdentRepositoryImpl
 
 /**
  * The identification flow: the activity's view model and what it is built from.
@@ -22,7 +24,9 @@ object IdentModules {
     fun getModule(): Module = module {
         // Each identification tracks its own uploads.
         factory { MediaUploadManager() }
-        viewModel { AndroidSdkViewModel(get()) }
+        // The identification that is running, for every screen of the flow.
+        single<IdentRepository> { IdentRepositoryImpl(androidContext()) }
+        viewModel { AndroidSdkViewModel(get(), get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }

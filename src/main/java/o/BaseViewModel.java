@@ -1,6 +1,4 @@
 package o;
 
-import androidx.lifecycle.ViewModel;
-
-public abstract class BaseViewModel extends ViewModel {
+public abstract class BaseViewModel extends com.telmetia.base.ui.BaseViewModel {
 }

@@ -9,13 +9,18 @@ import com.telmetia.androidsdk.helper.NectSDKSuccessResult
 import com.telmetia.base.IdentityError
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.ui.Event
+import com.telmetia.data.ident.repository.IdentRepository
+import com.telmetia.data.ident.repository.IdentRepositoryImpl
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * State of one identification, shared by AndroidSdkActivity and its screens: the launch config the
  * host passed, and the navigation, upload and result events the activity acts on.
  */
-class AndroidSdkViewModel(val mediaUploadManager: MediaUploadManager) : ViewModel() {
+class AndroidSdkViewModel(
+    val mediaUploadManager: MediaUploadManager,
+    private val identRepository: IdentRepository,
+) : ViewModel() {
 
     val launchConfig = AtomicReference<LaunchConfig>()
 
@@ -45,6 +50,7 @@ class AndroidSdkViewModel(val mediaUploadManager: MediaUploadManager) : ViewMode
             return
         }
         launchConfig.set(config)
+        (identRepository as? IdentRepositoryImpl)?.setLaunchConfig(config)
         startTime = System.currentTimeMillis()
         config.getProjectNumber()?.let { integrityPrepared.postValue(Event(it)) }
         navigateToLoadingScreen.postValue(Event(config))

@@ -1,10 +1,10 @@
 package com.telmetia.data.cms.repository
 
 import com.telmetia.data.base.ErrorResponse
-import shared.ApiResult
+import com.telmetia.data.base.ApiResult
+import common.ServiceProviderData
 import shared.FeatureToggleParams
 import shared.ProcessingMessageParams
-import shared.ServiceProviderDataSource
 
 interface CmsRepository {
     fun clearCache()
@@ -17,5 +17,5 @@ interface CmsRepository {
 
     fun getProcessingMessage(params: ProcessingMessageParams): Any?
 
-    fun getServiceProviderData(): ServiceProviderDataSource
+    fun getServiceProviderData(): ServiceProviderData?
 }
