@@ -7,6 +7,7 @@ import com.telmetia.androidsdk.ui.eId.unblockcard.EIdUnblockCardViewModel
 import errorscreen.ErrorViewModel
 import com.telmetia.androidsdk.ui.esign.declinedocument.ESignDeclineDocumentViewModel
 import com.telmetia.androidsdk.ui.esign.pdfreader.ESignPdfViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import esign.ESignSharedViewModel
 import esignexplanation.ESignExplanationViewModel
@@ -30,6 +31,8 @@ object IdentModules {
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }
+        // The phone-number flow's Mobile ID confirmation.
+        viewModel { mobileid.MobileIdViewModel(androidApplication()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
         viewModel { ESignSharedViewModel(get()) }
         viewModel { ESignExplanationViewModel(get()) }
