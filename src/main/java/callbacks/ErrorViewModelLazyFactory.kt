@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import errors.EgkMismatchViewModel
 import errors.errorViewModel
 
-/** A screen's view model, by id. 2: the eGK mismatch screen's view model. */
+/** A screen's view model, by id. 2: the eGK mismatch screen's view model; 3: the expired document screen's. */
 class ErrorViewModelLazyFactory(
     private val fragment: Fragment,
     private val owner: () -> ViewModelStoreOwner,
@@ -15,6 +15,7 @@ class ErrorViewModelLazyFactory(
 ) : () -> ViewModel {
     override fun invoke(): ViewModel = when (id) {
         2 -> errorViewModel(fragment, owner(), EgkMismatchViewModel::class.java)
+        3 -> errorViewModel(fragment, owner())
         else -> throw IllegalArgumentException("no view model $id")
     }
 }

@@ -1,5 +1,8 @@
 package errors
 
+import com.telmetia.data.ident.repository.StepsRepository
+import org.koin.core.context.GlobalContext
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -24,5 +27,7 @@ internal fun <V : ErrorViewModel> errorViewModel(fragment: Fragment, owner: View
             return (if (modelClass == EgkMismatchViewModel::class.java) EgkMismatchViewModel(caseId) else ErrorViewModel(caseId)) as T
         }
     }
-    return ViewModelProvider(owner, factory)[type]
+    return ViewModelProvider(owner, factory)[type].also { model ->
+        GlobalContext.getOrNull()?.getOrNull<StepsRepository>()?.let { model.steps.set(it.getSteps()) }
+    }
 }

@@ -38,7 +38,7 @@ class ExpiredDocFragment : BaseFragment(R.layout.fragment_expired_doc) {
         val errorViewModel = viewModel as ErrorViewModel
         // Computed once from the steps as they are now, and redone only when the view is
         // recreated. With no steps, the flag is false.
-        errorViewModel.hasSwisscomStep.k(errorViewModel.steps.get().any { it.step == StepItem.Step.SWISSCOM })
+        errorViewModel.hasSwisscomStep.setValue(errorViewModel.steps.get().any { it.step == StepItem.Step.SWISSCOM })
 
         binding.errorView.actionButton.setOnClickListener(ErrorContactClickListener(this, 4))
 
