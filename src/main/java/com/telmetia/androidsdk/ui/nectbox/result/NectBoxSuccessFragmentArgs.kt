@@ -109,7 +109,7 @@ internal data class NectBoxSuccessFragmentArgs(
             val baseParity = 2 % 2
             bundle.classLoader = NectBoxSuccessFragmentArgs::class.java.classLoader
             val firstKey = arrayOfNulls<Any>(1)
-            decryptString(charArrayOf(), AndroidCharacter.getMirror('0') - 47, firstKey)
+            decryptString(charArrayOf(), AndroidCharacter.getMirror('0').code - 47, firstKey)
             if (!bundle.containsKey((firstKey[0] as String).intern())) {
                 throw IllegalArgumentException("Required argument \"profileId\" is missing and does not have an android:defaultValue")
             }

@@ -1,0 +1,8 @@
+package common
+
+import androidx.navigation.NavArgs
+
+/**
+ * Arguments of a navigation destination, read from its bundle.
+ */
+interface FragmentArgs : NavArgs
