@@ -33,6 +33,7 @@ object IdentModules {
         viewModel { EIdUnblockCardViewModel() }
         // The phone-number flow's Mobile ID confirmation.
         viewModel { mobileid.MobileIdViewModel(androidApplication()) }
+        viewModel { phonenumber.PhoneViewModel(androidApplication()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
         viewModel { ESignSharedViewModel(get()) }
         viewModel { ESignExplanationViewModel(get()) }

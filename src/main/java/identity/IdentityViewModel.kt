@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.telmetia.base.IdentityError
 
 /**
  * Whether the device is online, for the screens of the identification's activity that can only
@@ -19,6 +20,10 @@ class IdentityViewModel(application: Application) : AndroidViewModel(application
     private val mutableConnectionState = MutableLiveData(isOnline())
     val connectionState: LiveData<Boolean> = mutableConnectionState
 
+    /** The connection was lost while a screen monitored it. */
+    private val mutableIdentityError = MutableLiveData<IdentityError?>()
+    val identityError: LiveData<IdentityError?> = mutableIdentityError
+
     private var monitoring = false
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
@@ -27,7 +32,9 @@ class IdentityViewModel(application: Application) : AndroidViewModel(application
         }
 
         override fun onLost(network: Network) {
-            mutableConnectionState.postValue(isOnline())
+            val online = isOnline()
+            mutableConnectionState.postValue(online)
+            if (!online) mutableIdentityError.postValue(IdentityError.GeneralError("connection lost"))
         }
     }
 
