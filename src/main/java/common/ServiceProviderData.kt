@@ -14,4 +14,9 @@ data class ServiceProviderData(
     val jumpBackButtonFreeText: String?,
     val jumpBackIntent: String?,
     val dashboardResponseURI: String?,
-)
+) {
+    /** The label of the button that leads back to the service provider. */
+    val buttonLabel: String? get() = jumpBackButtonFreeText
+
+    fun getJumpBackCta(): String? = jumpBackButtonFreeText
+}

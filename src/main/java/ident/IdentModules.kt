@@ -16,6 +16,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import com.telmetia.data.ident.repository.IdentRepository
 import com.telmetia.data.ident.repository.IdentRepositoryImpl
+import com.telmetia.data.cms.repository.CmsRepository
+import com.telmetia.data.cms.repository.CmsRepositoryImpl
 
 /**
  * The identification flow: the activity's view model and what it is built from.
@@ -26,6 +28,7 @@ object IdentModules {
         factory { MediaUploadManager() }
         // The identification that is running, for every screen of the flow.
         single<IdentRepository> { IdentRepositoryImpl(androidContext()) }
+        single<CmsRepository> { CmsRepositoryImpl() }
         viewModel { AndroidSdkViewModel(get(), get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }

@@ -18,4 +18,10 @@ interface CmsRepository {
     fun getProcessingMessage(params: ProcessingMessageParams): Any?
 
     fun getServiceProviderData(): ServiceProviderData?
+
+    /** The service provider's CMS content that the error screens' jump-back buttons read. */
+    fun getContent(): ServiceProviderData? = getServiceProviderData()
+
+    /** The same content, as the invalid case and start-over screens ask for it. */
+    fun getCmsContent(): ServiceProviderData? = getServiceProviderData()
 }

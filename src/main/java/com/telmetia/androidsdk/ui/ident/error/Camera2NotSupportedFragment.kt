@@ -6,19 +6,20 @@ import androidx.fragment.app.Fragment
 import bindingdelegate.viewBinding
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentCamera2NotSupportedBinding
-import com.telmetia.common.extensions.applyScreenStyle
+import com.telmetia.common.extensions.applySystemBarsInsets
 import com.telmetia.data.cms.repository.CmsRepository
 import factories.BindingFactory
 import identcommon.BackPressedCallback
 import identerror.CameraClickListener
-import identerror.ValueProvider
+import o.setDefaultBufferSize as ValueProvider
 import kotlin.jvm.internal.Ref
 import listeners.StatefulClickListener
 
 class Camera2NotSupportedFragment : Fragment(R.layout.fragment_camera2_not_supported) {
 
     private val firstLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ValueProvider(this, 0))
-    private val cmsRepository: CmsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ValueProvider(this, 1))
+    @Suppress("UNCHECKED_CAST")
+    private val cmsRepository: CmsRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ValueProvider(this, 1) as () -> CmsRepository)
 
     private val binding: FragmentCamera2NotSupportedBinding by viewBinding(BindingFactory(24))
 
@@ -28,7 +29,7 @@ class Camera2NotSupportedFragment : Fragment(R.layout.fragment_camera2_not_suppo
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
-        view.applyScreenStyle()
+        view.applySystemBarsInsets()
         // Flag shared with the settings button listener across clicks
         val clickState = Ref.BooleanRef()
         toolbar.title.text = resources.getText(R.string.a9020_camera_no_support_title)

@@ -1,0 +1,38 @@
+package com.telmetia.data.cms.repository
+
+import com.telmetia.data.base.ApiResult
+import com.telmetia.data.base.ErrorResponse
+import common.ServiceProviderData
+import shared.FeatureToggleParams
+import shared.ProcessingMessageParams
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The CMS content of the running identification, kept once it is loaded: the service provider's
+ * details, feature toggles and processing messages. Loading goes through the CMS client
+ * (`api/cms/client/CmsApi.kt`), which is not in the build yet: those calls fail plainly.
+ */
+class CmsRepositoryImpl : CmsRepository {
+    @Volatile
+    private var serviceProviderData: ServiceProviderData? = null
+    private val featureToggles = ConcurrentHashMap<FeatureToggleParams, Any>()
+    private val processingMessages = ConcurrentHashMap<ProcessingMessageParams, Any>()
+
+    override fun clearCache() {
+        serviceProviderData = null
+        featureToggles.clear()
+        processingMessages.clear()
+    }
+
+    override suspend fun getDetailsServiceProvider(serviceProviderId: String, locale: String): Any? =
+        throw UnsupportedOperationException("CmsRepository: the CMS client is not in the build")
+
+    override suspend fun getFeatureFlag(): ApiResult<Any, ErrorResponse> =
+        throw UnsupportedOperationException("CmsRepository: the CMS client is not in the build")
+
+    override fun getFeatureToggle(params: FeatureToggleParams): Any? = featureToggles[params]
+
+    override fun getProcessingMessage(params: ProcessingMessageParams): Any? = processingMessages[params]
+
+    override fun getServiceProviderData(): ServiceProviderData? = serviceProviderData
+}

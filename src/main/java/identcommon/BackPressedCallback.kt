@@ -1,0 +1,16 @@
+package identcommon
+
+import androidx.activity.OnBackPressedCallback
+
+/**
+ * Back on a screen of the identification flow, by case. 5: the Camera2-not-supported screen, which is
+ * left through its buttons only, so back is consumed.
+ */
+class BackPressedCallback(enabled: Boolean, private val case: Int) : OnBackPressedCallback(enabled) {
+    override fun handleOnBackPressed() {
+        when (case) {
+            5 -> Unit
+            else -> throw IllegalStateException("No back action $case")
+        }
+    }
+}
