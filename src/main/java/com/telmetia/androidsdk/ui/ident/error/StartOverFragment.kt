@@ -61,7 +61,7 @@ class StartOverFragment : Fragment(R.layout.fragment_start_over), AnalyticsScree
                 binding.ssmReasonHicText.setText(R.string.generic_ssm_message)
                 // "de", "es" and "pl" get their own translation, and any other language falls back
                 // to English. A null translation leaves the text view empty.
-                when (Config.getLanguage()) {
+                when (Config.language) {
                     "de" -> {
                         binding.ssmReasonTextView.text = args.ivpMessages[0].ivpText.de
                     }
