@@ -10,7 +10,7 @@ import java.util.Objects;
 import support.Logging;
 import support.ReflectionResolver;
 
-import timber.log.Timber$Forest;
+import timber.log.Timber;
 
 public final class GetStepsUseCase {
     private static final byte[] table = new byte[]{};
@@ -53,9 +53,8 @@ public final class GetStepsUseCase {
                 }
                 throw e;
             }
-            Timber$Forest forest = Logging.forest;
-            Objects.toString(list);
-            Timber$Forest.ArtificialStackFramesUnsafe();
+            Timber.Forest forest = Logging.forest;
+            forest.d(Objects.toString(list), new Object[0]);
             return list;
         } catch (Throwable e) {
             throw sneakyThrow(e);
