@@ -7,6 +7,7 @@ import com.telmetia.androidsdk.ui.eId.unblockcard.EIdUnblockCardViewModel
 import errorscreen.ErrorViewModel
 import com.telmetia.androidsdk.ui.esign.declinedocument.ESignDeclineDocumentViewModel
 import com.telmetia.androidsdk.ui.esign.pdfreader.ESignPdfViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import esign.ESignSharedViewModel
 import esignexplanation.ESignExplanationViewModel
@@ -14,6 +15,10 @@ import esignoverview.ESignDocumentOverviewViewModel
 import org.koin.core.module.Module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.telmetia.data.ident.repository.IdentRepository
+import com.telmetia.data.ident.repository.IdentRepositoryImpl
+import com.telmetia.data.cms.repository.CmsRepository
+import com.telmetia.data.cms.repository.CmsRepositoryImpl
 
 /**
  * The identification flow: the activity's view model and what it is built from.
@@ -22,10 +27,16 @@ object IdentModules {
     fun getModule(): Module = module {
         // Each identification tracks its own uploads.
         factory { MediaUploadManager() }
-        viewModel { AndroidSdkViewModel(get()) }
+        // The identification that is running, for every screen of the flow.
+        single<IdentRepository> { IdentRepositoryImpl(androidContext()) }
+        single<CmsRepository> { CmsRepositoryImpl() }
+        viewModel { AndroidSdkViewModel(get(), get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }
+        // The phone-number flow's Mobile ID confirmation.
+        viewModel { mobileid.MobileIdViewModel(androidApplication()) }
+        viewModel { phonenumber.PhoneViewModel(androidApplication()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
         viewModel { ESignSharedViewModel(get()) }
         viewModel { ESignExplanationViewModel(get()) }
