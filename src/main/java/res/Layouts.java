@@ -10,6 +10,8 @@ public final class Layouts {
     public static final int fragment_eid_activate_card_transport_pin = R.layout.fragment_eid_activate_card_transport_pin;
     public static final int fragment_e_id_wrong_pin = R.layout.fragment_e_id_wrong_pin;
     public static final int fragment_e_id_not_activated = R.layout.fragment_e_id_not_activated;
+    public static final int fragment_e_id_server_error = R.layout.fragment_e_id_server_error;
+    public static final int fragment_eid_activate_card_error_transport_pin = R.layout.fragment_eid_activate_card_error_transport_pin;
 
     private Layouts() {
     }

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-/** The eID error screens (card not activated, wrong PIN), as the eID flow shows them in AndroidSdkActivity's graph. */
+/** The eID error screens (card not activated, wrong PIN, server error, wrong transport PIN), as the eID flow shows them in AndroidSdkActivity's graph. */
 class EIdErrorScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -87,5 +87,26 @@ class EIdErrorScreensTest {
         host.view().findViewById<View>(R.id.btnEnterDifferentId).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.startIdentFragment, host.navController.currentDestination?.id)
+    }
+    @Test
+    fun theServerErrorScreenOffersTheEIdAgainAtThePinSelection() {
+        val (activity, host) = start(R.id.eIdServerErrorFragment)
+        assertEquals(activity.getString(R.string.x_error_eID_server_fail_alert_sorry_message_return),
+            host.view().findViewById<TextView>(R.id.tvErrorMessage).text.toString())
+        // the eID is offered, not a must: no way back to the partner's login
+        assertEquals(View.GONE, host.view().findViewById<View>(R.id.btnBackToLogin).visibility)
+        host.view().findViewById<View>(R.id.btnTryAgain).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.eIdPinSelectionFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theWrongTransportPinScreenLeadsBackToTheTransportPinEntry() {
+        val (activity, host) = start(R.id.eidActivateCardErrorTransportPinFragment)
+        assertEquals(activity.getString(R.string.x_error_eid_wrong_transport_pin_title),
+            host.view().findViewById<TextView>(R.id.tvTitle).text.toString())
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.eidActivateCardTransportPinFragment, host.navController.currentDestination?.id)
     }
 }

@@ -37,7 +37,7 @@ internal class EidActivateCardErrorTransportPinFragment :
                 resources.getText(Strings.x_error_eid_wrong_transport_pin_title)
             // The exported SDK build shows different help text from the in-app build.
             val help =
-                if (NectSDK.isNectExportedSDK()) Strings.generic_sdk_help else Strings.generic_help
+                if (NectSDK.isNectExportedSDK) Strings.generic_sdk_help else Strings.generic_help
             constraintToolbar.tvHelp.text = resources.getText(help)
             constraintToolbar.tvHelp.setOnClickListener {
                 trackScreenEventHelpClicked()

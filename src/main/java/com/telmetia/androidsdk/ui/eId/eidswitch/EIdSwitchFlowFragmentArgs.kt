@@ -20,7 +20,7 @@ import nect.camera.mrz.MrzDocument
 
 import common.DecodeCursor
 import common.MethodRegistry
-import common.NavigationArgs
+import common.ArgsHolder as NavigationArgs
 
 class EIdSwitchFlowFragmentArgs(
     @JvmField val document: MrzDocument?

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import nect.camera.mrz.MrzDocument
 
 import common.CipherState
-import common.NavigationArguments
+import common.ArgsHolder as NavigationArguments
 import common.ReflectionCache
 
 class EIcFormFragmentArgs(

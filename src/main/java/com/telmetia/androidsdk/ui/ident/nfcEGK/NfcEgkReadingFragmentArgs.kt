@@ -7,10 +7,10 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.ArgsCompanion
+import o.NfcEgkReadingArgsReader as ArgsCompanion
 import shared.DecodeState
 import shared.ReflectionCache
-import shared.ScreenArgs
+import shared.FragmentArgs as ScreenArgs
 
 class NfcEgkReadingFragmentArgs(
     @JvmField val can: String, @JvmField val path: String, @JvmField val hash: String, @JvmField val canManual: Boolean
