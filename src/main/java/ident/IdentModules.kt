@@ -26,6 +26,7 @@ object IdentModules {
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }
+        viewModel { nfcerror.NfcErrorViewModel() }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
         viewModel { ESignSharedViewModel(get()) }
         viewModel { ESignExplanationViewModel(get()) }

@@ -14,6 +14,21 @@ public final class Strings {
     public static final int i0237_eID_server_fail_forced_alert_sorry_message = R.string.i0237_eID_server_fail_forced_alert_sorry_message;
     public static final int x_error_eID_server_fail_alert_sorry_message_return = R.string.x_error_eID_server_fail_alert_sorry_message_return;
     public static final int x_error_eid_wrong_transport_pin_title = R.string.x_error_eid_wrong_transport_pin_title;
+    public static final int a0423_eGK_NFC_error_no_scan_card_nfc_not_working_headline = R.string.a0423_eGK_NFC_error_no_scan_card_nfc_not_working_headline;
+    public static final int a_eGK_NFC_error_no_scan_card_nfc_not_working_bullet = R.string.a_eGK_NFC_error_no_scan_card_nfc_not_working_bullet;
+    public static final int a_eGK_NFC_error_no_scan_card_nfc_not_working_description = R.string.a_eGK_NFC_error_no_scan_card_nfc_not_working_description;
+    public static final int a_eGK_NFC_error_no_scan_card_nfc_not_working_headline = R.string.a_eGK_NFC_error_no_scan_card_nfc_not_working_headline;
+    public static final int a_eGK_NFC_error_no_scan_error_nfc_not_working_description = R.string.a_eGK_NFC_error_no_scan_error_nfc_not_working_description;
+    public static final int generic_open_settings = R.string.generic_open_settings;
+    public static final int x_card_reading_something_went_wrong_title = R.string.x_card_reading_something_went_wrong_title;
+    public static final int x_eGK_NFC_error_interrupt_scan_egk_connection_lost = R.string.x_eGK_NFC_error_interrupt_scan_egk_connection_lost;
+    public static final int x_eGK_NFC_error_interrupt_scan_hint_headline = R.string.x_eGK_NFC_error_interrupt_scan_hint_headline;
+    public static final int x_eGK_NFC_error_interrupt_scan_hint_message = R.string.x_eGK_NFC_error_interrupt_scan_hint_message;
+    public static final int x_eGK_NFC_error_wrong_can_auto_prefill_error_incorrect_can_code_description = R.string.x_eGK_NFC_error_wrong_can_auto_prefill_error_incorrect_can_code_description;
+    public static final int x_eGK_NFC_error_wrong_can_auto_prefill_tilte = R.string.x_eGK_NFC_error_wrong_can_auto_prefill_tilte;
+    public static final int x_eGK_NFC_error_wrong_can_manually_entered_error_incorrect_can_code_description = R.string.x_eGK_NFC_error_wrong_can_manually_entered_error_incorrect_can_code_description;
+    public static final int x_error_eid_wrong_can_title = R.string.x_error_eid_wrong_can_title;
+    public static final int generic_retry = R.string.generic_retry;
 
     private Strings() {
     }

@@ -23,15 +23,14 @@ import databinding.FragmentErrorNfcEgkBinding
 
 import nfcerror.ErrorContent
 import nfcerror.ErrorHint
-import nfcerror.ErrorNfcEgkFragmentArgs
 import nfcerror.ErrorUiState
 import nfcerror.NfcErrorViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import resources.Drawables
-import resources.Layouts
-import resources.Strings
+import res.Drawables
+import res.Layouts
+import res.Strings
 
 import viewbinding.viewBinding
 
@@ -60,7 +59,7 @@ class ErrorNfcEgkFragment : Fragment(Layouts.fragment_error_nfc_egk),
                 }
             }
 
-            val errorState = args.errorState
+            val errorState = args.errorType
             viewModel.errorUiStateData.k(
                 when (errorState) {
                     ErrorStateEnum.WRONG_CAN_MANUAL -> ErrorUiState(
