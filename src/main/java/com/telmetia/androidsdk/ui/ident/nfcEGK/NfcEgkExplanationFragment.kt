@@ -22,7 +22,7 @@ import nfcegk.NfcEgkExplanationViewModel
 import nfcegk.NfcEgkPathNavigation
 import nfcegk.NfcErrorNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.viewBinding
+import viewbinding.viewBinding
 
 internal class NfcEgkExplanationFragment : Fragment(R.layout.fragment_nfc_egk_explanation), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
     private val binding by viewBinding(FragmentNfcEgkExplanationBinding::bind)
@@ -65,7 +65,7 @@ internal class NfcEgkExplanationFragment : Fragment(R.layout.fragment_nfc_egk_ex
         binding.footer.applyAccessibilityDelegate28()
 
         binding.toolbar.toolbarTitle.text = resources.getText(R.string.generic_egk_nfc_title)
-        val openHelp: CharSequence = if (NectSDK.isNectExportedSDK())
+        val openHelp: CharSequence = if (NectSDK.isNectExportedSDK)
             resources.getText(R.string.generic_sdk_help)
         else resources.getText(R.string.generic_help)
         binding.toolbar.toolbarAction.text = openHelp

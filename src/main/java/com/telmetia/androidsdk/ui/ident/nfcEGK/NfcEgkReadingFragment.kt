@@ -16,7 +16,7 @@ import nfcegk.ReadNfcDataViewModel
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.core.parameter.parametersOf
 import util.getNfcEgkReadingArgs
-import util.viewBinding
+import viewbinding.viewBinding
 
 internal class NfcEgkReadingFragment : RoundedBottomSheetDialogFragment(false), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
 
