@@ -37,6 +37,9 @@ object IdentModules {
         // The phone-number flow's Mobile ID confirmation.
         viewModel { mobileid.MobileIdViewModel(androidApplication()) }
         viewModel { phonenumber.PhoneViewModel(androidApplication()) }
+        viewModel { nfcerror.NfcErrorViewModel() }
+        viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
+        viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
         viewModel { ESignSharedViewModel(get()) }
         viewModel { ESignExplanationViewModel(get()) }
