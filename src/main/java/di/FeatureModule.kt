@@ -12,6 +12,9 @@ import welcome.WelcomeViewModel
 val featureModule = module {
     viewModel { WelcomeViewModel(get()) }
     viewModel { ESignPDFReaderViewModel(get()) }
+    single { esign.AppViewModel() }
+    viewModel { esign.ESignDetailViewModel(get(), get()) }
+    viewModel { esign.ESignPdfViewModel(get()) }
     viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get()) }
     viewModel { dashboard.DashboardViewModel(get(), get(), get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.details.NectBoxDocumentViewerViewModel(get(), get()) }

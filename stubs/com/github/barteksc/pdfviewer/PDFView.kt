@@ -17,6 +17,17 @@ class PDFView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, 
     fun fromFile(file: File): Configurator = Configurator(file)
 
     inner class Configurator(private val file: File) {
+        /** Swiping, double taps and annotations are drawing options: nothing is drawn here. */
+        fun enableSwipe(enable: Boolean): Configurator = this
+
+        fun swipeHorizontal(horizontal: Boolean): Configurator = this
+
+        fun enableDoubletap(enable: Boolean): Configurator = this
+
+        fun defaultPage(page: Int): Configurator = this
+
+        fun enableAnnotationRendering(enable: Boolean): Configurator = this
+
         fun load() {
             loadedFile = file
         }

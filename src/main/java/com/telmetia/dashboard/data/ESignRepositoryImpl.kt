@@ -101,6 +101,10 @@ class ESignRepositoryImpl(private val context: Context, private val api: ESignAp
 
     override suspend fun resetTimer(): Any? = call("resetTimer") { api.resetTimer(headers, "$signing/timer") }
 
+    /** The case's stored PDFs, the newest first. */
+    fun storedDocuments(): List<File> =
+        folder.listFiles { file -> file.isFile }?.sortedByDescending { it.lastModified() }.orEmpty()
+
     /** The document's stored PDF, or null when it has not been downloaded. */
     fun getDocumentFile(document: ESignDocument): File? =
         File(folder, document.fileName).takeIf { it.isFile }

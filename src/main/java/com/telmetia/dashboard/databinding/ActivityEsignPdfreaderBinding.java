@@ -1,6 +1,8 @@
 package com.telmetia.dashboard.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,6 +33,27 @@ public final class ActivityEsignPdfreaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final LinearLayout header;
+
+  @NonNull
+  public final ImageButton closeButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageButton shareButton;
+
+  @NonNull
+  public final FrameLayout pdfReaderView;
+
+  @NonNull
+  public final LayoutESignStatusBinding statusLayout;
+
+  @NonNull
+  public final Button retryButton;
+
   private ActivityEsignPdfreaderBinding(@NonNull LinearLayout rootView, @NonNull ImageButton btnBack,
       @NonNull ImageButton btnDownload, @NonNull ImageButton btnUpload, @NonNull PDFView pdfView,
       @NonNull TextView tvTitle) {
@@ -40,6 +63,13 @@ public final class ActivityEsignPdfreaderBinding implements ViewBinding {
     this.btnUpload = btnUpload;
     this.pdfView = pdfView;
     this.tvTitle = tvTitle;
+    this.header = ViewBindings.findChildViewById(rootView, R.id.header);
+    this.closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
+    this.titleText = ViewBindings.findChildViewById(rootView, R.id.titleText);
+    this.shareButton = ViewBindings.findChildViewById(rootView, R.id.shareButton);
+    this.pdfReaderView = ViewBindings.findChildViewById(rootView, R.id.pdfReaderView);
+    this.statusLayout = LayoutESignStatusBinding.bind(ViewBindings.findChildViewById(rootView, R.id.statusLayout));
+    this.retryButton = ViewBindings.findChildViewById(rootView, R.id.retryButton);
   }
 
   @Override

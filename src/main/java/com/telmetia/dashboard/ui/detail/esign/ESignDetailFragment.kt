@@ -10,6 +10,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.telmetia.analytics.AnalyticsScreenTracker
@@ -26,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * AnalyticsScreenTrackerImpl.
  */
 class ESignDetailFragment :
-    RoundedBottomSheetDialogFragment(isFullScreen = true), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
+    RoundedBottomSheetDialogFragment(fillScreen = true), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
 
     private val viewModel: ESignDetailViewModel by viewModel()
 
@@ -48,6 +49,7 @@ class ESignDetailFragment :
         )
         // Lets LiveData expressions in the layout refresh this binding.
         binding.lifecycleOwner = this@ESignDetailFragment
+        Navigator.navController = findNavController()
 
         // Tracking follows the view lifecycle, so it restarts each time the view is recreated.
         trackScreenEvents(viewLifecycleOwner, ScreenNames.ESIGN_CASE_DETAIL)

@@ -85,7 +85,7 @@ class ESignPDFReaderFragment : Fragment(R.layout.activity_esign_pdfreader),
         }
         // pdfFile is set only when a document argument exists and the repository returns a file.
         eSignDocument?.let { document ->
-            viewModel.eSignRepository.getPdfFile(document)?.let { file ->
+            viewModel.eSignRepository.getDocumentFile(document)?.let { file ->
                 viewModel.pdfFile.value = file
             }
         }
