@@ -32,6 +32,7 @@ object IdentModules {
         viewModel { ESignDocumentOverviewViewModel(get()) }
         viewModel { ESignPdfViewModel(get()) }
         viewModel { ESignDeclineDocumentViewModel(get(), androidContext()) }
+        viewModel { com.telmetia.androidsdk.ui.esign.terms.ESignTermsViewModel(get(), get(), get(), get()) }
         viewModel { ib.ErrorViewModel() }
     }
 }

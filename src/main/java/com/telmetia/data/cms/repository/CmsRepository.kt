@@ -1,7 +1,7 @@
 package com.telmetia.data.cms.repository
 
 import com.telmetia.data.base.ErrorResponse
-import shared.ApiResult
+import com.telmetia.data.base.ApiResult
 import shared.FeatureToggleParams
 import shared.ProcessingMessageParams
 import shared.ServiceProviderDataSource

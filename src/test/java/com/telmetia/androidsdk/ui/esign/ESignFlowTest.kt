@@ -113,6 +113,19 @@ class ESignFlowTest {
     }
 
     @Test
+    fun theTermsScreenIsMadeAndStopsAtItsViewModel() {
+        host.navController.navigate(R.id.eSignTermsFragment)
+        // The view is set up (overlays, adapter, buttons), then the view model can't be made: the SDK's
+        // IdentRepository and CmsRepository have no implementation in the tree.
+        val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("IdentRepository") })
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rvTerms).adapter is com.telmetia.androidsdk.ui.esign.terms.TermsAdapter)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.termsReadContainer).visibility)
+        activity.findViewById<View>(R.id.tvGoBack).performClick()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.clWhyNoneConsentContainer).visibility)
+    }
+
+    @Test
     fun theDeclineScreenOffersTheReasonsAndStopsAtTheHiddenNameOfTheirLabel() {
         host.navController.navigate(R.id.eSignDeclineDocumentFragment)
         // Drawing the first reason reads its label through a hidden method name (the emptied table).

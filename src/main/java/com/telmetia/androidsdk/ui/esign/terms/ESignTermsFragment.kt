@@ -148,10 +148,10 @@ internal class ESignTermsFragment :
     private fun displayTerms(consents: ResourceState<Map<Int, List<String>>>) {
         with(binding) {
             termsReadContainer.root.isVisible = false
-            termsLoadingContainer.root.isVisible = consents is ResourceState.LOADING
-            clErrorLayout.root.isVisible = consents is ResourceState.ERROR
-            if (consents is ResourceState.SUCCESS) {
-                adapter.map = consents.dataModel
+            termsLoadingContainer.root.isVisible = consents is ResourceState.Loading
+            clErrorLayout.root.isVisible = consents is ResourceState.Error
+            if (consents is ResourceState.Success) {
+                adapter.map = consents.data
             }
         }
     }

@@ -6,6 +6,10 @@ import android.widget.ExpandableListView;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
+import androidx.navigation.NavDirections;
+
+import com.telmetia.base.ui.Event;
+import com.telmetia.base.ui.ResourceState;
 import com.telmetia.data.cms.repository.CmsRepository;
 import com.telmetia.data.esign.repository.ESignRepository;
 import com.telmetia.data.ident.repository.IdentRepository;
@@ -14,13 +18,17 @@ import com.telmetia.domain.esign.usecase.GetESignTermsUseCase;
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import common.BaseViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import o.BaseViewModel;
 import common.LiveValue;
 import common.ReflectionHelper;
 import common.ServiceProviderData;
@@ -43,6 +51,19 @@ public final class ESignTermsViewModel extends BaseViewModel {
     public final LiveValue _terms;
     public final LiveValue _readableUuid;
     public List termsList;
+    /** The names the terms screen reads them by: the terms, the open term, the consent button, the next screen. */
+    public final LiveValue<ResourceState<Map<Integer, List<String>>>> onPageError;
+    public final LiveValue<Event<Boolean>> onReachedPageBottom;
+    public final LiveValue<Boolean> currentAcceptedStatus;
+    public final LiveValue<Event<NavDirections>> navigateTo;
+    /** A consent is being sent; the last consent was taken. */
+    public final LiveValue<Boolean> loadingLiveData;
+    public final LiveValue<Boolean> updateStatus;
+    /** The term being read (its index), and the ids of the accepted terms. */
+    public int currentTerm = -1;
+    public final List<String> acceptedTermIds = new ArrayList<>();
+    /** Continue was pressed before. */
+    public boolean secondTime;
 
     public ESignTermsViewModel(IdentRepository identRepository, GetESignTermsUseCase getESignTermsUseCase, ESignRepository eSignRepository, CmsRepository cmsRepository) {
         try {
@@ -62,7 +83,13 @@ public final class ESignTermsViewModel extends BaseViewModel {
             this.enableAcceptButton = this._enableAcceptButton;
             this._openNextScreen = new LiveValue();
             this.openNextScreen = this._openNextScreen;
-            CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+            this.onPageError = this._terms;
+            this.onReachedPageBottom = this._openTerm;
+            this.currentAcceptedStatus = this._enableAcceptButton;
+            this.navigateTo = this._openNextScreen;
+            this.loadingLiveData = new LiveValue<>();
+            this.updateStatus = new LiveValue<>();
+            CloseableCoroutineScope viewModelScope = (CloseableCoroutineScope) ViewModelKt.getViewModelScope(this);
             Function2 function;
             // The coroutine block launched in viewModelScope is created through a cached constructor
             try {
@@ -80,7 +107,7 @@ public final class ESignTermsViewModel extends BaseViewModel {
                 }
                 throw e;
             }
-            BuildersKt__Builders_commonKt.m(viewModelScope, null, null, function, 3);
+            BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function);
             ServiceProviderData providerData = cmsRepository.getServiceProviderData();
             if (providerData != null) {
                 this.serviceProviderData.setValue(providerData);
@@ -88,6 +115,31 @@ public final class ESignTermsViewModel extends BaseViewModel {
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
+    }
+
+    /** Loads the case's terms (again). */
+    public final void getESignTosStatus() {
+        ESignTermsConsentKt.loadTerms(this);
+    }
+
+    public final void updateTosStateToSecondTime() {
+        this.secondTime = true;
+    }
+
+    /** Signs once every required term is accepted. */
+    public final void checkEsignTosStatus() {
+        ESignTermsConsentKt.checkTerms(this);
+    }
+
+    /** Accepts the term being read. */
+    public final void updateTosConsent() {
+        ESignTermsConsentKt.acceptCurrentTerm(this);
+    }
+
+    /** The term [index] is opened, from its checkbox or its title: consent can be given while it is not accepted. */
+    public final void setTosPageInfo(int index, boolean fromCheckbox) {
+        this.currentTerm = index;
+        ESignTermsConsentKt.openTerm(this, index, fromCheckbox);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,0 +1,4 @@
+package com.telmetia.domain.esign.usecase
+
+/** Gets the terms of the case's signature service (the terms screen's view model holds one). */
+interface GetESignTermsUseCase

@@ -1,0 +1,4 @@
+package shared
+
+/** Which feature toggle the CMS repository is asked for. */
+class FeatureToggleParams
