@@ -68,7 +68,7 @@ object DataModules {
 
     val repositories: Module = module {
         single { DeviceIdentityRepositoryImpl(androidContext(), get()) } bind DeviceIdentityRepository::class
-        single<NotificationRepository> { NotificationRepositoryImpl(get(), get()) }
+        single<NotificationRepository> { NotificationRepositoryImpl(get(), get(), get()) }
         // One eSign case at a time, for the SDK's eSign screens and the wallet's.
         single { ESignRepositoryImpl(androidContext(), get()) } bind ESignRepository::class
     }

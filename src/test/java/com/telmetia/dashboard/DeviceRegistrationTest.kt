@@ -56,6 +56,8 @@ class DeviceRegistrationTest {
         assertEquals("3.7.0.2039", reported["readableVersion"].asString)
         val token = NotificationsRegisterDeviceData("fcm", "token-1")
         assertTrue(koin.get<NotificationRepository>().registerDeviceForNotifications(token).isSuccess)
+        // The push key that came back is kept where the push receiver reads it.
+        assertTrue(!storage.PreferenceStore(RuntimeEnvironment.getApplication()).getString("notification_encryption_key").isNullOrBlank())
     }
 
     @Test
