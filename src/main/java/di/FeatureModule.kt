@@ -15,4 +15,5 @@ val featureModule = module {
     viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get()) }
     viewModel { dashboard.DashboardViewModel(get(), get(), get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.details.NectBoxDocumentViewerViewModel(get(), get()) }
+    viewModel { com.telmetia.dashboard.ui.push.NectBoxPushEnableViewModel(get(), get()) }
 }

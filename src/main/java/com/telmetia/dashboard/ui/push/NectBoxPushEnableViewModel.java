@@ -184,4 +184,9 @@ public final class NectBoxPushEnableViewModel extends ViewModel {
         this.pushNotificationPermissionDenied.setValue(Boolean.valueOf(preferences.getBoolean(
                 ((String) decoded[0]).intern(), false)));
     }
+
+    /** Whether notifications are on now (the push token came): the screen's "denied" state follows. */
+    public final void setNotificationsEnabled(boolean enabled) {
+        this._pushNotificationPermissionDenied.setValue(Boolean.valueOf(!enabled));
+    }
 }
