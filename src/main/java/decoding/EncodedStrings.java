@@ -7,7 +7,7 @@ public abstract class EncodedStrings
   private static long tableSeed;
   private static char[] charTable;
   private static final byte[] stringKey = {};
-  private static final byte[] keyBytes;
+  private static final byte[] keyBytes = {};
   private static int state;
 
   // Fills the lookup tables used by the string decoders.
