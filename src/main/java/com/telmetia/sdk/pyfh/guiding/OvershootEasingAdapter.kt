@@ -1,7 +1,7 @@
 package com.telmetia.sdk.pyfh.guiding
 
 import android.view.animation.OvershootInterpolator
-import o.ensureLayoutState
+import androidx.compose.animation.core.Easing as ensureLayoutState
 
 /**
  * getInterpolation receives the fraction unchanged.
