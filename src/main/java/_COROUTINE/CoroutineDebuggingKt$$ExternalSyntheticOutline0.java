@@ -54,4 +54,15 @@ public abstract class CoroutineDebuggingKt$$ExternalSyntheticOutline0 {
     public static float m(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    /** One step of a data class hashCode: (hash + the boolean's hash) * factor. */
+    public static int m(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static String m(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -33,6 +33,7 @@ object IdentModules {
         viewModel { ESignPdfViewModel(get()) }
         viewModel { ESignDeclineDocumentViewModel(get(), androidContext()) }
         viewModel { com.telmetia.androidsdk.ui.esign.terms.ESignTermsViewModel(get(), get(), get(), get()) }
+        viewModel { com.telmetia.androidsdk.ui.esign.result.ESignResultViewModel(get(), get(), get()) }
         viewModel { ib.ErrorViewModel() }
     }
 }

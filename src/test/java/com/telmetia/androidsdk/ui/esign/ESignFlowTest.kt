@@ -126,6 +126,15 @@ class ESignFlowTest {
     }
 
     @Test
+    fun theResultScreenStopsAtItsViewModel() {
+        host.navController.navigate(R.id.eSignResultFragment)
+        // Its composition reads the view model, which can't be made: the CMS repository has no
+        // implementation in the tree (were it made, its argument keys are hidden).
+        val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("CmsRepository") })
+    }
+
+    @Test
     fun theDeclineScreenOffersTheReasonsAndStopsAtTheHiddenNameOfTheirLabel() {
         host.navController.navigate(R.id.eSignDeclineDocumentFragment)
         // Drawing the first reason reads its label through a hidden method name (the emptied table).

@@ -14,11 +14,11 @@ import com.telmetia.analytics.ScreenNames
 import kotlin.LazyThreadSafetyMode
 
 import common.BackPressCallback
-import common.CompositionStrategies
+import shared.CompositionStrategies
 import common.LazyViewModelProducer
 import common.OwnerProducer
-import common.ScreenTracker
-import common.ScreenTracking
+import analytics.ScreenTrackerImpl as ScreenTracker
+import analytics.ScreenTracker as ScreenTracking
 
 class ESignResultFragment : Fragment(), ScreenTracking by ScreenTracker() {
     /**

@@ -17,7 +17,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import common.ESignResultFragmentArgsCompanion;
-import common.FragmentArgs;
+import shared.FragmentArgs;
 import common.IndexHolder;
 import common.ReflectionCache;
 

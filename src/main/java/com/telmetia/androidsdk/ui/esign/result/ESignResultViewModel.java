@@ -20,7 +20,7 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import internal.MethodResolver;
@@ -30,9 +30,9 @@ import internal.ResultState;
 import internal.StringIds;
 import internal.ButtonState;
 import internal.ArgsCompanion;
-import internal.ServiceProviderData;
+import common.ServiceProviderData;
 import internal.ResultBranding;
-import internal.BaseViewModel;
+import o.BaseViewModel;
 import internal.DecryptCursor;
 
 public final class ESignResultViewModel extends BaseViewModel {
@@ -46,7 +46,7 @@ public final class ESignResultViewModel extends BaseViewModel {
     private static long decodeKey;
     private static byte[] decodeTable;
     public final IdentRepository identRepository;
-    public final StateFlowImpl state;
+    public final MutableStateFlow state;
 
     static {
         nameSeed = 11;
@@ -59,10 +59,10 @@ public final class ESignResultViewModel extends BaseViewModel {
     public ESignResultViewModel(SavedStateHandle savedStateHandle, CmsRepository cmsRepository, IdentRepository identRepository) {
         try {
             this.identRepository = identRepository;
-            this.state = (StateFlowImpl) StateFlowKt.MutableStateFlow(new ResultState(null, null, 63));
+            this.state = StateFlowKt.MutableStateFlow(new ResultState(null, null, 63));
             ServiceProviderData serviceProviderData = cmsRepository.getServiceProviderData();
             ArgsCompanion companion = ESignResultFragmentArgs.Companion;
-            ArgumentStore arguments = savedStateHandle.impl;
+            ArgumentStore arguments = new ArgumentStore(savedStateHandle);
             Map map = (Map) arguments.values;
             char[] cArr = {};
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -120,7 +120,8 @@ public final class ESignResultViewModel extends BaseViewModel {
             int numberOfSignees = num;
             boolean lastSigningPerson = bool;
             boolean isBatchSign = bool2;
-            String redirectUrl = LaunchConfig.getRedirectUrl(identRepository.getLaunchConfig(), false, 1, null);
+            LaunchConfig launchConfig = identRepository.getLaunchConfig();
+            String redirectUrl = launchConfig != null ? launchConfig.getResponseURI() : null;
             boolean hasRedirect;
             if (redirectUrl != null && !StringsKt.isBlank(redirectUrl)) {
                 hasRedirect = true;
@@ -277,7 +278,7 @@ public final class ESignResultViewModel extends BaseViewModel {
             counter += 55;
             flowState = counter % 128;
             int unusedCounter = counter % 2;
-            state.updateState(null,
+            state.setValue(
                     ResultState.copyWith(value, title, new ButtonState(message, label, isBatchSign, multipleSignees, awaitingOtherSigners, hasRedirect),
                     resultBranding, resultLabel, 24));
         } catch (Throwable undeclared) {
