@@ -1,4 +1,4 @@
 package shared
 
-/** Which feature toggle the CMS repository is asked for. */
-class FeatureToggleParams
+/** Which feature toggle CmsRepository.getFeatureToggle reads: the toggle's name in the CMS. */
+data class FeatureToggleParams(val name: String)

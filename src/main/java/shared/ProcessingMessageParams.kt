@@ -1,4 +1,4 @@
 package shared
 
-/** Which processing message the CMS repository is asked for. */
-class ProcessingMessageParams
+/** Which processing messages CmsRepository.getProcessingMessage reads: the service provider's and the locale. */
+data class ProcessingMessageParams(val serviceProviderId: String, val locale: String)

@@ -1,8 +1,18 @@
 package com.telmetia.data.ident.repository
 
 import com.telmetia.base.LaunchConfig
+import com.telmetia.data.ident.model.CaseInfoData
 
-/** The identification case the SDK runs: the launch configuration it was started with. */
+/**
+ * The identification that is running: the config the host launched it with, the case's info, and
+ * what the success screen's review prompt reads (launches and first install time).
+ */
 interface IdentRepository {
-    fun getLaunchConfig(): LaunchConfig?
+    fun getLaunchConfig(): LaunchConfig
+
+    fun getCaseInfoData(): CaseInfoData?
+
+    fun getLaunchCount(): Int
+
+    fun getFirstInstallTime(): Long
 }

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 
 import common.ESignResultFragmentArgsCompanion;
 import shared.FragmentArgs;
-import common.IndexHolder;
+import runtime.IndexHolder;
 import common.ReflectionCache;
 
 import okio.Buffer$$ExternalSyntheticBUOutline0;
@@ -184,7 +184,7 @@ public final class ESignResultFragmentArgs implements FragmentArgs {
             final int n = 2 % 2;
             final IndexHolder cursor = new IndexHolder();
             final char[] array3 = new char[array.length - 2];
-            cursor.value = 2;
+            cursor.index = 2;
             final char[] array4 = new char[2];
             byte[] encryptedBytes = ESignResultFragmentArgs.encryptedBytes;
             if (encryptedBytes != null) {
@@ -215,10 +215,10 @@ public final class ESignResultFragmentArgs implements FragmentArgs {
                 }
                 encryptedBytes = array5;
             }
-            while (cursor.value < array.length) {
+            while (cursor.index < array.length) {
                 ESignResultFragmentArgs.sliceA = (ESignResultFragmentArgs.sliceB + 87) % 128;
-                array4[0] = array[cursor.value];
-                array4[1] = array[cursor.value + 1];
+                array4[0] = array[cursor.index];
+                array4[1] = array[cursor.index + 1];
                 int c = 58224;
                 for (int j = 0; j < 16; ++j) {
                     ESignResultFragmentArgs.sliceA = (ESignResultFragmentArgs.sliceB + 113) % 128;
@@ -292,8 +292,8 @@ public final class ESignResultFragmentArgs implements FragmentArgs {
                     c -= 40503;
                 }
                 final char c21 = array4[0];
-                array3[cursor.value - 2] = (char)(array[cursor.value - 2] ^ c21 ^ encryptedBytes[cursor.value % encryptedBytes.length]);
-                array3[cursor.value - 1] = (char)(array4[1] ^ array[cursor.value - 1] ^ encryptedBytes[(cursor.value + 1) % encryptedBytes.length]);
+                array3[cursor.index - 2] = (char)(array[cursor.index - 2] ^ c21 ^ encryptedBytes[cursor.index % encryptedBytes.length]);
+                array3[cursor.index - 1] = (char)(array4[1] ^ array[cursor.index - 1] ^ encryptedBytes[(cursor.index + 1) % encryptedBytes.length]);
                 try {
                     final Object[] array9 = { cursor, cursor };
                     Object method4 = ReflectionCache.getCached(-1918356018);
