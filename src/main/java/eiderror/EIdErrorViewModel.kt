@@ -14,4 +14,14 @@ class EIdErrorViewModel : ViewModel() {
 
     /** The SDK is to close. */
     val actionEvent = MutableLiveData<Event<Unit>>()
+
+    /** Whether the eID is a must (the eID error screen then hides its opportunistic card). */
+    val configuration = EIdServerErrorViewModel.EIdRequirement.OPPORTUNISTIC
+
+    /** The identification going on without the eID. */
+    val showInfoGUI = MutableLiveData<com.telmetia.androidsdk.utils.Event>()
+
+    fun skipEId() {
+        showInfoGUI.value = com.telmetia.androidsdk.utils.Event.Success
+    }
 }

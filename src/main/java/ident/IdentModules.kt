@@ -27,6 +27,7 @@ object IdentModules {
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }
         viewModel { nfcerror.NfcErrorViewModel() }
+        viewModel { eiderror.EIdErrorViewModel() }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
         viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-/** The eID error screens (card not activated, wrong PIN, server error, wrong transport PIN), as the eID flow shows them in AndroidSdkActivity's graph. */
+/** The eID error screens (card not activated, wrong PIN, server error, wrong transport PIN, connection error), as the eID flow shows them in AndroidSdkActivity's graph. */
 class EIdErrorScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val uncaughtHandler = Thread.getDefaultUncaughtExceptionHandler()
@@ -108,5 +108,17 @@ class EIdErrorScreensTest {
         host.view().findViewById<View>(R.id.buttonNext).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.eidActivateCardTransportPinFragment, host.navController.currentDestination?.id)
+    }
+    @Test
+    fun theConnectionErrorScreenStopsWhereItLoadsItsBindingByAHiddenName() {
+        val (_, host) = start(R.id.eIdServerErrorFragment)
+        val stop = runCatching {
+            host.navController.navigate(R.id.eIdErrorFragment)
+            ShadowLooper.idleMainLooper()
+        }.exceptionOrNull()
+        // the fragment can't be made: its binding delegate is loaded by a hidden name when it is constructed
+        val cause = generateSequence(stop) { it.cause }.last()
+        assertTrue(cause is UnsupportedOperationException && cause.message!!.startsWith("ReflectionCache"))
+        assertTrue(cause.stackTrace.any { it.className.endsWith("EIdErrorFragment") && it.methodName == "<init>" })
     }
 }

@@ -24,15 +24,16 @@ import java.lang.reflect.Method
 
 import common.FragmentViewBindingDelegate
 import common.ReflectionCache
-import common.VerificationLifecycleDelegate
-import common.VerificationLifecycleOwner
+import com.telmetia.analytics.AnalyticsScreenTrackerImpl as VerificationLifecycleDelegate
+import com.telmetia.analytics.AnalyticsScreenTracker as VerificationLifecycleOwner
+import eiderror.EIdErrorViewModel
 
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class EIdErrorFragment : Fragment(R.layout.fragment_e_id_error), VerificationLifecycleOwner by VerificationLifecycleDelegate() {
 
     // The binding delegate and its bind function are resolved reflectively; failures rethrow their cause.
-    private val binding: FragmentEIdErrorBinding by run {
+    private val binding: FragmentEIdErrorBinding by run<FragmentViewBindingDelegate<FragmentEIdErrorBinding>> {
         val bindFunction = try {
             val cached = ReflectionCache.getCached(-553446490)
             ((cached ?: ReflectionCache.resolveMember(
@@ -57,7 +58,7 @@ class EIdErrorFragment : Fragment(R.layout.fragment_e_id_error), VerificationLif
             throw e.cause ?: e
         }
     }
-    private val viewModel by lazy(LazyThreadSafetyMode.m1) { getViewModel<EIdErrorViewModel>() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EIdErrorViewModel>() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -109,7 +110,7 @@ class EIdErrorFragment : Fragment(R.layout.fragment_e_id_error), VerificationLif
             throw e.cause ?: e
         }
         cardEidOpportunistic.visibility=cardVisibility
-        header.tvDescription.text= if(NectSDK.isNectExportedSDK()) getText(R.string.general_error_exported) else getText(R.string.general_error_bank)
+        header.tvDescription.text= if(NectSDK.isNectExportedSDK) getText(R.string.general_error_exported) else getText(R.string.general_error_bank)
 
         binding.apply {
             btnTryAgain.setOnClickListener {
@@ -130,12 +131,12 @@ class EIdErrorFragment : Fragment(R.layout.fragment_e_id_error), VerificationLif
         }
 
         // Intercepts back presses on this screen
-        requireActivity().onBackPressedDispatcher.IMediaSession(
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                 }
-            },
-            viewLifecycleOwner
+            }
         )
 
         viewModel.showInfoGUI.observe(viewLifecycleOwner) {
@@ -163,7 +164,7 @@ class EIdErrorFragment : Fragment(R.layout.fragment_e_id_error), VerificationLif
             }
         }
 
-        screenViewScreen(viewLifecycleOwner,ScreenNames.EID_ERROR_CONNECTION_DISRUPTED)
+        trackScreenEvents(viewLifecycleOwner,ScreenNames.EID_ERROR_CONNECTION_DISRUPTED)
     }
 
     companion object {
