@@ -51,8 +51,8 @@ public final class EidUnblockCardViewModel extends BaseViewModel {
 
         EIdUnblockCardFragmentArgsCompanion args = EIdUnblockCardFragmentArgs.Companion;
         boolean showWrongCanFlag;
-        if (((Map) savedState.ArtificialStackFramesUnsafe.ArtificialStackFramesUnsafe).containsKey("showWrongCan")) {
-            Boolean extra = (Boolean) savedState.m1("showWrongCan");
+        if (savedState.contains("showWrongCan")) {
+            Boolean extra = (Boolean) savedState.get("showWrongCan");
             if (extra == null) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Argument \"showWrongCan\" of type boolean does not support null values");
                 throw null;

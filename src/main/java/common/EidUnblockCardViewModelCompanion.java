@@ -1,0 +1,5 @@
+package common;
+
+/** Companion of EidUnblockCardViewModel; the view model's members are its own. */
+public final class EidUnblockCardViewModelCompanion {
+}
