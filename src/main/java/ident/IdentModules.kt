@@ -38,6 +38,7 @@ object IdentModules {
         viewModel { mobileid.MobileIdViewModel(androidApplication()) }
         viewModel { phonenumber.PhoneViewModel(androidApplication()) }
         viewModel { nfcerror.NfcErrorViewModel() }
+        viewModel { eiderror.EIdErrorViewModel() }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
         viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
