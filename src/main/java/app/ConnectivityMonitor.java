@@ -1,4 +1,5 @@
 package app;
+import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * A lifecycle listener that reports connectivity changes to a ConnectivityListener.

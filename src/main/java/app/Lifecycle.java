@@ -1,4 +1,5 @@
 package app;
+import com.bumptech.glide.manager.LifecycleListener;
 
 public interface Lifecycle {
     /**

@@ -1,4 +1,5 @@
 package app;
+import androidx.customview.widget.Openable;
 
 /**
  * Subclasses supply onOpen, which receives the Openable target.

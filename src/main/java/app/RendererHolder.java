@@ -1,4 +1,5 @@
 package app;
+import androidx.media3.exoplayer.Renderer;
 
 public final class RendererHolder {
     /**

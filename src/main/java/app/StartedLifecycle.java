@@ -1,4 +1,5 @@
 package app;
+import com.bumptech.glide.manager.LifecycleListener;
 
 // Listeners are started as soon as they are added and never stopped.
 class StartedLifecycle implements Lifecycle {
