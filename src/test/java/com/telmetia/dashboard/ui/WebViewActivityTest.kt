@@ -69,4 +69,19 @@ class WebViewActivityTest {
         activity.findViewById<View>(R.id.backButton).performClick()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aCaseTheBackendDoesNotKnowShowsNoTermAndStopsLoading() {
+        TestCases.registerDevice()
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java)
+            .putExtra("requestPage", "dataPrivacy").putExtra("uuid", "no-such-case")
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webView)
+        val deadline = System.currentTimeMillis() + 10000
+        while (shadowOf(webView).lastLoadData == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+        }
+        assertEquals("<html><body></body></html>", shadowOf(webView).lastLoadData.data)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar).visibility)
+    }
 }
