@@ -115,10 +115,10 @@ class ESignFlowTest {
     @Test
     fun theTermsScreenIsMadeAndStopsAtItsViewModel() {
         host.navController.navigate(R.id.eSignTermsFragment)
-        // The view is set up (overlays, adapter, buttons), then the view model can't be made: the SDK's
-        // IdentRepository and CmsRepository have no implementation in the tree.
+        // The view is set up (overlays, adapter, buttons), then the view model's constructor stops at a
+        // hidden member (loader common.ReflectionHelper).
         val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
-        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("IdentRepository") })
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it.message.orEmpty().startsWith("ReflectionHelper") })
         assertTrue(activity.findViewById<RecyclerView>(R.id.rvTerms).adapter is com.telmetia.androidsdk.ui.esign.terms.TermsAdapter)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.termsReadContainer).visibility)
         activity.findViewById<View>(R.id.tvGoBack).performClick()
@@ -128,10 +128,10 @@ class ESignFlowTest {
     @Test
     fun theResultScreenStopsAtItsViewModel() {
         host.navController.navigate(R.id.eSignResultFragment)
-        // Its composition reads the view model, which can't be made: the CMS repository has no
-        // implementation in the tree (were it made, its argument keys are hidden).
+        // Its composition reads the view model, which reads its arguments: their keys are hidden, so the
+        // first one is never found.
         val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()
-        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it.message.orEmpty().contains("CmsRepository") })
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it is IllegalArgumentException && it.message.orEmpty().contains("numberOfSignees") })
     }
 
     @Test
