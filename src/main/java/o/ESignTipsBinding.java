@@ -1,5 +1,6 @@
 package o;
 
+import app.LayoutBinding;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -49,7 +49,7 @@ public final class ResidenceClickListener implements View.OnClickListener {
         ProofResidenceFragment owner = this.fragment;
         switch (i) {
             case 0:
-                owner.handleClick();
+                owner.dismiss();
                 stateCounter = (stateBase + 7) % 128;
                 return;
             case 1:
@@ -61,7 +61,7 @@ public final class ResidenceClickListener implements View.OnClickListener {
                 owner.startActivity(new Intent(action, uri));
                 return;
             default:
-                owner.handleClick();
+                owner.dismiss();
                 return;
         }
     }

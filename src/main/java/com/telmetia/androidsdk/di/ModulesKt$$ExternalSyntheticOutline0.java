@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Updater$$ExternalSyntheticLambda0;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavDirections;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfd;
@@ -32,21 +32,20 @@ import kotlin.UInt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntRange;
 
 import common.BarcodeFieldProperty;
 import common.CommonFieldProperty;
-import common.ComposeStrings;
-import common.ComposeUpdater;
-import common.DefinitionFactory;
-import common.EventLiveData;
+import common.EventEmitter;
 import common.FaceFieldProperty;
 import common.TextFieldProperty;
 
 import okio.Buffer$$ExternalSyntheticBUOutline3;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -76,11 +75,10 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
 
     public static void addSecondaryTypes(Class secondaryType, Collection additionalTypes, BeanDefinition $this$addSecondaryTypes) {
         List newList = CollectionsKt.plus(additionalTypes, Reflection.getOrCreateKotlinClass(secondaryType));
-        List unionTypes = $this$addSecondaryTypes._secondaryTypes;
+        List unionTypes = $this$addSecondaryTypes.getSecondaryTypes();
         if (newList != unionTypes) {
             List copy = CollectionsKt.toList(newList);
-            unionTypes.clear();
-            unionTypes.addAll(copy);
+            $this$addSecondaryTypes.setSecondaryTypes(copy);
         }
     }
 
@@ -88,9 +86,9 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
         return receiver.iterator();
     }
 
-    public static void updateComposerGroup(int i, Composer composer, Updater$$ExternalSyntheticLambda0 block, Composer this_updateComposerGroup) {
-        ComposeUpdater.set(composer, Integer.valueOf(i), block);
-        ComposeUpdater.apply(this_updateComposerGroup);
+    public static void updateComposerGroup(int i, Composer composer, Function2 block, Composer this_updateComposerGroup) {
+        composer.updateRememberedValue(Integer.valueOf(i));
+        this_updateComposerGroup.apply(Integer.valueOf(i), block);
     }
 
     public static FieldDescriptor addFieldDescriptorAh(int i, zzah encoding, FieldDescriptor.Builder $this$addFieldDescriptorAh) {
@@ -106,12 +104,12 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
         return $this$addFieldDescriptorCt.withProperty(new FaceFieldProperty(i, encoding)).build();
     }
 
-    public static void postEventDirections(NavDirections directions, EventLiveData this_postEventDirections) {
+    public static void postEventDirections(NavDirections directions, EventEmitter this_postEventDirections) {
         this_postEventDirections.postValue(new Event<>(directions));
     }
 
     public static int addToIntRange(IntRange receiver, int i) {
-        return receiver.m1().intValue() + i;
+        return receiver.getStart().intValue() + i;
     }
 
     public static void applyFieldDescriptorCt(int i, zzct encoding, FieldDescriptor.Builder $this$applyFieldDescriptorCt) {
@@ -135,7 +133,7 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
     }
 
     public static int addUInt(UInt receiver, int i) {
-        return UInt.constructor_impl(receiver.unbox_impl() + i);
+        return Integer.parseUnsignedInt(receiver.toString()) + i;
     }
 
     public static void applyFieldDescriptorAh(int i, zzah encoding, FieldDescriptor.Builder $this$applyFieldDescriptorAh) {
@@ -151,8 +149,8 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
         return i + i2;
     }
 
-    public static DefinitionFactory createAndIndexDefinition(BeanDefinition definition, Module $this$createAndIndexDefinition) {
-        DefinitionFactory _definition = new DefinitionFactory(definition);
+    public static FactoryInstanceFactory createAndIndexDefinition(BeanDefinition definition, Module $this$createAndIndexDefinition) {
+        FactoryInstanceFactory _definition = new FactoryInstanceFactory(definition);
         $this$createAndIndexDefinition.indexPrimaryType(_definition);
         return _definition;
     }
@@ -218,8 +216,26 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
 
     public static String replaceGroupWithString(GapComposer this_replaceGroupWithString, int key, int i, GapComposer this_replaceGroupWithString2, boolean z) {
         this_replaceGroupWithString.startReplaceGroup(key);
-        String text = ComposeStrings.resolve(this_replaceGroupWithString2, i);
-        this_replaceGroupWithString.m1(z);
+        String text = StringResources_androidKt.stringResource(i, this_replaceGroupWithString2, 0);
+        if (z) {
+            this_replaceGroupWithString.endNode();
+        } else {
+            this_replaceGroupWithString.endReplaceGroup();
+        }
         return text;
     }
+
+    // The helpers above under the names their callers use (m for the named field, the last field and the key hash;
+    // m_4 to m_7 for the last field of each encoding).
+    public static FieldDescriptor.Builder m(int i, zzct encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldCt(i, encoding, builder, str); }
+    public static FieldDescriptor.Builder m(int i, zzfd encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldFd(i, encoding, builder, str); }
+    public static FieldDescriptor.Builder m(int i, zzah encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldAh(i, encoding, builder, str); }
+    public static FieldDescriptor.Builder m(int i, zzco encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldCo(i, encoding, builder, str); }
+    public static FieldDescriptor m(int i, zzct encoding, FieldDescriptor.Builder builder) { return addFieldDescriptorCt(i, encoding, builder); }
+    public static FieldDescriptor m(int i, zzfd encoding, FieldDescriptor.Builder builder) { return addFieldDescriptorFd(i, encoding, builder); }
+    public static void m(int i, Composer composer, Function2 block, Composer composer2) { updateComposerGroup(i, composer, block, composer2); }
+    public static void m_4(int i, zzfd encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorFd(i, encoding, builder); }
+    public static void m_5(int i, zzah encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorAh(i, encoding, builder); }
+    public static void m_6(int i, zzct encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorCt(i, encoding, builder); }
+    public static void m_7(int i, zzco encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorCo(i, encoding, builder); }
 }
