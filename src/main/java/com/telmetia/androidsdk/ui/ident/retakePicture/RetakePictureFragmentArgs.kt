@@ -11,14 +11,13 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.camera.view.`PendingValue$$ExternalSyntheticOutline0`
 import androidx.media3.common.`Format$$ExternalSyntheticOutline0`
 import java.lang.reflect.Method
 import nect.camera.mrz.MrzDocument
 import common.IndexHolder
 import androidx.navigation.NavArgs
 import common.ReflectionResolver
-import common.RetakePictureArgsCompanion
+import o.RetakePictureArgsParser as RetakePictureArgsCompanion
 
 class RetakePictureFragmentArgs(
     @JvmField val path: String,
@@ -147,7 +146,7 @@ class RetakePictureFragmentArgs(
         val secondResult = arrayOfNulls<Any>(1)
         decodeString(secondKey, secondOffset, secondLength, secondResult)
         val builder =
-            `PendingValue$$ExternalSyntheticOutline0`.m_7("RetakePictureFragmentArgs(path=", path, decodedFirst, hash, (secondResult[0] as String).intern()).append(
+            StringBuilder("RetakePictureFragmentArgs(path=").append(path).append(decodedFirst).append(hash).append((secondResult[0] as String).intern()).append(
                 manualButton
             )
         val thirdKey = TextUtils.getCapsMode("", 0, 0).toChar()
