@@ -51,5 +51,7 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.esign.terms.ESignTermsViewModel(get(), get(), get(), get()) }
         viewModel { com.telmetia.androidsdk.ui.esign.result.ESignResultViewModel(get(), get(), get()) }
         viewModel { ib.ErrorViewModel() }
+        // The loading screen: the identification the host started.
+        viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get()) }
     }
 }

@@ -10,18 +10,19 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
-import com.telmetia.androidsdk.ShowIdentityError
+import res.IdentityErrorNavigation as ShowIdentityError
 import com.telmetia.base.IdentityError
-import e1.d_2
-import e5.a_2
-import e5.j_2
-import G4.g_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.setFragmentResultListener
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
 import n1.k1_2
 import identloading.FragmentRunnable
 import identloading.LoadingObserver
 import identloading.LoadingScreen
-import identloading.LoadingViewModel
-import B4.a5_2
 import factories.ViewModelInitializer
 import identcommon.BackPressedCallback
 import producers.OwnerProducer
@@ -33,7 +34,7 @@ class LoadingFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenTra
      * Built on first access without synchronization; only used from main-thread lifecycle methods
      * here.
      */
-    private val viewModel: LoadingViewModel by lazy(
+    val viewModel: LoadingViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, OwnerProducer(this, 28), 20),
     )
@@ -44,7 +45,7 @@ class LoadingFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenTra
      * Registered as a property initializer, i.e. during construction, which meets the rule that
      * result launchers must be registered before the fragment is started.
      */
-    private val launcher = registerForActivityResult(f.d_2(), FragmentRunnable(this))
+    private val launcher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), FragmentRunnable(this))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -61,13 +62,13 @@ class LoadingFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenTra
         super.onResume()
         // When appUpdateManager was never set, resuming does nothing.
         appUpdateManager
-            ?.a()
-            ?.d(g_2.a) { resumeUpdateFlow(this, it) }
+            ?.appUpdateInfo
+            ?.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { resumeUpdateFlow(this, it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        a5_2.b(this, "NFC_SETTINGS_KEY", FragmentResultHandler(this, 9))
+        setFragmentResultListener("NFC_SETTINGS_KEY", FragmentResultHandler(this, 9))
         val backCallback = BackPressedCallback(true, 8)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
@@ -90,10 +91,10 @@ class LoadingFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenTra
         private const val IN_APP_UPDATE_REQUEST_CODE = 567
 
         @JvmStatic
-        fun resumeUpdateFlow(fragment: LoadingFragment, info: a_2) {
+        fun resumeUpdateFlow(fragment: LoadingFragment, info: AppUpdateInfo) {
             // Resume an update flow that was already started
-            if (info.a == 3) {
-                fragment.appUpdateManager?.b(info, fragment.resultCallback, IN_APP_UPDATE_REQUEST_CODE)
+            if (info.updateAvailability() == 3) {
+                fragment.appUpdateManager?.startUpdateFlowForResult(info, fragment.resultCallback, AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE), IN_APP_UPDATE_REQUEST_CODE)
             }
         }
 
@@ -101,22 +102,22 @@ class LoadingFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenTra
         fun startUpdateOrShowError(
             manager: AppUpdateManager,
             fragment: LoadingFragment,
-            info: a_2,
+            info: AppUpdateInfo,
         ) {
-            // Only a == 2 with a non-null b starts the update; every other value, and 2 with a
-            // null b, falls through to the UpdateApp error.
-            when (info.a) {
+            // Only an available update (2) that may be installed at once starts the update; every
+            // other value falls through to the UpdateApp error.
+            when (info.updateAvailability()) {
                 2 -> {
-                    j_2.a()
-                    if (info.b != null) {
-                        manager.b(info, fragment.resultCallback, IN_APP_UPDATE_REQUEST_CODE)
+                    val options = AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE)
+                    if (info.isUpdateTypeAllowed(options)) {
+                        manager.startUpdateFlowForResult(info, fragment.resultCallback, options, IN_APP_UPDATE_REQUEST_CODE)
                         // Returning here skips showing the error once the update flow is started.
                         return
                     }
                 }
             }
             val error = IdentityError.UpdateApp
-            d_2.a(fragment).c(ShowIdentityError(error, null))
+            NavHostFragment.findNavController(fragment).navigate(ShowIdentityError(error, null))
         }
     }
 
