@@ -53,5 +53,7 @@ object IdentModules {
         viewModel { ib.ErrorViewModel() }
         // The loading screen: the identification the host started.
         viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get()) }
+        // The onboarding screen, made with its arguments.
+        viewModel { params -> com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel(params.getOrNull<Bundle>(), get()) }
     }
 }

@@ -27,7 +27,6 @@ import org.koin.core.parameter.parametersOf
 
 import theme.OnboardingSurface
 
-import viewmodels.OnboardingViewModel
 
 /**
  * Hosts the Compose onboarding screen. The view model drives its navigation and close events.
