@@ -55,5 +55,6 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get()) }
         // The onboarding screen, made with its arguments.
         viewModel { params -> com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel(params.getOrNull<Bundle>(), get()) }
+        viewModel { com.telmetia.androidsdk.ui.ident.terms.WhyConsentViewModel(get(), get()) }
     }
 }

@@ -98,8 +98,8 @@ class CaseAlreadyStartedFragment : Fragment(LayoutIds.fragmentCaseAlreadyStarted
 
         binding.actionButton.setOnClickListener(CaseAlreadyStartedClickListener(this, 0))
         val backCallback = BackPressedCallback(true, 22)
-        requireActivity().onBackPressedDispatcher.IMediaSession(backCallback, viewLifecycleOwner)
-        (header.headerButton as TextView).setOnClickListener(CaseAlreadyStartedClickListener(this, 1))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
+        (header.trailingText as TextView).setOnClickListener(CaseAlreadyStartedClickListener(this, 1))
 
         // Each button keeps its own expanded state
         val isExtended = Ref.BooleanRef()
