@@ -13,6 +13,7 @@ public final class Layouts {
     public static final int fragment_e_id_server_error = R.layout.fragment_e_id_server_error;
     public static final int fragment_eid_activate_card_error_transport_pin = R.layout.fragment_eid_activate_card_error_transport_pin;
     public static final int fragment_error_nfc_egk = R.layout.fragment_error_nfc_egk;
+    public static final int fragment_why_consent = R.layout.fragment_why_consent;
 
     private Layouts() {
     }

@@ -59,6 +59,19 @@ class WhyConsentViewModel(
         }
     }
 
+    /** Back leaves the screen. */
+    fun onBack() {
+        uiState.value = Closed
+    }
+
+    /** Continue counts as accepting, and leaves the screen. */
+    fun onAccept() {
+        uiState.value = Closed
+    }
+
+    /** The state of a screen the user left. */
+    object Closed
+
     companion object {
         private val ENCODED_NAMES = byteArrayOf()
 
