@@ -32,6 +32,11 @@ object IdentModules {
         single<CmsRepository> { CmsRepositoryImpl() }
         single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { object : com.telmetia.domain.esign.usecase.GetESignTermsUseCase {} }
         viewModel { AndroidSdkViewModel(get(), get()) }
+        // The loading screen: the identification the host started.
+        viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get()) }
+        // The onboarding screen, made with its arguments.
+        viewModel { params -> com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel(params.getOrNull<Bundle>(), get()) }
+        viewModel { com.telmetia.androidsdk.ui.ident.terms.WhyConsentViewModel(get(), get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }
@@ -51,10 +56,5 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.esign.terms.ESignTermsViewModel(get(), get(), get(), get()) }
         viewModel { com.telmetia.androidsdk.ui.esign.result.ESignResultViewModel(get(), get(), get()) }
         viewModel { ib.ErrorViewModel() }
-        // The loading screen: the identification the host started.
-        viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get()) }
-        // The onboarding screen, made with its arguments.
-        viewModel { params -> com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel(params.getOrNull<Bundle>(), get()) }
-        viewModel { com.telmetia.androidsdk.ui.ident.terms.WhyConsentViewModel(get(), get()) }
     }
 }
