@@ -2,11 +2,20 @@ package com.telmetia.androidsdk.ui.ident.base
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
 import callbacks.ScreenLambdaFactory
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
+import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.analytics.SDKAnalytics
+import com.telmetia.androidsdk.utils.DialogUtils
+import com.telmetia.base.IdentityError
+import com.telmetia.base.ui.Event
+import com.telmetia.sdk.CameraSDK
+import com.telmetia.sdk.models.CameraSDKConfig
 import com.telmetia.base.isAdditionalDoc
 import com.telmetia.base.isDocBackImageStep
 import com.telmetia.base.isSelfieVideoStep
@@ -135,6 +144,36 @@ open class BaseFragment(id: Int) : Fragment(id) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             }
         }
+    }
+
+    /** Shows the error screen with the error the event holds (once). */
+    fun navigateGlobalToErrorScreen(event: Event<IdentityError>) {
+        event.getContentIfNotHandled()?.let { error ->
+            NavControllerHelper.findNavController(this).navigate(R.id.action_global_to_error, bundleOf("identityError" to error))
+        }
+    }
+
+    /** Goes on to the step the event names (once). */
+    fun navigateToNextStep(event: Event<NavDirections>) {
+        event.getContentIfNotHandled()?.let { NavControllerHelper.findNavController(this).navigate(it) }
+    }
+
+    /** Opens the camera SDK for the capture the event configures; its result comes back to onActivityResult. */
+    fun navigateToCamera(event: Event<CameraSDKConfig>) {
+        event.getContentIfNotHandled()?.let { CameraSDK.startCameraSDKForResult(this, it) }
+    }
+
+    /** Shows where to get help: the app's support, or the sender's when the SDK runs in another app. */
+    fun navigateToHelp(event: Event<Unit>) {
+        event.getContentIfNotHandled()?.let {
+            val help = if (NectSDK.isNectExportedSDK) R.string.generic_sdk_help else R.string.generic_help
+            DialogUtils.alertConfirmDialog(requireActivity(), getString(help)) {}
+        }
+    }
+
+    /** Shows the loading dialog while something runs, and closes it after. */
+    fun setupGlobalLoading(loading: Boolean) {
+        if (loading) DialogUtils.showLoadingDialog(requireContext()) else DialogUtils.hideLoadingDialog()
     }
 
 }

@@ -3,8 +3,6 @@ package com.telmetia.androidsdk.ui.ident.supportDocs
 import D6.DocsAdapter
 import D6.DocsAdapterItems
 import D6.SupportDocsViewModel
-import L5.Layouts
-import L5.Strings
 import M5.FragmentSupportDocsBinding
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +12,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import res.Layouts
+import res.Strings
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
@@ -24,7 +24,7 @@ import com.telmetia.common.extensions.applyAccessibilityDelegate28
 import com.telmetia.sdk.models.CameraSDKResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import y4.viewBinding
+import delegates.viewBinding
 
 /**
  * Screen listing supported documents. Screen analytics come from the delegated
@@ -38,9 +38,9 @@ internal class SupportDocsFragment :
     private val binding by viewBinding(FragmentSupportDocsBinding::bind)
     private val adapter = DocsAdapter(DocsAdapterItems())
 
-    override fun checkPermissions() {
+    override fun onPermissionsGranted() {
         // nothing to load while permissions are missing
-        if (!arePermissionsGranted()) return
+        if (!checkPermissions()) return
 
         // load documents
         viewModel.loadDocuments()
@@ -69,8 +69,8 @@ internal class SupportDocsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         trackScreenEvents(viewLifecycleOwner, ScreenNames.ACCEPTED_DOCUMENTS)
-        applyAccessibilityDelegate26(binding.toolbar.root)
-        applyAccessibilityDelegate28(binding.footer)
+        binding.toolbar.root.applyAccessibilityDelegate26()
+        binding.footer.applyAccessibilityDelegate28()
         with(binding.toolbar) {
             tvTitle.text = resources.getText(Strings.i9008_no_data_title)
             // The help label differs when running as the exported SDK.
@@ -127,5 +127,6 @@ internal class SupportDocsFragment :
         viewModel.identityError.observe(viewLifecycleOwner) {
             navigateGlobalToErrorScreen(it)
         }
+        onPermissionsGranted()
     }
 }
