@@ -51,5 +51,7 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.esign.terms.ESignTermsViewModel(get(), get(), get(), get()) }
         viewModel { com.telmetia.androidsdk.ui.esign.result.ESignResultViewModel(get(), get(), get()) }
         viewModel { ib.ErrorViewModel() }
+        // The screens of the identification flow (second half of issue 25).
+        viewModel { com.telmetia.androidsdk.ui.ident.userProfile.StayConnectedViewModel(get(), get()) }
     }
 }

@@ -3,6 +3,9 @@ package com.telmetia.androidsdk.ui.ident.userProfile
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import common.StayConnectedUiState
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
@@ -10,8 +13,8 @@ import com.telmetia.common.extensions.applyAccessibilityDelegate26
 import com.telmetia.common.extensions.applyAccessibilityDelegate28
 import databinding.FragmentStayConnectedBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import com.telmetia.androidsdk.R
 import res.Layouts
-import userprofile.StayConnectedViewModel
 import viewbinding.viewBinding
 
 /**
@@ -45,5 +48,19 @@ class StayConnectedFragment : Fragment(Layouts.fragment_stay_connected),
 
         // Track screen event
         trackScreenEvents(viewLifecycleOwner, ScreenNames.USER_PROFILE_MORE_INFO)
+    }
+
+    private fun updateUiState(state: Any) {
+        val uiState = state as StayConnectedUiState
+        binding.header.text = uiState.partnerName
+        binding.description.text = getString(
+            R.string.x_stay_connected_mail_description_partner_requires_email_address, uiState.partnerName
+        )
+        binding.caseNumber.text = uiState.caseNumber
+    }
+
+    /** Goes where the view model points; with no target the flow is done and the screen closes. */
+    private fun applyNavigation(directions: NavDirections?) {
+        if (directions != null) findNavController().navigate(directions) else requireActivity().finish()
     }
 }

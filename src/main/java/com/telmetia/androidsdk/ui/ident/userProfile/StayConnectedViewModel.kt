@@ -1,5 +1,7 @@
 package com.telmetia.androidsdk.ui.ident.userProfile
 
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
 import com.telmetia.base.LaunchConfig
 import com.telmetia.data.cms.repository.CmsRepository
 import com.telmetia.data.ident.repository.IdentRepository
@@ -15,6 +17,9 @@ class StayConnectedViewModel(
 
     @JvmField
     val uiState = UiStateLiveData()
+
+    /** Where the continue button leads; none ends the identification's flow here. */
+    val mainMenuTargetNavigation = MutableLiveData<NavDirections?>()
 
     init {
         cmsRepository.getServiceProviderData()?.let { data ->
