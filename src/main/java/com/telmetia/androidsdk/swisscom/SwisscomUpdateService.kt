@@ -1,15 +1,16 @@
 package com.telmetia.androidsdk.swisscom
 
-import Wa.c_2
+import Wa.TraceWriter
+import apiresult.ApiSuccess
 import android.content.Intent
 import android.util.Log
 import androidx.core.app.JobIntentService
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.telmetia.androidsdk.NectSDK
-import com.telmetia.data.base.ApiResult
 import com.telmetia.data.ident.model.CaseStatusData
 import com.telmetia.data.ident.repository.IdentRepository
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -37,7 +38,7 @@ class SwisscomUpdateService : JobIntentService(), KoinComponent {
         var apiResult = identRepo.value.fetchCaseStatus()
         var i = 1
         while (true) {
-            if (apiResult is ApiResult.Success) {
+            if (apiResult is ApiSuccess) {
                 caseStatus = apiResult.data
                 Log.d("Swisscom", "${caseStatus?.eval}")
                 caseStatus?.eval?.let {
@@ -64,7 +65,7 @@ class SwisscomUpdateService : JobIntentService(), KoinComponent {
                 broadcastIntent.putExtra("result", "error")
                 break
             }
-            c_2.b()
+            TraceWriter.log()
             delay(3000)
             Log.d("Swisscom", "Starting loop ${i++} times ")
             apiResult = identRepo.value.fetchCaseStatus()
@@ -74,8 +75,15 @@ class SwisscomUpdateService : JobIntentService(), KoinComponent {
         }
     }
 
+    /** The starter hands over the running case's id (its only extra); the status is polled until it is final. */
+    override fun onHandleWork(intent: Intent) {
+        val extras = intent.extras ?: return
+        val caseId = extras.keySet().firstNotNullOfOrNull { extras.getString(it) } ?: return
+        runBlocking { pollCaseStatus(caseId) }
+    }
+
     override fun onDestroy() {
-        c_2.b()
+        TraceWriter.log()
         super.onDestroy()
     }
 

@@ -1,6 +1,8 @@
 package com.telmetia.data.ident.repository
 
 import com.telmetia.base.LaunchConfig
+import com.telmetia.data.base.ApiResult
+import com.telmetia.data.ident.model.CaseStatusData
 import com.telmetia.data.ident.model.CaseInfoData
 
 /**
@@ -15,4 +17,7 @@ interface IdentRepository {
     fun getLaunchCount(): Int
 
     fun getFirstInstallTime(): Long
+
+    /** The running case's status, as the backend has it now. */
+    suspend fun fetchCaseStatus(): ApiResult<CaseStatusData, String>
 }

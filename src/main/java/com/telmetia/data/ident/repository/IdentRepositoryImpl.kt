@@ -2,6 +2,10 @@ package com.telmetia.data.ident.repository
 
 import android.content.Context
 import com.telmetia.base.LaunchConfig
+import com.telmetia.data.base.ApiResult
+import com.telmetia.data.ident.model.CaseStatusData
+import org.koin.core.context.GlobalContext
+import repository.CaseRepositoryImpl
 import com.telmetia.data.ident.model.CaseInfoData
 import java.util.concurrent.atomic.AtomicReference
 
@@ -29,6 +33,11 @@ class IdentRepositoryImpl(private val context: Context) : IdentRepository {
 
     override fun getFirstInstallTime(): Long =
         context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+
+    override suspend fun fetchCaseStatus(): ApiResult<CaseStatusData, String> {
+        val koin = GlobalContext.get()
+        return CaseRepositoryImpl(koin.get(), koin.get()).fetchCaseStatus(getLaunchConfig().getUuid())
+    }
 }
 
 private const val PREFERENCES = "nect_ident"
