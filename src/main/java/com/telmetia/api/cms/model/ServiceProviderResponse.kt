@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 
 package com.telmetia.api.cms.model
@@ -21,7 +22,6 @@ import support.CipherState
 import support.MethodRegistry
 import support.ShiftState
 
-@Serializable(with = ServiceProviderResponse.ServiceProviderResponseSerializer::class)
 class ServiceProviderResponse(
     seen: Int,
     name: String,
