@@ -3,6 +3,7 @@ package com.telmetia.androidsdk.ui.swisscom.phoneNumber
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
 import com.telmetia.data.ident.model.ControlData
@@ -10,7 +11,6 @@ import com.telmetia.data.ident.repository.IdentRepository
 import common.BaseViewModel
 import common.CipherState
 import common.EvidenceResult
-import common.LocalBroadcaster
 import common.ObservableValue
 import common.PhoneNumberUiState
 import common.ReflectionCache
@@ -63,7 +63,7 @@ class PhoneNumEvidenceSwisscomViewModel(
     suspend fun checkEvidence() {
         while (true) {
             Timber.tag("Swisscom")
-            Timber.Forest.ArtificialStackFramesUnsafe()
+            Timber.Forest.d(null as String?)
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 unwrapping {
                     val seed = NAME_TABLE[0]
@@ -101,8 +101,8 @@ class PhoneNumEvidenceSwisscomViewModel(
                 )
                 successType.getMethod(name).invoke(result)
             } as ControlData
-            val details = controlData.details()
-            val detailsType = ControlData.Details::class.java
+            val details = controlData.additionalClientData
+            val detailsType = ControlData.AdditionalClientData::class.java
 
             val phoneNumber = unwrapping {
                 detailsType.getMethod(decodeName(NAME_TABLE[9], 20, NAME_TABLE[0].toShort()))
@@ -132,7 +132,7 @@ class PhoneNumEvidenceSwisscomViewModel(
             }
 
             if (phoneNumber == null || phoneNumber == lastPhoneNumber) {
-                Timber.Forest.ArtificialStackFramesUnsafe()
+                Timber.Forest.d(null as String?)
                 delay(3000)
                 continue
             }
