@@ -1,9 +1,11 @@
+@file:UseContextualSerialization(Groups::class)
+
 package com.telmetia.api.cms.model
 
 import kotlinx.serialization.Serializable
-import shared.CmsModel
+import kotlinx.serialization.UseContextualSerialization
 
 @Serializable
 data class EnableDocumentSwitch(
     val groups: Groups,
-): CmsModel()
+): NewFeature()

@@ -1,9 +1,11 @@
+@file:UseContextualSerialization(Groups::class)
+
 package com.telmetia.api.cms.model
 
-import common.CmsSetting
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
 
 @Serializable
 data class EnableMrzBasedRouting(
     val groups: Groups
-) : CmsSetting()
+) : NewFeature()

@@ -1,9 +1,11 @@
+@file:UseContextualSerialization(Groups::class)
+
 package com.telmetia.api.cms.model
 
-import base.CmsModel
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
 
 @Serializable
 data class MrzReadingWithNectCvV2(
         val groups: Groups
-) : CmsModel()
+) : NewFeature()
