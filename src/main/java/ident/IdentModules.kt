@@ -35,6 +35,8 @@ object IdentModules {
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }
+        // The eID flow's view model, shared by the screens of eid_nav_graph (koinNavGraphViewModel).
+        viewModel { eid.EIdViewModel(androidApplication(), get()) }
         // The phone-number flow's Mobile ID confirmation.
         viewModel { mobileid.MobileIdViewModel(androidApplication()) }
         viewModel { phonenumber.PhoneViewModel(androidApplication()) }

@@ -1,6 +1,9 @@
 // Stand-in for the ID-card SDK service (another program, with its own native card stack, that
 // can't run here). It answers the JSON commands of the SDK protocol from the state of one
 // simulated card that it keeps: its PIN, CAN, PUK, retry counter and whether it lies on the reader.
+// An authentication (RUN_AUTH) reads the card for the service provider of the TC token URL: it asks
+// for the access rights to be accepted, then for the card and its PIN, and ends with the provider's
+// refresh address, the TC token URL with the result major appended.
 package com.drariren.ausweisapp2
 
 import android.app.Service
@@ -33,8 +36,14 @@ class AusweisApp2Service : Service() {
     private var callback: IAusweisApp2SdkCallback? = null
     private var sessionId: String? = null
 
-    /** CHANGE_PIN while a workflow runs, else null. */
+    /** CHANGE_PIN or AUTH while a workflow runs, else null. */
     private var workflow: String? = null
+    private var tcTokenUrl: String? = null
+
+    /** The rights the service provider asks for (the simulated TC token's), and those granted. */
+    val requiredRights = listOf("FamilyName", "GivenNames", "DateOfBirth", "DocumentType", "IssuingCountry")
+    val optionalRights = listOf("Address", "PlaceOfBirth", "Nationality")
+    private var grantedRights = optionalRights
 
     /** The last ENTER_... or INSERT_CARD message sent, that is what the service waits for. */
     private var waitingFor: String? = null
@@ -81,6 +90,9 @@ class AusweisApp2Service : Service() {
                 reply(JSONObject().put("msg", "CHANGE_PIN"))
                 askNext()
             }
+            "RUN_AUTH" -> if (workflow != null) badState(cmd) else runAuth(command.optString("tcTokenURL"))
+            "SET_ACCESS_RIGHTS" -> if (waitingFor != "ACCESS_RIGHTS") badState(cmd) else setAccessRights(command.optJSONArray("chat"))
+            "ACCEPT" -> if (waitingFor != "ACCESS_RIGHTS") badState(cmd) else askNext()
             "SET_CARD" -> insertCard()
             "SET_PIN" -> if (waitingFor != "ENTER_PIN") badState(cmd) else setPin(command.optString("value"))
             "SET_CAN" -> if (waitingFor != "ENTER_CAN") badState(cmd) else setCan(command.optString("value"))
@@ -93,6 +105,50 @@ class AusweisApp2Service : Service() {
             "CANCEL" -> if (workflow == null) badState(cmd) else finish(false)
             else -> reply(JSONObject().put("msg", "UNKNOWN_COMMAND").put("error", cmd))
         }
+    }
+
+    private fun runAuth(url: String) {
+        val uri = android.net.Uri.parse(url)
+        if (uri.scheme != "https" || uri.host.isNullOrEmpty()) {
+            reply(JSONObject().put("msg", "AUTH").put("error", "Validation of tcTokenURL failed")
+                .put("result", result("error", "parameterError")))
+            return
+        }
+        workflow = "AUTH"
+        tcTokenUrl = url
+        grantedRights = optionalRights
+        reply(JSONObject().put("msg", "AUTH"))
+        accessRights()
+    }
+
+    private fun accessRights(error: String? = null) {
+        waitingFor = "ACCESS_RIGHTS"
+        val chat = JSONObject().put("effective", JSONArray(requiredRights + grantedRights))
+            .put("optional", JSONArray(optionalRights)).put("required", JSONArray(requiredRights))
+        val message = JSONObject().put("msg", "ACCESS_RIGHTS").put("chat", chat)
+            .put("aux", JSONObject().put("validityDate", java.time.LocalDate.now().toString()))
+        if (error != null) {
+            message.put("error", error)
+        }
+        reply(message)
+    }
+
+    private fun setAccessRights(chat: JSONArray?) {
+        val rights = (0 until (chat?.length() ?: 0)).map { chat!!.optString(it) }
+        if (!optionalRights.containsAll(rights)) {
+            accessRights("No optional access right: " + (rights - optionalRights.toSet()).joinToString())
+            return
+        }
+        grantedRights = rights
+        accessRights()
+    }
+
+    private fun result(major: String, minor: String? = null): JSONObject {
+        val result = JSONObject().put("major", "http://www.bsi.bund.de/ecard/api/1.1/resultmajor#$major")
+        if (minor != null) {
+            result.put("minor", "http://www.bsi.bund.de/ecard/api/1.1/resultminor/al/common#$minor")
+        }
+        return result
     }
 
     private fun insertCard() {
@@ -134,6 +190,10 @@ class AusweisApp2Service : Service() {
         }
         card.retryCounter = 3
         canVerified = false
+        if (workflow == "AUTH") {
+            finish(!card.deactivated)
+            return
+        }
         waitingFor = "ENTER_NEW_PIN"
         reply(JSONObject().put("msg", "ENTER_NEW_PIN").put("reader", reader()))
     }
@@ -177,8 +237,17 @@ class AusweisApp2Service : Service() {
     }
 
     private fun finish(success: Boolean) {
+        val ended = workflow
         workflow = null
         waitingFor = null
+        if (ended == "AUTH") {
+            val major = if (success) "ok" else "error"
+            val url = tcTokenUrl!!
+            val refresh = url + (if ('?' in url) "&" else "?") + "ResultMajor=" + major
+            reply(JSONObject().put("msg", "AUTH").put("url", refresh)
+                .put("result", if (success) result(major) else result(major, if (card.deactivated) "internalError" else "cancellationByUser")))
+            return
+        }
         reply(JSONObject().put("msg", "CHANGE_PIN").put("success", success))
     }
 

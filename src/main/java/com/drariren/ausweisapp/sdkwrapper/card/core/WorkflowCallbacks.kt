@@ -11,6 +11,15 @@ interface WorkflowCallbacks {
     /** The controller is connected to the SDK service and can send commands. */
     fun onStarted() {}
 
+    /** An authentication workflow has begun. */
+    fun onAuthenticationStarted() {}
+
+    /** The service provider asks for these rights; the SDK waits for them to be accepted. */
+    fun onAccessRights(error: String?, accessRights: AccessRights?) {}
+
+    /** The authentication workflow ended, with the result and the service provider's address. */
+    fun onAuthenticationCompleted(authResult: AuthResult) {}
+
     /** A PIN change workflow has begun. */
     fun onChangePinStarted() {}
 

@@ -8,6 +8,7 @@ import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.GetReade
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.GetReaderList
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.GetStatus
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.Message
+import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.RunAuth
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.RunChangePin
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.SetAccessRights
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.SetCan
@@ -59,6 +60,11 @@ class WorkflowController(context: Context) {
     fun stop() {
         sdkConnection.unbind()
         isStarted = false
+    }
+
+    /** Starts the authentication for the service provider whose TC token is at tcTokenUrl. */
+    fun startAuthentication(tcTokenUrl: String) {
+        scope.launch(block = sendCommand(RunAuth(tcTokenUrl)))
     }
 
     fun startChangePin() {
@@ -127,6 +133,16 @@ class WorkflowController(context: Context) {
                 callback { it.onChangePinStarted() }
             } else {
                 callback { it.onChangePinCompleted(message.success) }
+            }
+            "AUTH" -> if (message.result == null && message.url == null) {
+                callback { it.onAuthenticationStarted() }
+            } else {
+                callback { it.onAuthenticationCompleted(AuthResult(message.url, message.result)) }
+            }
+            "ACCESS_RIGHTS" -> {
+                val chat = message.chat
+                val rights = chat?.let { AccessRights(it.required, it.optional, it.effective, message.aux) }
+                callback { it.onAccessRights(message.error, rights) }
             }
             "INSERT_CARD" -> callback { it.onInsertCard(message.error) }
             "ENTER_PIN" -> if (reader != null) callback { it.onEnterPin(message.error, reader) }

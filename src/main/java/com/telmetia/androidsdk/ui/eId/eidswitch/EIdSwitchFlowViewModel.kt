@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import com.telmetia.ui.component.IconResource
+import com.telmetia.ui.component.`IconResource$DrawableResource`
 import com.telmetia.ui.component.TextResource
 import guard.DecryptState
 import guard.ReflectionHelper
@@ -25,13 +25,13 @@ internal class EIdSwitchFlowViewModel {
      */
     data class UiState(
         val hint: TextResource.Resource,
-        val image: IconResource.DrawableResource,
+        val image: `IconResource$DrawableResource`,
         val title: TextResource.Resource,
         val description: TextResource.Resource,
         val switchButtonText: TextResource.Resource,
-        val switchButtonIcon: IconResource.DrawableResource?,
+        val switchButtonIcon: `IconResource$DrawableResource`?,
         val primaryButtonText: TextResource.Resource,
-        val primaryButtonIcon: IconResource.DrawableResource?,
+        val primaryButtonIcon: `IconResource$DrawableResource`?,
     ) {
 
         /**

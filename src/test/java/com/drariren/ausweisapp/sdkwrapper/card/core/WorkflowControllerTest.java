@@ -37,6 +37,13 @@ public class WorkflowControllerTest {
     private final WorkflowCallbacks recorder = new WorkflowCallbacks() {
         @Override public void onStarted() { events.add("STARTED"); }
         @Override public void onChangePinStarted() { events.add("CHANGE_PIN"); }
+        @Override public void onAuthenticationStarted() { events.add("AUTH"); }
+        @Override public void onAccessRights(String error, AccessRights rights) {
+            events.add("ACCESS_RIGHTS " + rights.getEffectiveRights() + (error == null ? "" : " " + error));
+        }
+        @Override public void onAuthenticationCompleted(AuthResult result) {
+            events.add("AUTH_DONE " + result.isSuccess() + " " + result.getUrl());
+        }
         @Override public void onInsertCard(String error) { events.add("INSERT_CARD"); }
         @Override public void onEnterPin(String error, Reader reader) { events.add("ENTER_PIN " + counter(reader)); }
         @Override public void onEnterNewPin(String error, Reader reader) { events.add(error == null ? "ENTER_NEW_PIN" : "ENTER_NEW_PIN " + error); }
@@ -78,6 +85,26 @@ public class WorkflowControllerTest {
         idle();
         controller.setCard("Simulator");
         idle();
+    }
+
+    @Test
+    public void authenticationAsksForTheProvidersRightsAndRefusesATcTokenUrlThatIsNoHttpsAddress() {
+        controller.start();
+        idle();
+        controller.startAuthentication("http://sp.example/tc");
+        idle();
+        controller.startAuthentication("https://sp.example/tc");
+        idle();
+        controller.setAccessRights(Arrays.asList("Address"));
+        idle();
+        controller.setAccessRights(Arrays.asList("FamilyName"));
+        idle();
+
+        String required = "FamilyName, GivenNames, DateOfBirth, DocumentType, IssuingCountry";
+        assertEquals(Arrays.asList("STARTED", "AUTH_DONE false null", "AUTH",
+                "ACCESS_RIGHTS [" + required + ", Address, PlaceOfBirth, Nationality]",
+                "ACCESS_RIGHTS [" + required + ", Address]",
+                "ACCESS_RIGHTS [" + required + ", Address] No optional access right: FamilyName"), events);
     }
 
     @Test

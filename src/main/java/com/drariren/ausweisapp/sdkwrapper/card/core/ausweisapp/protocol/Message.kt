@@ -11,5 +11,9 @@ data class Message(
     val readers: List<Reader>? = null,
     val success: Boolean? = null,
     val workflow: String? = null,
-    val state: String? = null
+    val state: String? = null,
+    val result: AuthResultData? = null,
+    val url: String? = null,
+    val chat: Chat? = null,
+    val aux: Aux? = null
 )
