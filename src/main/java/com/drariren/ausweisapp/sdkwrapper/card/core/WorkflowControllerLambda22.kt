@@ -1,6 +1,7 @@
 package com.drariren.ausweisapp.sdkwrapper.card.core
 
 import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.Message
+import com.drariren.ausweisapp.sdkwrapper.card.core.ausweisapp.protocol.Reader
 
 class WorkflowControllerLambda22(
   private val message: Message,

@@ -15,6 +15,11 @@ internal fun WorkflowController.onNfcTagDetected(tag: Tag) {
         sdkConnection.updateNfcTag(tag)
         return
     } else {
-        callback(OnNfcTagDetectedCallback)
+        callback(WorkflowControllerLambda1(1))
     }
+}
+
+/** The callback [onNfcTagDetected] runs before the controller has started. */
+internal object WorkflowControllerOnNfcTagDetected2 {
+    fun callbackLambda(callbacks: WorkflowCallbacks) = OnNfcTagDetectedCallback(callbacks)
 }

@@ -8,6 +8,6 @@ internal fun WorkflowController.sendCommand(command: Command): suspend Coroutine
     if (isStarted) {
         sdkConnection.send(command)
     } else {
-        callback(SendCallback)
+        callback(WorkflowControllerLambda1(4))
     }
 }

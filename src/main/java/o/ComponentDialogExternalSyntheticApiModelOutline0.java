@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Loader of hidden methods for the char decoders of this package. What it loads is hidden and not
+ * part of this source tree: each member fails plainly when it is called.
+ */
+public final class ComponentDialogExternalSyntheticApiModelOutline0 {
+
+    public static Object getCachedMethod(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object loadMethod(int classId, int length, char seed, int key, boolean isStatic, String name,
+                                    Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+}
