@@ -4,6 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.viewbinding.ViewBinding
+import callbacks.EsignResultCallback
+import com.telmetia.api.esign.model.ESignCaseInfoResponse
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 object ViewBindingDelegates {
 
@@ -16,4 +21,8 @@ object ViewBindingDelegates {
             val content = activity.findViewById<ViewGroup>(android.R.id.content)
             bind(content.getChildAt(0))
         }
+
+    /** Collects [flow] in the callback's scope, each value to the callback. */
+    fun subscribe(flow: Flow<Result<ESignCaseInfoResponse>>, callback: EsignResultCallback): Job =
+        callback.scope.launch { flow.collect(callback) }
 }
