@@ -30,7 +30,7 @@ object IdentModules {
         // The identification that is running, for every screen of the flow.
         single<IdentRepository> { IdentRepositoryImpl(androidContext()) }
         single<CmsRepository> { CmsRepositoryImpl() }
-        single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { object : com.telmetia.domain.esign.usecase.GetESignTermsUseCase {} }
+        single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { com.telmetia.domain.esign.usecase.GetESignTermsUseCaseImpl(get()) }
         viewModel { AndroidSdkViewModel(get(), get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }

@@ -54,7 +54,7 @@ class ESignBackendTest {
         AppConfig.eSignUrlEndpoint = base + "esign/"
         koinContext = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(DataModules.getModule())
+            modules(DataModules.getModule(), ident.IdentModules.getModule())
         }.koin
         repository = koinContext.get()
         val signing = ESignTestCase.open(base)
@@ -107,6 +107,15 @@ class ESignBackendTest {
         repository.initWithESignData(repository.getESignData().copy(eSignToken = "wrong"))
         val failure = repository.getESignDocuments() as RepositoryResult.Failure
         assertEquals("getESignDocuments", failure.message)
+    }
+
+    @Test
+    fun theTermsScreensUseCaseGivesTheServicesTermsOrTheCaseInfosFailure() = runBlocking {
+        // Koin's use case, which the terms screen's view model loads its terms with.
+        val useCase = koinContext.get<com.telmetia.domain.esign.usecase.GetESignTermsUseCase>()
+        assertEquals(listOf("t1"), (value(useCase()) as List<*>).map { (it as ESignTermResponse).id })
+        repository.initWithESignData(repository.getESignData().copy(eSignToken = "wrong"))
+        assertEquals("getESignCaseInfo", (useCase() as RepositoryResult.Failure).message)
     }
 }
 

@@ -5,7 +5,6 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.ui.esign.ESignError
 import com.telmetia.api.esign.model.AcceptTermsRequest
-import com.telmetia.api.esign.model.ESignCaseInfoResponse
 import com.telmetia.api.esign.model.ESignTermResponse
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.ResourceState
@@ -25,9 +24,7 @@ private val ESignTermsViewModel.termItems: List<ESignTermResponse>
 internal fun ESignTermsViewModel.loadTerms() {
     onPageError.value = ResourceState.Loading()
     viewModelScope.launch {
-        val info = eSignRepository.getESignCaseInfo()
-        val serviceId = ((info as? RepositoryResult.Success)?.value as? ESignCaseInfoResponse)?.serviceId
-        val result = serviceId?.let { eSignRepository.getESignTermsOfService(it) }
+        val result = getESignTermsUseCase()
         @Suppress("UNCHECKED_CAST")
         val loaded = (result as? RepositoryResult.Success)?.value as? List<ESignTermResponse>
         if (loaded == null) {
