@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmetia.androidsdk.databinding.HeaderBinding;
 
+import app.LayoutBinding;
+
 /**
  * Views for the signing tips screen: three numbered tips, each made of a TextView and an arrow
  * ImageView, plus a loading container.
