@@ -62,7 +62,8 @@ class ESignFlowTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
         activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup().get()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(R.id.esign_nav_graph)
+        // The global action that shared.ActionGlobalToESignFlow names (its case argument's key is hidden).
+        host.navController.navigate(R.id.action_global_to_eSignFlow)
         ShadowLooper.idleMainLooper()
     }
 
@@ -110,6 +111,14 @@ class ESignFlowTest {
         waitFor { uncaught.isNotEmpty() }
         assertTrue(uncaught.toString(), generateSequence(uncaught.single()) { it.cause }.any { it is UnsupportedOperationException })
         assertEquals("0 % read", activity.findViewById<TextView>(R.id.tvReadPercentage).text.toString())
+    }
+
+    @Test
+    fun theDirectionIntoTheFlowStopsAtItsHiddenArgumentKey() {
+        val direction = shared.ActionGlobalToESignFlow(GlobalContext.get().get<ESignRepository>().getESignData())
+        assertEquals(R.id.action_global_to_eSignFlow, direction.actionId)
+        val stop = runCatching { host.navController.navigate(direction) }.exceptionOrNull()
+        assertTrue(stop.toString(), generateSequence(stop) { it.cause }.any { it is UnsupportedOperationException })
     }
 
     @Test
