@@ -30,7 +30,7 @@ object IdentModules {
         // The identification that is running, for every screen of the flow.
         single<IdentRepository> { IdentRepositoryImpl(androidContext()) }
         single<CmsRepository> { CmsRepositoryImpl() }
-        single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { object : com.telmetia.domain.esign.usecase.GetESignTermsUseCase {} }
+        single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { com.telmetia.domain.esign.usecase.GetESignTermsUseCaseImpl(get()) }
         viewModel { AndroidSdkViewModel(get(), get()) }
         // The loading screen: the identification the host started.
         viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get()) }
