@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.telmetia.dashboard.ui.detail.esign.RepoESignCaseDetail$getESignCaseDetailData$$inlined$map$1$2$1;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -53,7 +52,7 @@ public final class DaoESignCaseDetailImpl implements com.telmetia.dashboard.ui.d
     }
 
     @Override
-    public final QueryFlow getCaseDetailsByUuid(String uuid) {
+    public final o.FlowKt__EmittersKtonCompletioninlinedunsafeFlow11 getCaseDetailsByUuid(String uuid) {
         try {
             int zero = 2 % 2;
             char[] encryptedTable = {};
@@ -79,7 +78,7 @@ public final class DaoESignCaseDetailImpl implements com.telmetia.dashboard.ui.d
                 }
                 throw e;
             }
-            QueryFlow flow = QueryFlows.create(__db, tableNames, query);
+            o.FlowKt__EmittersKtonCompletioninlinedunsafeFlow11 flow = new o.FlowKt__EmittersKtonCompletioninlinedunsafeFlow11(androidx.room.coroutines.FlowUtil.createFlow(__db, false, tableNames, query));
             int next = queryCounter + 21;
             queryState = next % 128;
             int parity = next % 2;
@@ -91,7 +90,7 @@ public final class DaoESignCaseDetailImpl implements com.telmetia.dashboard.ui.d
 
     @Override
     public final Object getDocumentDetailByDocId(String docId,
-            RepoESignCaseDetail$getESignCaseDetailData$$inlined$map$1$2$1 $completion) {
+            kotlin.coroutines.Continuation $completion) {
         try {
             int zero = 2 % 2;
             kotlin.jvm.functions.Function1 query;
@@ -113,7 +112,7 @@ public final class DaoESignCaseDetailImpl implements com.telmetia.dashboard.ui.d
                 }
                 throw e;
             }
-            Object result = SuspendingQueries.perform(__db, true, false, query, $completion);
+            Object result = androidx.room.util.DBUtil.performSuspending(__db, true, false, query, $completion);
             int next = queryCounter + 77;
             queryState = next % 128;
             int parity = next % 2;
@@ -125,7 +124,7 @@ public final class DaoESignCaseDetailImpl implements com.telmetia.dashboard.ui.d
 
     @Override
     public final Object getServiceProviderDetailsById(String providerId,
-            RepoESignCaseDetail$getESignCaseDetailData$$inlined$map$1$2$1 $completion) {
+            kotlin.coroutines.Continuation $completion) {
         try {
             int zero = 2 % 2;
             kotlin.jvm.functions.Function1 query;
@@ -145,7 +144,7 @@ public final class DaoESignCaseDetailImpl implements com.telmetia.dashboard.ui.d
                 }
                 throw e;
             }
-            Object result = SuspendingQueries.perform(__db, true, false, query, $completion);
+            Object result = androidx.room.util.DBUtil.performSuspending(__db, true, false, query, $completion);
             int next = queryCounter + 71;
             queryState = next % 128;
             if (next % 2 == 0) {

@@ -1,6 +1,7 @@
 package com.telmetia.dashboard.data.room
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 
 import com.telmetia.dashboard.data.room.dao.DashboardDao
 import com.telmetia.dashboard.data.room.dao.WalletScreenDoa
@@ -13,5 +14,8 @@ abstract class DashboardRoomDatabase : RoomDatabase() {
     abstract fun caseDetailDao(): DaoCaseDetail
     abstract fun walletScreenDao(): WalletScreenDoa
     abstract fun eSignCaseDetailDao(): DaoESignCaseDetail
+
+    /** Starts the change tracking of the opened connection (the open delegate's onOpen). */
+    fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
 }

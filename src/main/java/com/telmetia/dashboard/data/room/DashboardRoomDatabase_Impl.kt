@@ -11,7 +11,7 @@ import com.telmetia.dashboard.data.room.dao.WalletScreenDoa_Impl
 import com.telmetia.dashboard.ui.detail.casedetail.DaoCaseDetail
 import com.telmetia.dashboard.ui.detail.casedetail.DaoCaseDetail_Impl
 import com.telmetia.dashboard.ui.detail.esign.DaoESignCaseDetail
-import com.telmetia.dashboard.ui.detail.esign.DaoESignCaseDetail_Impl
+import core.DaoESignCaseDetailImpl
 import database.DashboardOpenDelegate
 import kotlin.reflect.KClass
 
@@ -36,7 +36,7 @@ public class DashboardRoomDatabase_Impl : DashboardRoomDatabase() {
   }
 
   private val eSignCaseDetailDaoLazy: Lazy<DaoESignCaseDetail> = lazy {
-      DaoESignCaseDetail_Impl(this)
+      DaoESignCaseDetailImpl(this)
   }
 
 
@@ -74,13 +74,13 @@ public class DashboardRoomDatabase_Impl : DashboardRoomDatabase() {
   public override fun createAutoMigrations(autoMigrationSpecs:
       Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 
-  public override fun getDashboardDao(): DashboardDao = dashboardDaoLazy.value
+  public override fun dashboardDao(): DashboardDao = dashboardDaoLazy.value
 
-  public override fun getWalletScreenDao(): WalletScreenDoa = walletScreenDaoLazy.value
+  public override fun walletScreenDao(): WalletScreenDoa = walletScreenDaoLazy.value
 
 
-  public override fun getCaseDetailDao(): DaoCaseDetail = caseDetailDaoLazy.value
+  public override fun caseDetailDao(): DaoCaseDetail = caseDetailDaoLazy.value
 
-  public override fun getESignCaseDetailDao(): DaoESignCaseDetail = eSignCaseDetailDaoLazy.value
+  public override fun eSignCaseDetailDao(): DaoESignCaseDetail = eSignCaseDetailDaoLazy.value
 
 }
