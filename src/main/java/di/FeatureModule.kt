@@ -20,4 +20,5 @@ val featureModule = module {
     viewModel { dashboard.DashboardViewModel(get(), get(), get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.details.NectBoxDocumentViewerViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.push.NectBoxPushEnableViewModel(get(), get()) }
+    viewModel { com.telmetia.dashboard.ui.menu.MenuViewModel(get()) }
 }
