@@ -16,7 +16,7 @@ val featureModule = module {
     viewModel { esign.ESignDetailViewModel(get(), get()) }
     viewModel { esign.ESignPdfViewModel(get()) }
     viewModel { viewmodel.EidasScanViewModel(get(), get()) }
-    viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get()) }
+    viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get(), get()) }
     viewModel { dashboard.DashboardViewModel(get(), get(), get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.details.NectBoxDocumentViewerViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.push.NectBoxPushEnableViewModel(get(), get()) }

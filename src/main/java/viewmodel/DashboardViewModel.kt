@@ -22,6 +22,7 @@ import apiresult.ApiSuccess
 import com.telmetia.androidsdk.model.toCaseStatusUpdated
 import repository.CaseRepository
 import repository.SyncRepository
+import com.telmetia.dashboard.data.room.DashboardRoomDatabase
 import session.CaseState
 
 /**
@@ -37,6 +38,7 @@ class DashboardViewModel(
     private val deepLinkParser: DeepLinkParser,
     private val caseRepository: CaseRepository,
     private val syncRepository: SyncRepository,
+    private val dashboardDatabase: DashboardRoomDatabase,
 ) : ViewModel() {
 
     val shouldDisplayLoading: LiveData<Boolean> = MutableLiveData()
@@ -69,6 +71,11 @@ class DashboardViewModel(
     }
 
     fun verifyAppStatus() = getAppStatus()
+
+    /** A case's menu: a hidden case is saved back to the list, a shown one is marked unread (hidden from it). */
+    fun setUnread(isCaseHidden: Boolean, uuid: String) {
+        viewModelScope.launch { dashboardDatabase.dashboardDao().updateCaseHidden(!isCaseHidden, uuid) }
+    }
 
     fun getAppStatus() {
         viewModelScope.launch { checkDevice(context) }

@@ -130,4 +130,9 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_web_view) {
             binding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
         })
     }
+
+    companion object {
+        /** The page to show, as the menus hand it in: the clicked page ("webPage"). */
+        const val WEB_VIEW_URL = "webPage"
+    }
 }

@@ -17,6 +17,7 @@ import com.telmetia.dashboard.ui.WebViewActivity
 import databinding.MenuCaseBinding
 import kotlin.LazyThreadSafetyMode
 import viewbinding.viewBinding
+import viewmodel.DashboardViewModel
 
 class MenuCaseFragment : RoundedBottomSheetDialogFragment(), AnalyticsScreenTracker {
 
@@ -97,5 +98,11 @@ class MenuCaseFragment : RoundedBottomSheetDialogFragment(), AnalyticsScreenTrac
     }
     override fun trackScreenEvents(owner: LifecycleOwner, screenName: ScreenNames) {
         screenTracker.trackScreenEvents(owner, screenName)
+    }
+
+    companion object {
+        /** The fragment's delegated properties (the binding), as the click listeners (o.newerField) read them. */
+        @JvmField
+        val setGroupDividerEnabled: Array<kotlin.reflect.KProperty<*>> = arrayOf(MenuCaseFragment::binding)
     }
 }
