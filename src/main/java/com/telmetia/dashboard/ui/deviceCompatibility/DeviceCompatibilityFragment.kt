@@ -9,7 +9,8 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 
@@ -235,9 +236,10 @@ class DeviceCompatibilityFragment : Fragment() {
         }
         val context = requireContext()
         val view = ComposeView(context)
-        view.m(ComposeViewOption.DEFAULT)
+        view.setViewCompositionStrategy(ComposeViewOption.DEFAULT)
         val content = DeviceCompatibilityContent(flag, this, 0)
-        view.setContent(ComposableLambdaImpl(-331304021, content, true))
+        @Suppress("UNCHECKED_CAST")
+        view.setContent(composableLambdaInstance(-331304021, true, content) as @Composable () -> Unit)
         return view
     }
 }
