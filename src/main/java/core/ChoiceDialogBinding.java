@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.telmetia.androidsdk.databinding.HeaderBinding;
+import app.LayoutBinding;
 
 /**
  * Holds the choice dialog's views, each final and set once.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmetia.androidsdk.databinding.HeaderBinding;
+import app.LayoutBinding;
 
 /**
  * Holds the info screen's views. Every field is final and set once in the constructor.

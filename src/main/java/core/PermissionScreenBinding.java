@@ -1,6 +1,7 @@
 package core;
 
 import com.telmetia.androidsdk.databinding.PermissionBinding;
+import app.LayoutBinding;
 
 /**
  * Wraps one nested PermissionBinding, fixed at construction.

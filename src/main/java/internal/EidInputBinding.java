@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmetia.androidsdk.databinding.HeaderBinding;
 import com.telmetia.androidsdk.ui.eId.CustomProgressBarEId;
+import app.LayoutBinding;
 
 /**
  * Holds already resolved views of one layout. It finds, inflates and checks none of them, so a

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.telmetia.androidsdk.ui.eId.CustomProgressBarEId;
+import app.LayoutBinding;
 
 public final class EnterCanBinding implements LayoutBinding {
     public final Button btnHandleState;

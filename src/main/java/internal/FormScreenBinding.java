@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmetia.androidsdk.databinding.HeaderBinding;
+import app.LayoutBinding;
 
 /**
  * Holds the views of the form screen. divisor2 and skipButton are separate fields, and skipButton

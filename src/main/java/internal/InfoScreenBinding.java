@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import app.LayoutBinding;
 
 public final class InfoScreenBinding implements LayoutBinding {
     public final LinearLayout contentLayout;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import app.LayoutBinding;
 
 public final class NfcPlacementBinding implements LayoutBinding {
     public final TextView btSkip;

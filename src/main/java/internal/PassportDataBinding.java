@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telmetia.androidsdk.databinding.HeaderBinding;
+import app.LayoutBinding;
 
 /**
  * Holds already resolved views of one layout and looks nothing up itself. Every field is final and

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.textfield.TextInputEditText;
+import app.LayoutBinding;
 
 public final class TransportPinBinding implements LayoutBinding {
     public final Button btnContinue;
