@@ -12,8 +12,8 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         FieldDescriptor.Builder withErrorCode = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzfd.IMediaSession, builder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, withErrorCode);
+                zzfd.zza, builder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, withErrorCode);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class DetectorEventEncoder implements
     static {
         com.google.firebase.encoders.FieldDescriptor.Builder builder3 = com.google.firebase.encoders.FieldDescriptor.builder("detectorOptions");
         com.google.firebase.encoders.FieldDescriptor.Builder builder4 = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder3, "eventType");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder3, "eventType");
         com.google.firebase.encoders.FieldDescriptor.Builder builder5 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder4, "errorCode");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder4, "errorCode");
         ModulesKt$$ExternalSyntheticOutline0.m_5(3,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder5);
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder5);
     }
 
     @Override

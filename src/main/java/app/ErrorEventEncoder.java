@@ -40,10 +40,10 @@ public final class ErrorEventEncoder implements ObjectEncoder {
         decodeString(encodedName, nameLength, decoded);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) decoded[0]).intern());
         FieldDescriptor.Builder withErrorCode = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzfd.IMediaSession, builder, "errorCode");
+                zzfd.zza, builder, "errorCode");
         FieldDescriptor.Builder withDuration = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzfd.IMediaSession, withErrorCode, "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, withDuration);
+                zzfd.zza, withErrorCode, "durationMs");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, withDuration);
         int step = initIndexB + 89;
         initIndexA = step % 128;
         int parity = step % 2;

@@ -42,7 +42,7 @@ public final class FeatureLevelEncoder implements ObjectEncoder {
         Object[] firstName = new Object[1];
         decode(firstShift, firstTable, firstInput, firstSeed, firstMask, firstName);
         FieldDescriptor.Builder firstBuilder = FieldDescriptor.builder(((String) firstName[0]).intern());
-        zzfd firstProperty = zzfd.IMediaSession;
+        zzfd firstProperty = zzfd.zza;
         int secondShift = ViewConfiguration.getWindowTouchSlop() >> 8;
         char[] secondTable = {};
         char[] secondInput = {};
@@ -52,7 +52,7 @@ public final class FeatureLevelEncoder implements ObjectEncoder {
         decode(secondShift, secondTable, secondInput, secondSeed, secondMask, secondName);
         FieldDescriptor.Builder secondBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, firstProperty,
                 firstBuilder, ((String) secondName[0]).intern());
-        zzfd secondProperty = zzfd.IMediaSession;
+        zzfd secondProperty = zzfd.zza;
         int thirdShift = MotionEvent.axisFromString("") - 91029784;
         char[] thirdTable = {};
         char[] thirdInput = {};
@@ -62,9 +62,9 @@ public final class FeatureLevelEncoder implements ObjectEncoder {
         decode(thirdShift, thirdTable, thirdInput, thirdSeed, thirdMask, thirdName);
         FieldDescriptor.Builder thirdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, secondProperty,
                 secondBuilder, ((String) thirdName[0]).intern());
-        FieldDescriptor.Builder levelBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.IMediaSession,
+        FieldDescriptor.Builder levelBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.zza,
                 thirdBuilder, "featureLevel");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.IMediaSession, levelBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.zza, levelBuilder);
         int step = initCounter + 113;
         initState = step % 128;
         int stepParity = step % 2;

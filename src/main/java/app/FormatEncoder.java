@@ -15,7 +15,7 @@ public final class FormatEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder;
         // Builds a descriptor for the "format" field with the number 1.
         builder = FieldDescriptor.builder("format");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(1, com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_5(1, com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

@@ -12,7 +12,7 @@ public final class IdentifiedLanguageEncoder implements ObjectEncoder {
     static {
         // Builds the descriptor for field "identifiedLanguage" once, when the class loads.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.IMediaSession, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.zza, builder);
     }
 
     @Override

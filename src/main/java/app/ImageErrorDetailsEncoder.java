@@ -47,10 +47,10 @@ public final class ImageErrorDetailsEncoder implements ObjectEncoder {
         INSTANCE = new ImageErrorDetailsEncoder();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzfd.IMediaSession, builder, "isColdCall");
+                zzfd.zza, builder, "isColdCall");
         FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzfd.IMediaSession, builder1, "imageInfo");
-        zzfd property = zzfd.IMediaSession;
+                zzfd.zza, builder1, "imageInfo");
+        zzfd property = zzfd.zza;
         char key = (char) (ViewConfiguration.getScrollBarSize() >> 8);
         int offset = Color.argb(0, 0, 0, 0);
         // Color.rgb(0, 0, 0) is 0xFF000000, or -16777216, so length is 7, the size of
@@ -63,7 +63,7 @@ public final class ImageErrorDetailsEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(3, property,
                 builder2, ((String) result[0]).intern());
         ModulesKt$$ExternalSyntheticOutline0.m_4(4,
-                zzfd.IMediaSession, builder3);
+                zzfd.zza, builder3);
         // rotatingIndexD is never assigned, so next is 91, which is odd, and the division is
         // skipped. An even value would throw ArithmeticException and fail class initialization.
         int next = rotatingIndexD + 91;

@@ -16,10 +16,10 @@ public final class ImageErrorEventEncoder implements ObjectEncoder {
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
     FieldDescriptor.Builder builder1 =
-        ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "imageInfo");
     FieldDescriptor.Builder builder2 =
-        ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, builder1, "isColdCall");
-    ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, builder2);
+        ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, builder1, "isColdCall");
+    ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, builder2);
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class InferenceEventEncoder implements ObjectEncoder {
       InferenceEventEncoder encoder = new InferenceEventEncoder();
       INSTANCE = encoder;
       FieldDescriptor.Builder eventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-      zzfd fieldProperty = zzfd.IMediaSession;
+      zzfd fieldProperty = zzfd.zza;
       int rotation = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 6;
       char[] encoded = {'\u0016', '\ufff3', '\uffab', '\u001a', '\ufff2', '-', '\uffcb'};
       long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -57,8 +57,8 @@ public final class InferenceEventEncoder implements ObjectEncoder {
       // intern returns the canonical pooled instance of the decoded name.
       FieldDescriptor.Builder decodedBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, fieldProperty, eventBuilder, ((String)decoded[0]).intern());
       // Field numbers 1, 2 and 3 follow the order of these calls, as in the other encoders.
-      FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, decodedBuilder, "imageInfo");
-      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, imageInfoBuilder);
+      FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, decodedBuilder, "imageInfo");
+      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, imageInfoBuilder);
       int step = initIndex + 39;
       indexMark = step % 128;
       if(step % 2 != 0) {

@@ -56,7 +56,7 @@ public final class InferenceLogEventEncoder implements com.google.firebase.encod
         // names are bound in this exact sequence.
         com.google.firebase.encoders.FieldDescriptor.Builder builder1 = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
         com.google.android.gms.internal.mlkit_vision_common.zzah zzaVar =
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession;
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza;
 
         // count 7 with offset 0 spans the whole 7-char charKey. The transform of 24 is subtracted
         // from every char at the end, extraStep 0 means no rotation, and the result is reversed.
@@ -67,10 +67,10 @@ public final class InferenceLogEventEncoder implements com.google.firebase.encod
                 builder1, str3.intern());
 
         com.google.firebase.encoders.FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder2, "imageInfo");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder2, "imageInfo");
 
         ModulesKt$$ExternalSyntheticOutline0.m_5(3,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder3);
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder3);
 
         int i = counter + 87;
         state = i % 128;

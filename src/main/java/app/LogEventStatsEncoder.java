@@ -16,10 +16,10 @@ public final class LogEventStatsEncoder implements ObjectEncoder {
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
     FieldDescriptor.Builder builder1 =
-        ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "eventCount");
+        ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "eventCount");
     FieldDescriptor.Builder builder2 =
-        ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, builder1, "inferenceDurationStats");
-    ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, builder2);
+        ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, builder1, "inferenceDurationStats");
+    ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, builder2);
   }
 
   @Override

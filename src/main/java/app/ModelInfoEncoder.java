@@ -18,9 +18,9 @@ public final class ModelInfoEncoder implements ObjectEncoder {
       // the builder from the previous call and the next field's name, so the order of these lines
       // fixes the numbering.
       FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-      FieldDescriptor.Builder isSuccessfulBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, modelTypeBuilder, "isSuccessful");
-      FieldDescriptor.Builder modelNameBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, isSuccessfulBuilder, "modelName");
-      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, modelNameBuilder);
+      FieldDescriptor.Builder isSuccessfulBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, modelTypeBuilder, "isSuccessful");
+      FieldDescriptor.Builder modelNameBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, isSuccessfulBuilder, "modelName");
+      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, modelNameBuilder);
    }
 
    @Override

@@ -247,15 +247,15 @@ public final class PageStatsEncoder implements ObjectEncoder {
   static {
     initKeys();
     FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
-    FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, durationBuilder, "errorCode");
-    zzfd encoding = zzfd.IMediaSession;
+    FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, durationBuilder, "errorCode");
+    zzfd encoding = zzfd.zza;
     char[] encodedName = {};
     int nameLength = 7 - (ViewConfiguration.getLongPressTimeout() >> 16);
     Object[] decoded = new Object[1];
     decodeString(encodedName, nameLength, decoded);
     FieldDescriptor.Builder namedBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, encoding, errorCodeBuilder, ((String) decoded[0]).intern());
-    FieldDescriptor.Builder pageCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.IMediaSession, namedBuilder, "pageCount");
-    ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.IMediaSession, pageCountBuilder);
+    FieldDescriptor.Builder pageCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.zza, namedBuilder, "pageCount");
+    ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.zza, pageCountBuilder);
     int step = counterD + 65;
     counterC = step % 128;
     int parity = step % 2;

@@ -42,16 +42,16 @@ public final class ScanEventEncoder implements com.google.firebase.encoders.Obje
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         builder = ModulesKt$$ExternalSyntheticOutline0.m(
                 1,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession,
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza,
                 builder,
                 "imageInfo");
         builder = ModulesKt$$ExternalSyntheticOutline0.m(
                 2,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession,
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza,
                 builder,
                 "isColdCall");
         // The name of the fourth field is stored encoded and decoded at class load
-        com.google.android.gms.internal.mlkit_vision_barcode.zzfd fieldTag = com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession;
+        com.google.android.gms.internal.mlkit_vision_barcode.zzfd fieldTag = com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza;
         java.lang.Object[] decoded = new java.lang.Object[1];
         // metaIndices here means slice start 0, length 7, subtract 87, rotate left by 3. Each
         // position whose input byte is 1 goes through the reflected combine.
@@ -67,7 +67,7 @@ public final class ScanEventEncoder implements com.google.firebase.encoders.Obje
                 ((String) decoded[0]).intern());
         ModulesKt$$ExternalSyntheticOutline0.m_4(
                 4,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession,
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza,
                 builder);
 
         int cursor = seed;

@@ -23,8 +23,8 @@ public final class DurationEncoder implements com.google.firebase.encoders.Objec
     // their numbers.
     com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
     com.google.firebase.encoders.FieldDescriptor.Builder durationBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-        com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, errorCodeBuilder, "durationMs");
+        com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, errorCodeBuilder, "durationMs");
     ModulesKt$$ExternalSyntheticOutline0.m_4(2,
-        com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, durationBuilder);
+        com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, durationBuilder);
   }
 }

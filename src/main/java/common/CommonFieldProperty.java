@@ -1,14 +1,15 @@
 package common;
 
+import com.google.android.gms.internal.mlkit_vision_common.zzai;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 
 import java.lang.annotation.Annotation;
 
 /**
- * A field's tag and integer encoding in ML Kit's vision common logs, the property that
- * {@code FieldDescriptor.Builder.withProperty} attaches to a field of the log encoders.
+ * A field's tag and integer encoding in ML Kit's vision common logs, as ML Kit's own field annotation
+ * (zzai: tag, encoding) that {@code FieldDescriptor.Builder.withProperty} attaches to a field of the log encoders.
  */
-public final class CommonFieldProperty implements Annotation {
+public final class CommonFieldProperty implements zzai {
     public final int tag;
     public final zzah intEncoding;
 
@@ -18,7 +19,17 @@ public final class CommonFieldProperty implements Annotation {
     }
 
     @Override
+    public int zza() {
+        return tag;
+    }
+
+    @Override
+    public zzah zzb() {
+        return intEncoding;
+    }
+
+    @Override
     public Class<? extends Annotation> annotationType() {
-        return CommonFieldProperty.class;
+        return zzai.class;
     }
 }

@@ -28,12 +28,12 @@ public final class DetectionErrorEncoder implements ObjectEncoder
         // detectorOptions, so reordering the calls changes that pairing.
         final FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
         final FieldDescriptor.Builder imageInfoField = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, errorCodeField, "imageInfo");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, errorCodeField, "imageInfo");
         final FieldDescriptor.Builder isColdCallField = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, imageInfoField, "isColdCall");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, imageInfoField, "isColdCall");
         final FieldDescriptor.Builder detectorOptionsField = ModulesKt$$ExternalSyntheticOutline0.m(3,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, isColdCallField, "detectorOptions");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, isColdCallField, "detectorOptions");
         ModulesKt$$ExternalSyntheticOutline0.m_5(4,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, detectorOptionsField);
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, detectorOptionsField);
     }
 }

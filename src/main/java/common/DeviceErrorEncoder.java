@@ -12,8 +12,8 @@ public final class DeviceErrorEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder deviceInfos = FieldDescriptor.builder("deviceInfos");
         FieldDescriptor.Builder errorInfo = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzah.IMediaSession, deviceInfos, "errorInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, errorInfo);
+                zzah.zza, deviceInfos, "errorInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, errorInfo);
     }
 
     @Override // com.google.firebase.encoders.Encoder

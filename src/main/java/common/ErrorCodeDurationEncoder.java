@@ -26,7 +26,7 @@ public final class ErrorCodeDurationEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builder, "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, builder1);
+        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builder, "durationMs");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, builder1);
     }
 }

@@ -206,7 +206,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
         initKeys();
         INSTANCE = new ErrorCodeEncoder();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        zzfd encoding = zzfd.IMediaSession;
+        zzfd encoding = zzfd.zza;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         // A positive zoom timeout gives the seed 52791 - 1 = 52790.
         char seed = (char) (52791 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
@@ -220,7 +220,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
         decodeKey(seed, offset, length, result);
         FieldDescriptor.Builder secondBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, encoding,
                 builder, ((String) result[0]).intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, secondBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, secondBuilder);
         int next = frameOffset + 3;
         initState = next % 128;
         int parity = next % 2;

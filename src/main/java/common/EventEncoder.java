@@ -37,11 +37,11 @@ public final class EventEncoder implements ObjectEncoder {
       Object[] out = new Object[1];
       decode(encoded, seed, out);
       // The descriptor is built on the first decoded string. The chained builders then add tags 1
-      // (durationMs), 2 (errorCode) and 3, all with zzfd.IMediaSession.
+      // (durationMs), 2 (errorCode) and 3, all with zzfd.zza.
       FieldDescriptor.Builder builder = FieldDescriptor.builder(((String)out[0]).intern());
-      FieldDescriptor.Builder durationBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "durationMs");
-      FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, durationBuilder, "errorCode");
-      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, errorCodeBuilder);
+      FieldDescriptor.Builder durationBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "durationMs");
+      FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, durationBuilder, "errorCode");
+      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, errorCodeBuilder);
       // Like the other seed and state counters, this stays in 0 to 127 because of % 128.
       int next = initSeed + 31;
       initState = next % 128;

@@ -25,7 +25,7 @@ public final class InferenceImageInfoEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builder, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, builder1);
+        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builder, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, builder1);
     }
 }

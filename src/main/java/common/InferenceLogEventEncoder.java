@@ -56,14 +56,14 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
     initTables();
     INSTANCE = new InferenceLogEventEncoder();
     FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-    zzfd tag = zzfd.IMediaSession;
+    zzfd tag = zzfd.zza;
     char[] encoded = {};
     int length = (android.os.Process.myPid() >> 22) + 7;
     Object[] result = new Object[1];
     decrypt(encoded, length, result);
     FieldDescriptor.Builder secondBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, tag, builder, ((String) result[0]).intern());
-    FieldDescriptor.Builder thirdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, secondBuilder, "imageInfo");
-    ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, thirdBuilder);
+    FieldDescriptor.Builder thirdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, secondBuilder, "imageInfo");
+    ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, thirdBuilder);
     int next = initState + 73;
     initStep = next % 128;
     int parity = next % 2;

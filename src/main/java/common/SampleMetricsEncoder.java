@@ -14,11 +14,11 @@ public final class SampleMetricsEncoder implements ObjectEncoder {
         // 3 passed alongside.
         FieldDescriptor.Builder numSamplesBuilder = FieldDescriptor.builder("numSamples");
         FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzfd.IMediaSession, numSamplesBuilder, "errorCode");
+                zzfd.zza, numSamplesBuilder, "errorCode");
         FieldDescriptor.Builder metricResultsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzfd.IMediaSession, errorCodeBuilder, "metricResults");
+                zzfd.zza, errorCodeBuilder, "metricResults");
         ModulesKt$$ExternalSyntheticOutline0.m_4(3,
-                zzfd.IMediaSession, metricResultsBuilder);
+                zzfd.zza, metricResultsBuilder);
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ScanAttemptEncoder implements ObjectEncoder {
   
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("callingSource");
-    FieldDescriptor.Builder secondBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "supportedFormats");
-    FieldDescriptor.Builder thirdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, secondBuilder, "durationMs");
-    FieldDescriptor.Builder fourthBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.IMediaSession, thirdBuilder, "errorCode");
-    ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.IMediaSession, fourthBuilder);
+    FieldDescriptor.Builder secondBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "supportedFormats");
+    FieldDescriptor.Builder thirdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, secondBuilder, "durationMs");
+    FieldDescriptor.Builder fourthBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.zza, thirdBuilder, "errorCode");
+    ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.zza, fourthBuilder);
   }
   
   // Only a null value reaches the context cast; every path throws.

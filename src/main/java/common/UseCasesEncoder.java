@@ -11,7 +11,7 @@ public final class UseCasesEncoder implements ObjectEncoder {
   
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("useCases");
-    ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.IMediaSession, builder);
+    ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.zza, builder);
   }
   
   // Only a null value reaches the context cast; every path throws.

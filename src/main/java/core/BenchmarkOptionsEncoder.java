@@ -42,11 +42,11 @@ public final class BenchmarkOptionsEncoder implements com.google.firebase.encode
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder(((String) decoded[0])
                 .intern());
         com.google.firebase.encoders.FieldDescriptor.Builder stagesBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder, "stages");
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder, "stages");
         com.google.firebase.encoders.FieldDescriptor.Builder benchmarkBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, stagesBuilder, "runMiniBenchmark");
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, stagesBuilder, "runMiniBenchmark");
         ModulesKt$$ExternalSyntheticOutline0.m_4(3,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, benchmarkBuilder);
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, benchmarkBuilder);
         int step = initCounter + 111;
         initParity = step % 128;
         if (step % 2 == 0) {

@@ -37,11 +37,11 @@ public final class BenchmarkSettingsEncoder implements ObjectEncoder {
         Object[] result = new Object[1];
         decodeString(encodedName, seed, result);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) result[0]).intern());
-        FieldDescriptor.Builder stagesBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builder,
+        FieldDescriptor.Builder stagesBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builder,
                 "stages");
-        FieldDescriptor.Builder benchmarkBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.IMediaSession,
+        FieldDescriptor.Builder benchmarkBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.zza,
                 stagesBuilder, "runMiniBenchmark");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, benchmarkBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, benchmarkBuilder);
         int step = initStepA + 95;
         initStepB = step % 128;
         if (step % 2 != 0) {

@@ -15,8 +15,8 @@ public final class DetectorErrorEncoder
   static
   {
     FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
-    FieldDescriptor.Builder errorCode = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, detectorOptions, "errorCode");
-    ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, errorCode);
+    FieldDescriptor.Builder errorCode = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, detectorOptions, "errorCode");
+    ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, errorCode);
   }
   
   @Override

@@ -42,8 +42,8 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
         final Object[] decoded = new Object[1];
         decodeString(rotation, false, new char[0], offset, 7 - ((complexToFraction > 0.0f) ? 1 : ((complexToFraction == 0.0f) ? 0 : -1)), decoded);
         final FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) decoded[0]).intern());
-        final FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, errorCodeBuilder);
+        final FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, errorCodeBuilder);
         final int counter = tickC + 43;
         tickE = counter % 128;
         if (counter % 2 != 0) {

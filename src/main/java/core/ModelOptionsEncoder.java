@@ -16,8 +16,8 @@ public final class ModelOptionsEncoder implements ObjectEncoder {
         // This runs once, when the class loads. The builders are chained through the helper with
         // indices 1 and 2.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("maxResults");
-        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "modelType");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, builder1);
+        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "modelType");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, builder1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package core;
 
+import app.LayoutBinding;
 import com.telmetia.androidsdk.databinding.PermissionBinding;
 
 /**

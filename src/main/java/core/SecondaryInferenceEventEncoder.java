@@ -65,7 +65,7 @@ public final class SecondaryInferenceEventEncoder implements ObjectEncoder {
         FieldDescriptor.Builder hProtoDescriptor =
                 FieldDescriptor.builder(
                         "inferenceCommonLogEvent");
-        zzfd firstProperty = zzfd.IMediaSession;
+        zzfd firstProperty = zzfd.zza;
         // Seed depends on the low byte of the modifier mask. The table index (XOR + seed) must
         // still land in 0..5.
         int seed = (byte) KeyEvent.getModifierMetaStateMask() + 128;
@@ -77,8 +77,8 @@ public final class SecondaryInferenceEventEncoder implements ObjectEncoder {
         hProtoDescriptor =
                 ModulesKt$$ExternalSyntheticOutline0.m(1, firstProperty, hProtoDescriptor, ((String) result[0]).intern());
         hProtoDescriptor =
-                ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, hProtoDescriptor, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, hProtoDescriptor);
+                ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, hProtoDescriptor, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, hProtoDescriptor);
         int step = flagA + 31;
         tempSlot = step % 128;
         if (step % 2 != 0) {

@@ -11,7 +11,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.IMediaSession, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.zza, builder);
     }
 
     @Override

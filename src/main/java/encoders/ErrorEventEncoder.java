@@ -40,9 +40,9 @@ public final class ErrorEventEncoder implements ObjectEncoder {
         Object[] result = new Object[1];
         decodeString(tableOffset, table, input, key, keyMask, result);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) result[0]).intern());
-        FieldDescriptor.Builder withErrorCode = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder,
+        FieldDescriptor.Builder withErrorCode = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder,
                 "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, withErrorCode);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, withErrorCode);
         int step = initTick + 45;
         initStep = step % 128;
         int parity = step % 2;

@@ -43,18 +43,18 @@ public final class PageCountEventEncoder implements ObjectEncoder {
         initKeys();
         INSTANCE = new PageCountEventEncoder();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
-        FieldDescriptor.Builder withErrorCode = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder,
+        FieldDescriptor.Builder withErrorCode = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder,
                 "errorCode");
-        zzfd fieldEncoding = zzfd.IMediaSession;
+        zzfd fieldEncoding = zzfd.zza;
         char[] cipherText = {};
         int length = 6 - ExpandableListView.getPackedPositionChild(0L);
         Object[] result = new Object[1];
         decodeString(cipherText, length, result);
         FieldDescriptor.Builder withDecodedField = ModulesKt$$ExternalSyntheticOutline0.m(2, fieldEncoding,
                 withErrorCode, ((String) result[0]).intern());
-        FieldDescriptor.Builder withPageCount = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.IMediaSession,
+        FieldDescriptor.Builder withPageCount = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.zza,
                 withDecodedField, "pageCount");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.IMediaSession, withPageCount);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.zza, withPageCount);
         int step = initTick + 51;
         initStep = step % 128;
         int parity = step % 2;

@@ -11,9 +11,9 @@ public final class TimedErrorEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder withDuration = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder,
+        FieldDescriptor.Builder withDuration = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder,
                 "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, withDuration);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, withDuration);
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class AggregatedEventEncoder implements com.google.firebase.encoder
         com.google.firebase.encoders.FieldDescriptor.Builder b =
                 com.google.firebase.encoders.FieldDescriptor.builder("logEventKey");
         com.google.firebase.encoders.FieldDescriptor.Builder b2 = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, b, "eventCount");
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, b, "eventCount");
         com.google.firebase.encoders.FieldDescriptor.Builder b3 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, b2,
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, b2,
                 "inferenceDurationStats");
         ModulesKt$$ExternalSyntheticOutline0.m_4(3,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, b3);
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, b3);
     }
 
     @Override

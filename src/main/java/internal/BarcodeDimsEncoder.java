@@ -43,8 +43,8 @@ public final class BarcodeDimsEncoder implements ObjectEncoder {
                 obj
         );
         FieldDescriptor.Builder field = FieldDescriptor.builder(((String) obj[0]).intern());
-        field = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, field, "dims");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, field);
+        field = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, field, "dims");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, field);
         int tmp = initCounterSource + 29;
         initCounterResult = tmp % 128;
         tmp %= 2;

@@ -11,8 +11,8 @@ public final class DeviceInfosEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("deviceInfos");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "errorInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, builder2);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "errorInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, builder2);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -11,8 +11,8 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorSpace");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, builder2);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, builder2);
     }
 
     // Encoding never succeeds: null values end in a NullPointerException, all others in a ClassCastException.

@@ -1,5 +1,6 @@
 package internal;
 
+import app.LayoutBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;

@@ -16,7 +16,7 @@ public final class ModelLanguageEncoder implements ObjectEncoder {
     static {
         // The field number 1 passed to m_4 is this field's only tag.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("modelLanguage");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.IMediaSession, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.zza, builder);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

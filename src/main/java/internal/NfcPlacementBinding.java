@@ -1,5 +1,6 @@
 package internal;
 
+import app.LayoutBinding;
 import com.telmetia.androidsdk.databinding.HeaderBinding;
 import android.view.View;
 import android.widget.Button;

@@ -196,7 +196,7 @@ public final class PointEncoder implements ObjectEncoder {
         initTables();
         INSTANCE = new PointEncoder();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("width");
-        zzfd value = zzfd.IMediaSession;
+        zzfd value = zzfd.zza;
         float pointLength = PointF.length(0.0F, 0.0F);
         // PointF.length(0, 0) is 0, so shift is 1.
         int shift = 1 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
@@ -209,9 +209,9 @@ public final class PointEncoder implements ObjectEncoder {
         decodeText(shift, false, cArr, delta, count, objArr);
         // The decoded name is interned before it becomes field 1.
         FieldDescriptor.Builder type = ModulesKt$$ExternalSyntheticOutline0.m(1, value, builder, ((String) objArr[0]).intern());
-        FieldDescriptor.Builder type2 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, type, "startX");
-        FieldDescriptor.Builder type3 = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.IMediaSession, type2, "startY");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.IMediaSession, type3);
+        FieldDescriptor.Builder type2 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, type, "startX");
+        FieldDescriptor.Builder type3 = ModulesKt$$ExternalSyntheticOutline0.m(3, zzfd.zza, type2, "startY");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(4, zzfd.zza, type3);
         sequence = (stepCounter + 101) % 128;
         if ((stepCounter + 101) % 2 != 0) {
             throw null;

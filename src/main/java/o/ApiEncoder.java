@@ -14,7 +14,7 @@ public final class ApiEncoder implements ObjectEncoder
         // The builder is passed on below, and this class keeps no reference to it.
         INSTANCE = new ApiEncoder();
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("api");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(1, zzah.IMediaSession, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_5(1, zzah.zza, builder);
     }
     
     // Every call fails: a null value throws a NullPointerException, any other value a ClassCastException.

@@ -11,11 +11,11 @@ public final class BarcodeGroupsEncoder implements ObjectEncoder {
 
     static {
         // Descriptors are numbered in order: totalGroups 1, addedGroups 2, removedGroups 3. Each
-        // is tagged with zzfd.IMediaSession.
+        // is tagged with zzfd.zza.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("totalGroups");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "addedGroups");
-        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, builder2, "removedGroups");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, builder3);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "addedGroups");
+        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, builder2, "removedGroups");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, builder3);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -316,7 +316,7 @@ public final class BoundingBoxEncoder implements ObjectEncoder {
       // Must run first, because both decrypt calls below depend on these tables.
       initKeys();
       FieldDescriptor.Builder xMinBuilder = FieldDescriptor.builder("xMin");
-      zzfd fieldEncoding = zzfd.IMediaSession;
+      zzfd fieldEncoding = zzfd.zza;
       xMinDescriptor = ModulesKt$$ExternalSyntheticOutline0.m(1, fieldEncoding, xMinBuilder);
       FieldDescriptor.Builder yMinBuilder = FieldDescriptor.builder("yMin");
       byte mask = (byte) (49 - (android.os.Process.myPid() >> 22));

@@ -12,8 +12,8 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
     static {
         // Builds field descriptors for detectorOptions and errorCode in the static initializer.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, errorCodeBuilder);
     }
 
     @Override

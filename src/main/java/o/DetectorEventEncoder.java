@@ -15,9 +15,9 @@ public final class DetectorEventEncoder implements ObjectEncoder {
     static {
         // The field descriptors are built once, when the class loads.
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, detectorOptionsBuilder, "errorCode");
-        FieldDescriptor.Builder durationMsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.IMediaSession, errorCodeBuilder, "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, durationMsBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, detectorOptionsBuilder, "errorCode");
+        FieldDescriptor.Builder durationMsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.zza, errorCodeBuilder, "durationMs");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, durationMsBuilder);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -46,10 +46,10 @@ public final class ErrorEventEncoder implements ObjectEncoder {
         decodeString(length, encoded, offset, result);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) result[0]).intern());
         FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzah.IMediaSession, builder, "errorCode");
+                zzah.zza, builder, "errorCode");
         FieldDescriptor.Builder durationBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzah.IMediaSession, errorCodeBuilder, "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, durationBuilder);
+                zzah.zza, errorCodeBuilder, "durationMs");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, durationBuilder);
         int counter = stateD + 79;
         flagB = counter % 128;
         if (counter % 2 != 0) {

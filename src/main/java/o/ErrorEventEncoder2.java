@@ -243,11 +243,11 @@ public final class ErrorEventEncoder2 implements com.google.firebase.encoders.Ob
         // Field numbers 1, 2 and 3 are assigned in order, each builder chained from the previous
         // one.
         FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder, "durationMs");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder, "durationMs");
         FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder2, "errorCode");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder2, "errorCode");
         ModulesKt$$ExternalSyntheticOutline0.m_5(3,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder3);
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder3);
         int i7 = counterB + 11;
         counterD = i7 % 128;
         int i8 = i7 % 2;

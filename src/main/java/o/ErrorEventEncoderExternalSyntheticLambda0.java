@@ -12,10 +12,10 @@ public final class ErrorEventEncoderExternalSyntheticLambda0 implements ObjectEn
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("languageOption");
         FieldDescriptor.Builder legacyApiBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3,
-                zzah.IMediaSession, builder, "isUsingLegacyApi");
+                zzah.zza, builder, "isUsingLegacyApi");
         FieldDescriptor.Builder sdkVersionBuilder = ModulesKt$$ExternalSyntheticOutline0.m(4,
-                zzah.IMediaSession, legacyApiBuilder, "sdkVersion");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(5, zzah.IMediaSession, sdkVersionBuilder);
+                zzah.zza, legacyApiBuilder, "sdkVersion");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(5, zzah.zza, sdkVersionBuilder);
     }
 
     @Override

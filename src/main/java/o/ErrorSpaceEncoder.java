@@ -13,8 +13,8 @@ public final class ErrorSpaceEncoder
     static {
         // Builds errorSpace and errorCode descriptors, numbered 1 and 2; the results are not kept.
         FieldDescriptor.Builder errorSpaceBuilder = FieldDescriptor.builder("errorSpace");
-        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, errorSpaceBuilder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, errorSpaceBuilder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, errorCodeBuilder);
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class ImageErrorEncoder implements ObjectEncoder {
     // Each step tags the previous field and starts the builder for the next one.
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     FieldDescriptor.Builder imageInfoBuilder =
-        ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, errorCodeBuilder, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, errorCodeBuilder, "imageInfo");
     FieldDescriptor.Builder isColdCallBuilder =
-        ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.IMediaSession, imageInfoBuilder, "isColdCall");
+        ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.zza, imageInfoBuilder, "isColdCall");
     // Tags isColdCall with 3; errorCode got 1 and imageInfo 2 in the earlier calls.
-    ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, isColdCallBuilder);
+    ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, isColdCallBuilder);
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
         INSTANCE = new InferenceLogEventEncoder();
 
         FieldDescriptor.Builder first = FieldDescriptor.builder("inferenceCommonLogEvent");
-        zzah mediaSession = zzah.IMediaSession;
+        zzah mediaSession = zzah.zza;
 
         long nowMs = SystemClock.currentThreadTimeMillis();
         // The three-way comparison gives -1, 0 or 1 and is then negated. For any nowMs above -1,
@@ -65,8 +65,8 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
         FieldDescriptor.Builder second = ModulesKt$$ExternalSyntheticOutline0.m(1, mediaSession,
                 first, ((String) sink[0]).intern());
         FieldDescriptor.Builder third = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzah.IMediaSession, second, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, third);
+                zzah.zza, second, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, third);
 
         // The modulo keeps lastState in 0..127. With tickCounter at 1, matrixNext is 8, lastState
         // is 8 and the parity is even.

@@ -13,9 +13,9 @@ public final class LanguagePairEncoder implements ObjectEncoder {
         // Built once when the class loads. sourceLanguage is passed with 1 and targetLanguage with
         // 2.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
-        FieldDescriptor.Builder nextBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builder,
+        FieldDescriptor.Builder nextBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builder,
                 "targetLanguage");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, nextBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, nextBuilder);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -31,7 +31,7 @@ public final class MetricEncoder implements ObjectEncoder {
         initTables();
         INSTANCE = new MetricEncoder();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("metric");
-        zzfd property = zzfd.IMediaSession;
+        zzfd property = zzfd.zza;
         byte[] flags = {0, 0, 0, 1, 0, 0};
         int[] params = {};
         Object[] result = new Object[1];
@@ -39,7 +39,7 @@ public final class MetricEncoder implements ObjectEncoder {
         decode(flags, params, false, result);
         FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, property, builder,
                 ((String) result[0]).intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, builder1);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, builder1);
         int i = initSeed + 41;
         initGuard = i % 128;
         if (i % 2 != 0) {

@@ -13,9 +13,9 @@ public final class ModelInfoEncoder implements ObjectEncoder {
         // Declares modelType, isSuccessful and modelName with tags 1, 2 and 3. The resulting
         // descriptors are not kept in any field.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builder, "isSuccessful");
-        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.IMediaSession, builder2, "modelName");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, builder3);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builder, "isSuccessful");
+        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.zza, builder2, "modelName");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, builder3);
     }
 
     // Encoding is not supported: this always throws.

@@ -17,8 +17,8 @@ public final class ModelOptionsEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder maxField = FieldDescriptor.builder("maxResults");
         FieldDescriptor.Builder typeField = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzah.IMediaSession, maxField, "modelType");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, typeField);
+                zzah.zza, maxField, "modelType");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, typeField);
     }
 
     @Override

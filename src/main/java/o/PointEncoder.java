@@ -10,11 +10,11 @@ public final class PointEncoder implements ObjectEncoder {
    public static final PointEncoder INSTANCE = new PointEncoder();
 
    static {
-      // Builds descriptors for x and y with field numbers 1 and 2 and zzfd.IMediaSession. None of
+      // Builds descriptors for x and y with field numbers 1 and 2 and zzfd.zza. None of
       // the results is stored.
       FieldDescriptor.Builder xBuilder = FieldDescriptor.builder("x");
-      FieldDescriptor.Builder yBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, xBuilder, "y");
-      ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, yBuilder);
+      FieldDescriptor.Builder yBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, xBuilder, "y");
+      ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, yBuilder);
    }
 
    @Override

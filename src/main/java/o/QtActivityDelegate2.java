@@ -15,12 +15,12 @@ public final class QtActivityDelegate2 implements ObjectEncoder {
     static {
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         final FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder, "eventCount");
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder, "eventCount");
         final FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder1,
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder1,
                 "inferenceDurationStats");
         ModulesKt$$ExternalSyntheticOutline0.m_4(3,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder2);
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder2);
     }
 
     /**

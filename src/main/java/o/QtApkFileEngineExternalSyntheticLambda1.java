@@ -30,7 +30,7 @@ public final class QtApkFileEngineExternalSyntheticLambda1 implements ObjectEnco
       initKeys();
       INSTANCE = new QtApkFileEngineExternalSyntheticLambda1();
       FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-      zzfd fieldTag = zzfd.IMediaSession;
+      zzfd fieldTag = zzfd.zza;
       long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
       int rotation = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 1;
       char[] encoded = {};
@@ -42,8 +42,8 @@ public final class QtApkFileEngineExternalSyntheticLambda1 implements ObjectEnco
       FieldDescriptor.Builder withDecodedField = ModulesKt$$ExternalSyntheticOutline0.m(1, fieldTag,
             builder, ((String) result[0]).intern());
       FieldDescriptor.Builder withImageInfo = ModulesKt$$ExternalSyntheticOutline0.m(2,
-            zzfd.IMediaSession, withDecodedField, "imageInfo");
-      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, withImageInfo);
+            zzfd.zza, withDecodedField, "imageInfo");
+      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, withImageInfo);
       int counter = stepSeedA + 71;
       lastStateIndex = counter % 128;
       int parity = counter % 2;

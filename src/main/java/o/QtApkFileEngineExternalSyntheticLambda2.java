@@ -34,7 +34,7 @@ public final class QtApkFileEngineExternalSyntheticLambda2 implements ObjectEnco
       initKeys();
       INSTANCE = new QtApkFileEngineExternalSyntheticLambda2();
       FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-      zzfd fieldTag = zzfd.IMediaSession;
+      zzfd fieldTag = zzfd.zza;
       int rotation = TextUtils.lastIndexOf("", '0', 0) + 5;
       char[] encoded = {};
       long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -45,8 +45,8 @@ public final class QtApkFileEngineExternalSyntheticLambda2 implements ObjectEnco
       FieldDescriptor.Builder withDecodedField = ModulesKt$$ExternalSyntheticOutline0.m(1, fieldTag,
             builder, ((String) result[0]).intern());
       FieldDescriptor.Builder withImageInfo = ModulesKt$$ExternalSyntheticOutline0.m(2,
-            zzfd.IMediaSession, withDecodedField, "imageInfo");
-      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, withImageInfo);
+            zzfd.zza, withDecodedField, "imageInfo");
+      ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, withImageInfo);
       int counter = stateIndex + 63;
       lastStateIndex = counter % 128;
       int parity = counter % 2;

@@ -48,7 +48,7 @@ public final class QtClipboardManager implements ObjectEncoder {
         // encodedBytes, which would still be zero or null otherwise.
         initKeys();
         FieldDescriptor.Builder descriptorBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        zzfd encoding = zzfd.IMediaSession;
+        zzfd encoding = zzfd.zza;
         byte b0 = (byte) (ViewConfiguration.getJumpTapTimeout() >> 16);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         // The nested conditional maps the timeout to -1, 0 or 1, so i lies within one of
@@ -63,8 +63,8 @@ public final class QtClipboardManager implements ObjectEncoder {
         FieldDescriptor.Builder descriptorBuilder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, encoding,
                 descriptorBuilder, ((String) tmp[0]).intern());
         FieldDescriptor.Builder descriptorBuilder3 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzfd.IMediaSession, descriptorBuilder2, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, descriptorBuilder3);
+                zzfd.zza, descriptorBuilder2, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, descriptorBuilder3);
 
         // With seedCounter at 0, t is 123 and stateValue becomes 123.
         int t = seedCounter + 123;

@@ -36,7 +36,7 @@ public final class QtNativeApplicationState implements ObjectEncoder {
         initKeys();
         INSTANCE = new QtNativeApplicationState();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        zzah zzahVar = zzah.IMediaSession;
+        zzah zzahVar = zzah.zza;
         // For thread ids below 4194304 the shift gives 0, so offset is -1659877367. Only its low
         // 16 bits survive once it is added to a char.
         int offset = (Process.myTid() >> 22) - 1659877367;
@@ -51,8 +51,8 @@ public final class QtNativeApplicationState implements ObjectEncoder {
         // The decoded name is interned and becomes property 1. "imageInfo" and the third property
         // follow in order on the same chain.
         FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzahVar, builder, ((String) decoded[0]).intern());
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.IMediaSession, builder1, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, builder2);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.zza, builder1, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, builder2);
         int next = initCounter + 113;
         initCounterNext = next % 128;
         if (next % 2 == 0) {

@@ -13,12 +13,12 @@ public final class RecognitionOptionsEncoder implements com.google.firebase.enco
         // Each call pairs the next number with the builder created just before it. The three names
         // therefore receive 1, 2 and 3 in declaration order, and renumbering shifts every pair.
         com.google.firebase.encoders.FieldDescriptor.Builder allLanguagesBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder,
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder,
                 "identifyAllLanguagesConfidenceThreshold");
         com.google.firebase.encoders.FieldDescriptor.Builder thresholdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, allLanguagesBuilder, "confidenceThreshold");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, allLanguagesBuilder, "confidenceThreshold");
         ModulesKt$$ExternalSyntheticOutline0.m_5(3,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, thresholdBuilder);
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, thresholdBuilder);
     }
 
     @Override

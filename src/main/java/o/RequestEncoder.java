@@ -42,16 +42,16 @@ public final class RequestEncoder implements ObjectEncoder {
         initTables();
         instance = new RequestEncoder();
         FieldDescriptor.Builder requestBuilder = FieldDescriptor.builder("request");
-        zzfd wireType = zzfd.IMediaSession;
+        zzfd wireType = zzfd.zza;
         int[] input = {};
         int length = (ViewConfiguration.getScrollBarSize() >> 8) + 6;
         Object[] output = new Object[1];
         decodeString(input, length, output);
         FieldDescriptor.Builder builderWithRequest = ModulesKt$$ExternalSyntheticOutline0.m(1, wireType,
                 requestBuilder, ((String) output[0]).intern());
-        FieldDescriptor.Builder builderWithDuration = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession,
+        FieldDescriptor.Builder builderWithDuration = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza,
                 builderWithRequest, "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, builderWithDuration);
+        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, builderWithDuration);
         int next = salt + 81;
         flagC = next % 128;
         int parity = next % 2;

@@ -14,8 +14,8 @@ public final class SampledSegmentationsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("sampledSegmentations");
-        FieldDescriptor.Builder actualCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "actualCount");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, actualCountBuilder);
+        FieldDescriptor.Builder actualCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "actualCount");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, actualCountBuilder);
     }
 
     @Override // com.google.firebase.encoders.Encoder

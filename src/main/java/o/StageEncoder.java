@@ -11,8 +11,8 @@ public final class StageEncoder implements ObjectEncoder {
 
    static {
       FieldDescriptor.Builder stageIdBuilder = FieldDescriptor.builder("stageId");
-      FieldDescriptor.Builder deviceBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, stageIdBuilder, "device");
-      ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, deviceBuilder);
+      FieldDescriptor.Builder deviceBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, stageIdBuilder, "device");
+      ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, deviceBuilder);
    }
 
    @Override

@@ -14,9 +14,9 @@ public final class SubjectSegmenterEventEncoder
         // Builds descriptors for errorCode, durationMs and subjectSegmenterOptions, chained with
         // numbers 1 to 3; the results are not kept.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder durationBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, errorCodeBuilder, "durationMs");
-        FieldDescriptor.Builder optionsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.IMediaSession, durationBuilder, "subjectSegmenterOptions");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.IMediaSession, optionsBuilder);
+        FieldDescriptor.Builder durationBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, errorCodeBuilder, "durationMs");
+        FieldDescriptor.Builder optionsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzfd.zza, durationBuilder, "subjectSegmenterOptions");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(3, zzfd.zza, optionsBuilder);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class VisionLanguageEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builder, "languageCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, builder2);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builder, "languageCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, builder2);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -12,7 +12,7 @@ public final class commitText implements ObjectEncoder {
   static {
     // Runs once at class load to build the errorCode field descriptor.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-    ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.IMediaSession, builder);
+    ModulesKt$$ExternalSyntheticOutline0.m_4(1, zzfd.zza, builder);
   }
 
   @Override

@@ -265,8 +265,8 @@ public final class hitTest implements ObjectEncoder {
         Object[] outputs = new Object[1];
         decodeString(input, length, outputs);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) outputs[0]).intern());
-        FieldDescriptor.Builder dimsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builder, "dims");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, dimsBuilder);
+        FieldDescriptor.Builder dimsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builder, "dims");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, dimsBuilder);
         int nextPhase = phase + 111;
         index = nextPhase % 128;
         if (nextPhase % 2 != 0) {

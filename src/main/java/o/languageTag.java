@@ -39,7 +39,7 @@ public final class languageTag implements com.google.firebase.encoders.ObjectEnc
         com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder =
                 com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         com.google.android.gms.internal.mlkit_vision_common.zzah errorCodeTag =
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession;
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza;
         // MeasureSpec.getSize(0) masks off the mode bits of 0, so offset is 127.
         int offset = View.MeasureSpec.getSize(0) + 127;
         byte[] bytes = {-55, 31, 117, -78, 53, -119, 4};
@@ -51,7 +51,7 @@ public final class languageTag implements com.google.firebase.encoders.ObjectEnc
                 ModulesKt$$ExternalSyntheticOutline0.m(1, errorCodeTag, errorCodeBuilder,
                         ((String) result[0]).intern());
         ModulesKt$$ExternalSyntheticOutline0.m_5(2,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, nextFieldBuilder);
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, nextFieldBuilder);
         int next = counter + 33;
         // Keeps staticIndex in 0..127.
         staticIndex = next % 128;

@@ -12,8 +12,8 @@ public final class onSurfaceTextureAvailable implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzah.IMediaSession, builder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.IMediaSession, errorCodeBuilder);
+                zzah.zza, builder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(2, zzah.zza, errorCodeBuilder);
     }
 
     // Always throws: no value can be encoded

@@ -11,7 +11,7 @@ public final class probeForKeyboardHeight implements com.google.firebase.encoder
 
     static {
         // Builds the "detectionType" field descriptor once, when the class loads.
-        ModulesKt$$ExternalSyntheticOutline0.m_4(1, com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, com.google.firebase.encoders.FieldDescriptor.builder("detectionType"));
+        ModulesKt$$ExternalSyntheticOutline0.m_4(1, com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, com.google.firebase.encoders.FieldDescriptor.builder("detectionType"));
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -249,11 +249,11 @@ public final class selectAll implements com.google.firebase.encoders.ObjectEncod
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder(((String) objArr[0])
                 .intern());
         com.google.firebase.encoders.FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder, "eventType");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder, "eventType");
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder1, "errorCode");
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder1, "errorCode");
         ModulesKt$$ExternalSyntheticOutline0.m_5(3,
-                com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder2);
+                com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder2);
         int i3 = callCountC + 69;
         callCountB = i3 % 128;
         if (i3 % 2 != 0) {

@@ -11,8 +11,8 @@ public final class setComposingText implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
-        FieldDescriptor.Builder languageBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.IMediaSession, builder, "languageCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.IMediaSession, languageBuilder);
+        FieldDescriptor.Builder languageBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzfd.zza, builder, "languageCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_4(2, zzfd.zza, languageBuilder);
     }
 
     @Override

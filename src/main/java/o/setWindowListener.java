@@ -12,7 +12,7 @@ public final class setWindowListener implements com.google.firebase.encoders.Obj
     static {
         // Runs during class initialisation, after instance has been created.
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(1, com.google.android.gms.internal.mlkit_vision_common.zzah.IMediaSession, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_5(1, com.google.android.gms.internal.mlkit_vision_common.zzah.zza, builder);
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class terminateQtNativeApplication implements ObjectEncoder {
         // logEventKey, eventCount and inferenceDurationStats in that order.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         FieldDescriptor.Builder eventCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzah.IMediaSession, logEventKeyBuilder, "eventCount");
+                zzah.zza, logEventKeyBuilder, "eventCount");
         FieldDescriptor.Builder inferenceDurationStatsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzah.IMediaSession, eventCountBuilder, "inferenceDurationStats");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, inferenceDurationStatsBuilder);
+                zzah.zza, eventCountBuilder, "inferenceDurationStats");
+        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, inferenceDurationStatsBuilder);
     }
 
     @Override

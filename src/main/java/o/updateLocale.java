@@ -35,7 +35,7 @@ public final class updateLocale implements ObjectEncoder {
         initKeys();
         INSTANCE = new updateLocale();
         FieldDescriptor.Builder builderA = FieldDescriptor.builder("inferenceCommonLogEvent");
-        zzah entityA = zzah.IMediaSession;
+        zzah entityA = zzah.zza;
         int offsetA = 7 - TextUtils.indexOf("", "", 0, 0);
         char[] decKeyA = {};
         Object[] resultA = new Object[1];
@@ -44,9 +44,9 @@ public final class updateLocale implements ObjectEncoder {
         FieldDescriptor.Builder builderB = ModulesKt$$ExternalSyntheticOutline0.m(1, entityA, builderA,
                 decryptedA.intern());
 
-        FieldDescriptor.Builder builderC = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.IMediaSession, builderB,
+        FieldDescriptor.Builder builderC = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.zza, builderB,
                 "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.IMediaSession, builderC);
+        ModulesKt$$ExternalSyntheticOutline0.m_5(3, zzah.zza, builderC);
         int mod = counterD + 103;
         counterC = mod % 128;
         mod %= 2;

@@ -11,13 +11,13 @@ public final class updateNativeActivity implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builderA = FieldDescriptor.builder("durationMs");
-        FieldDescriptor.Builder builderB = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.IMediaSession, builderA,
+        FieldDescriptor.Builder builderB = ModulesKt$$ExternalSyntheticOutline0.m(1, zzah.zza, builderA,
                 "detectorOptions");
-        FieldDescriptor.Builder builderC = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.IMediaSession, builderB,
+        FieldDescriptor.Builder builderC = ModulesKt$$ExternalSyntheticOutline0.m(2, zzah.zza, builderB,
                 "eventType");
-        FieldDescriptor.Builder builderD = ModulesKt$$ExternalSyntheticOutline0.m(3, zzah.IMediaSession, builderC,
+        FieldDescriptor.Builder builderD = ModulesKt$$ExternalSyntheticOutline0.m(3, zzah.zza, builderC,
                 "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_5(4, zzah.IMediaSession, builderD);
+        ModulesKt$$ExternalSyntheticOutline0.m_5(4, zzah.zza, builderD);
     }
 
     @Override

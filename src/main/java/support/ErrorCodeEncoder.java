@@ -9,7 +9,7 @@ public final class ErrorCodeEncoder implements com.google.firebase.encoders.Obje
         // Builds a single errorCode descriptor with tag 1.
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         ModulesKt$$ExternalSyntheticOutline0.m_4(1,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder);
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder);
     }
 
     // 空值抛出 NullPointerException，其余值抛出 ClassCastException

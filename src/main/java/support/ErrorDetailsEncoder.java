@@ -10,13 +10,13 @@ public final class ErrorDetailsEncoder implements com.google.firebase.encoders.O
         // Each helper call takes the previous builder, and none of the results are kept in fields.
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         com.google.firebase.encoders.FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder, "imageInfo");
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder, "imageInfo");
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder1, "isColdCall");
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder1, "isColdCall");
         com.google.firebase.encoders.FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(3,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder2, "params");
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder2, "params");
         ModulesKt$$ExternalSyntheticOutline0.m_4(4,
-                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.IMediaSession, builder3);
+                com.google.android.gms.internal.mlkit_vision_barcode.zzfd.zza, builder3);
     }
 
     // 空值抛出 NullPointerException，其余值抛出 ClassCastException
