@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,8 +21,8 @@ public final class AggregatedLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder eventCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, logEventKeyBuilder, "eventCount");
-        FieldDescriptor.Builder inferenceDurationStatsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, eventCountBuilder, "inferenceDurationStats");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, inferenceDurationStatsBuilder);
+        FieldDescriptor.Builder eventCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, logEventKeyBuilder, "eventCount");
+        FieldDescriptor.Builder inferenceDurationStatsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, eventCountBuilder, "inferenceDurationStats");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, inferenceDurationStatsBuilder);
     }
 }

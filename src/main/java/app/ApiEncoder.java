@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,7 +15,7 @@ public final class ApiEncoder implements ObjectEncoder {
     static {
         // Builds the descriptor for the "api" field when the class loads.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("api");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, builder);
     }
 
     @Override

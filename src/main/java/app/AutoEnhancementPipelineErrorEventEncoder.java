@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -11,9 +11,9 @@ public final class AutoEnhancementPipelineErrorEventEncoder implements ObjectEnc
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder paramsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, errorCodeBuilder, "params");
-        FieldDescriptor.Builder logEventBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, paramsBuilder, "autoEnhancementPipelineLogEvent");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, logEventBuilder);
+        FieldDescriptor.Builder paramsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, errorCodeBuilder, "params");
+        FieldDescriptor.Builder logEventBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, paramsBuilder, "autoEnhancementPipelineLogEvent");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, logEventBuilder);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -11,13 +11,13 @@ public final class AutoEnhancementPipelineLogEventEncoder implements ObjectEncod
 
     static {
         FieldDescriptor.Builder versionNameBuilder = FieldDescriptor.builder("versionName");
-        FieldDescriptor.Builder sessionIdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, versionNameBuilder, "sessionId");
-        FieldDescriptor.Builder pageIdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, sessionIdBuilder, "pageId");
-        FieldDescriptor.Builder imageResolutionBucketBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza, pageIdBuilder, "imageResolutionBucket");
-        FieldDescriptor.Builder processingStageLatenciesBuilder = ModulesKt$$ExternalSyntheticOutline0.m(4, zzco.zza, imageResolutionBucketBuilder, "processingStageLatencies");
-        FieldDescriptor.Builder totalProcessingTimeMsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(5, zzco.zza, processingStageLatenciesBuilder, "totalProcessingTimeMs");
-        FieldDescriptor.Builder processingUseCaseBuilder = ModulesKt$$ExternalSyntheticOutline0.m(6, zzco.zza, totalProcessingTimeMsBuilder, "processingUseCase");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(7, zzco.zza, processingUseCaseBuilder);
+        FieldDescriptor.Builder sessionIdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, versionNameBuilder, "sessionId");
+        FieldDescriptor.Builder pageIdBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, sessionIdBuilder, "pageId");
+        FieldDescriptor.Builder imageResolutionBucketBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza, pageIdBuilder, "imageResolutionBucket");
+        FieldDescriptor.Builder processingStageLatenciesBuilder = ModulesKt$$ExternalSyntheticOutline0.m(4, zzcw.zza, imageResolutionBucketBuilder, "processingStageLatencies");
+        FieldDescriptor.Builder totalProcessingTimeMsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(5, zzcw.zza, processingStageLatenciesBuilder, "totalProcessingTimeMs");
+        FieldDescriptor.Builder processingUseCaseBuilder = ModulesKt$$ExternalSyntheticOutline0.m(6, zzcw.zza, totalProcessingTimeMsBuilder, "processingUseCase");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(7, zzcw.zza, processingUseCaseBuilder);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,7 +20,7 @@ public final class CharLengthEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder totalBuilder = FieldDescriptor.builder("totalCharLength");
-    FieldDescriptor.Builder prefixBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, totalBuilder, "prefixCharLength");
-    ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, prefixBuilder);
+    FieldDescriptor.Builder prefixBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, totalBuilder, "prefixCharLength");
+    ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, prefixBuilder);
   }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.telmetia.androidsdk.di.ModulesKt$$ExternalSyntheticOutline0;
@@ -36,15 +36,15 @@ public final class CommonEventEncoder implements com.google.firebase.encoders.Ob
         Object[] out = new Object[1];
         decodeChunks(chunks, size, out);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) out[0]).intern());
-        FieldDescriptor.Builder withCommonEvent = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza,
+        FieldDescriptor.Builder withCommonEvent = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza,
                 builder, "commonEvent");
-        FieldDescriptor.Builder withNumPartial = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza,
+        FieldDescriptor.Builder withNumPartial = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza,
                 withCommonEvent, "numPartial");
-        FieldDescriptor.Builder withNumFinal = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza,
+        FieldDescriptor.Builder withNumFinal = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza,
                 withNumPartial, "numFinal");
-        FieldDescriptor.Builder withSource = ModulesKt$$ExternalSyntheticOutline0.m(4, zzco.zza,
+        FieldDescriptor.Builder withSource = ModulesKt$$ExternalSyntheticOutline0.m(4, zzcw.zza,
                 withNumFinal, "source");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(5, zzco.zza, withSource);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(5, zzcw.zza, withSource);
         int step = initSeed + 123;
         initState = step % 128;
         if (step % 2 != 0) {

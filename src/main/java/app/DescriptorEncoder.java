@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -39,7 +39,7 @@ public final class DescriptorEncoder implements ObjectEncoder {
         Object[] objArr = new Object[1];
         toBytes(cArr, intern, objArr);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) objArr[0]).intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, builder);
         int i = stateC + 69;
         stateD = i % 128;
         if (i % 2 == 0) {

@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -16,12 +16,12 @@ public final class DetectionLogEventEncoder implements ObjectEncoder {
         // The calls run in tag order, and each takes the builder made by the call before it, so
         // keep this sequence intact.
         FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                zzco.zza, errorCodeBuilder, "imageInfo");
+                zzcw.zza, errorCodeBuilder, "imageInfo");
         FieldDescriptor.Builder coldCallBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzco.zza, imageInfoBuilder, "isColdCall");
+                zzcw.zza, imageInfoBuilder, "isColdCall");
         FieldDescriptor.Builder detectorOptionsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3,
-                zzco.zza, coldCallBuilder, "detectorOptions");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzco.zza, detectorOptionsBuilder);
+                zzcw.zza, coldCallBuilder, "detectorOptions");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzcw.zza, detectorOptionsBuilder);
     }
     /**
      * One shared instance serves every call, since the class holds no per-call state.

@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,9 +13,9 @@ public final class LocaleSettingsEncoder implements ObjectEncoder {
         // Builders are chained, so each field follows the one before; the numbers 1 to 3 go with
         // the fields in that order.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("locales");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "preferredModes");
-        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, builder2, "selectedMode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, builder3);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "preferredModes");
+        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, builder2, "selectedMode");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, builder3);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -44,9 +44,9 @@ public final class LogEventEncoder implements ObjectEncoder {
         initTables();
         INSTANCE = new LogEventEncoder();
         FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
-        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, durationBuilder,
+        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, durationBuilder,
                 "errorCode");
-        zzco encoding = zzco.zza;
+        zzcw encoding = zzcw.zza;
         int length = 6 - TextUtils.lastIndexOf("", '0');
         char[] encoded = {};
         byte offset = (byte) (Gravity.getAbsoluteGravity(0, 0) + 53);
@@ -54,9 +54,9 @@ public final class LogEventEncoder implements ObjectEncoder {
         decode(length, encoded, offset, result);
         FieldDescriptor.Builder decodedNameBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, encoding,
                 errorCodeBuilder, ((String) result[0]).intern());
-        FieldDescriptor.Builder pageCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza,
+        FieldDescriptor.Builder pageCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza,
                 decodedNameBuilder, "pageCount");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzco.zza, pageCountBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzcw.zza, pageCountBuilder);
         int step = initCounter + 123;
         initState = step % 128;
         int parity = step % 2;

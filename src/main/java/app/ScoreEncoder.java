@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,8 +15,8 @@ public final class ScoreEncoder implements ObjectEncoder {
     static {
         // Descriptors are created once at class load, scoreType first and then score.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("scoreType");
-        FieldDescriptor.Builder scoreBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "score");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, scoreBuilder);
+        FieldDescriptor.Builder scoreBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "score");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, scoreBuilder);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

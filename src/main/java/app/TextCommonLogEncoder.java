@@ -38,7 +38,7 @@ public final class TextCommonLogEncoder implements com.google.firebase.encoders.
         initTables();
         INSTANCE = new TextCommonLogEncoder();
         com.google.firebase.encoders.FieldDescriptor.Builder inferenceBuilder = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
-        com.google.android.gms.internal.mlkit_vision_text_common.zzco type = com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza;
+        com.google.android.gms.internal.mlkit_vision_text_common.zzcw type = com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza;
         // Each ">> 16" term is 0 whenever the queried value is below 65536, so these arguments
         // reduce to their constants.
         char keyChar = (char) (63867 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -50,8 +50,8 @@ public final class TextCommonLogEncoder implements com.google.firebase.encoders.
         decodeString(keyChar, keyOffset, keyLength, decoded);
         // The decoded name is interned before it becomes the name of field 1.
         com.google.firebase.encoders.FieldDescriptor.Builder withLogEvent = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(1, type, inferenceBuilder, ((String) decoded[0]).intern());
-        com.google.firebase.encoders.FieldDescriptor.Builder withImageInfo = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(2, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, withLogEvent, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.applyFieldDescriptorCo(3, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, withImageInfo);
+        com.google.firebase.encoders.FieldDescriptor.Builder withImageInfo = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(2, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, withLogEvent, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.applyFieldDescriptorCo(3, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, withImageInfo);
         int nextIndex = offset + 53;
         rotatingIndexE = nextIndex % 128;
         int parity = nextIndex % 2;

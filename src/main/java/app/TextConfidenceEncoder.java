@@ -1,6 +1,6 @@
 package app;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,7 +12,7 @@ public final class TextConfidenceEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
         // This only descriptor is given tag 1 and finished immediately.
-        EncoderOutlines.finishTextProperty(1, zzco.zza, builder);
+        EncoderOutlines.finishTextProperty(1, zzcw.zza, builder);
     }
 
     @Override

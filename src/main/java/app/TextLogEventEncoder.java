@@ -33,7 +33,7 @@ public final class TextLogEventEncoder implements com.google.firebase.encoders.O
         initKeys();
         INSTANCE = new TextLogEventEncoder();
         com.google.firebase.encoders.FieldDescriptor.Builder descriptor = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
-        com.google.android.gms.internal.mlkit_vision_text_common.zzco tag = com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza;
+        com.google.android.gms.internal.mlkit_vision_text_common.zzcw tag = com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza;
         int[] keys0 = {};
         int block = (ViewConfiguration.getPressedStateDuration() >> 16) + 7;
         Object[] result = new Object[1];
@@ -41,8 +41,8 @@ public final class TextLogEventEncoder implements com.google.firebase.encoders.O
         com.google.firebase.encoders.FieldDescriptor.Builder builder = ModulesKt$$ExternalSyntheticOutline0.m(1, tag,
                 descriptor, ((String) result[0]).intern());
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, builder, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, builder, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 builder2);
         int counter = seedCounter + 101;
         rotatingIndexF = counter % 128;

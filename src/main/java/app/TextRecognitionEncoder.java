@@ -33,7 +33,7 @@ public final class TextRecognitionEncoder implements com.google.firebase.encoder
         decodeString(chars, sign, out);
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder(((String) out[0])
                 .intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 builder);
         int step = stateD + 49;
         stateC = step % 128;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -47,7 +47,7 @@ public final class TextRecognizerEventEncoder implements ObjectEncoder {
         decodeString(encodedName, key, result);
         // The decoded name is interned and passed back through the one-element result array.
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) result[0]).intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, builder);
         // counterA is initialized to 1 before this block runs, so i is 112. It is even,
         // scratchIndex becomes 112, and class loading does not throw here.
         int i = counterA + 111;

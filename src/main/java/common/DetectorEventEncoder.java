@@ -1,6 +1,6 @@
 package common;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -27,10 +27,10 @@ public final class DetectorEventEncoder implements ObjectEncoder {
     // Builds the field descriptors in order; the results are not kept.
     static {
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza,
+        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza,
                 detectorOptionsBuilder, "errorCode");
-        FieldDescriptor.Builder durationMsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza,
+        FieldDescriptor.Builder durationMsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza,
                 errorCodeBuilder, "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, durationMsBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, durationMsBuilder);
     }
 }

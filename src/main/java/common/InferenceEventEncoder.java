@@ -1,6 +1,6 @@
 package common;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -16,11 +16,11 @@ public final class InferenceEventEncoder implements ObjectEncoder {
         // The chained helper calls attach field numbers 1, 2 and 3 in turn, each taking the
         // builder returned by the step before.
         FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, inferenceBuilder,
+        FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, inferenceBuilder,
                 "imageInfo");
-        FieldDescriptor.Builder optionsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, imageInfoBuilder,
+        FieldDescriptor.Builder optionsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, imageInfoBuilder,
                 "detectorOptions");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, optionsBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, optionsBuilder);
     }
 
     @Override

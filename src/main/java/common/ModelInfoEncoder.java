@@ -1,6 +1,6 @@
 package common;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,11 +17,11 @@ public final class ModelInfoEncoder implements ObjectEncoder {
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
         // Each call takes the builder from the previous step, so the order modelType,
         // isDownloaded, modelName must stay as is.
-        FieldDescriptor.Builder isDownloadedBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza,
+        FieldDescriptor.Builder isDownloadedBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza,
                 modelTypeBuilder, "isDownloaded");
-        FieldDescriptor.Builder modelNameBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza,
+        FieldDescriptor.Builder modelNameBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza,
                 isDownloadedBuilder, "modelName");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, modelNameBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, modelNameBuilder);
     }
 
     @Override

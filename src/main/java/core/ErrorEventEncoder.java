@@ -44,10 +44,10 @@ public final class ErrorEventEncoder implements ObjectEncoder {
         decryptString(seed, keyChars, encrypted, initChars, mask, result);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) result[0]).intern());
         FieldDescriptor.Builder eventTypeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, builder, "eventType");
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, builder, "eventType");
         FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, eventTypeBuilder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, eventTypeBuilder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 errorCodeBuilder);
         int counter = initCounter + 97;
         initMirror = counter % 128;

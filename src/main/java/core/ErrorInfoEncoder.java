@@ -1,6 +1,6 @@
 package core;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,8 +13,8 @@ public final class ErrorInfoEncoder implements ObjectEncoder {
     static {
         // Descriptors for errorCode and durationMs are built once, when the class loads.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, builder1);
+        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "durationMs");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, builder1);
     }
 
     // Encoding is unsupported: every call throws.

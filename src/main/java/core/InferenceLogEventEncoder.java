@@ -1,6 +1,6 @@
 package core;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,9 +13,9 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
         // Descriptors for inferenceCommonLogEvent, params and imageInfo are built once, in that
         // order, when the class loads.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "params");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, builder1, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, builder2);
+        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "params");
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, builder1, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, builder2);
     }
 
     // Encoding is unsupported: every call throws.

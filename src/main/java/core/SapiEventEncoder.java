@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -77,9 +77,9 @@ public final class SapiEventEncoder implements ObjectEncoder {
         decodeString(rotation, true, encodedName, offset, length, decoded);
         // The decoded name is interned before the builder is created.
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) decoded[0]).intern());
-        FieldDescriptor.Builder nextBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder,
+        FieldDescriptor.Builder nextBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder,
                 "sapiInferenceCommonEvent");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, nextBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, nextBuilder);
         int counter = stateSlotC + 71;
         stateSlotE = counter % 128;
         int parity = counter % 2;

@@ -37,7 +37,7 @@ public final class SingleFieldEncoder implements com.google.firebase.encoders.Ob
         decodeString(key, offset, length, result);
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder(((String) result[0])
                 .intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 builder);
         int next = initCounter + 115;
         initState = next % 128;

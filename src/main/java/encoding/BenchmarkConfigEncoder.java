@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -41,10 +41,10 @@ public final class BenchmarkConfigEncoder implements ObjectEncoder {
       Object[] decoded = new Object[1];
       decodeString(nameLength, encodedName, nameOffset, decoded);
       FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) decoded[0]).intern());
-      FieldDescriptor.Builder stagesBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "stages");
-      FieldDescriptor.Builder benchmarkBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, stagesBuilder,
+      FieldDescriptor.Builder stagesBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "stages");
+      FieldDescriptor.Builder benchmarkBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, stagesBuilder,
               "runMiniBenchmark");
-      ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, benchmarkBuilder);
+      ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, benchmarkBuilder);
       int tick = stateF + 11;
       stateE = tick % 128;
       int parity = tick % 2;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -283,10 +283,10 @@ public final class SapiEventEncoder implements ObjectEncoder {
                 .intern());
         // Field tags are numbered 1 to 4, each added to the builder returned by the previous step,
         // so the order of these calls fixes the tag numbers.
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "sapiInferenceCommonEvent");
-        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, builder2, "totalTokens");
-        FieldDescriptor.Builder builder4 = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza, builder3, "featureOptions");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzco.zza, builder4);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "sapiInferenceCommonEvent");
+        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, builder2, "totalTokens");
+        FieldDescriptor.Builder builder4 = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza, builder3, "featureOptions");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzcw.zza, builder4);
         // With stateMarkerPrev starting at 0, step is 89, which is odd, so class initialization
         // does not throw at the check below.
         int step = stateMarkerPrev + 89;

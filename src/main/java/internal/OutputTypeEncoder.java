@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -33,14 +33,14 @@ public final class OutputTypeEncoder implements ObjectEncoder {
         initKeys();
         INSTANCE = new OutputTypeEncoder();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("outputType");
-        zzco property = zzco.zza;
+        zzcw property = zzcw.zza;
         char[] encodedName = {};
         int length = ViewConfiguration.getTapTimeout() >> 16;
         Object[] result = new Object[1];
         decodeString(encodedName, length, result);
         FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, property,
                 builder, ((String) result[0]).intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, builder1);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, builder1);
         int i1 = initCounter + 3;
         initToggle = i1 % 128;
         int i2 = i1 % 2;

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -41,7 +41,7 @@ public final class SingleFieldEncoder implements ObjectEncoder {
         Object[] result = new Object[1];
         decodeString(encodedName, length, result);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) result[0]).intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, builder);
         int i1 = initCounter + 1;
         initToggle = i1 % 128;
         if (i1 % 2 == 0) {

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -32,18 +32,18 @@ public final class TextBlockEncoder implements ObjectEncoder {
     initKeys();
     INSTANCE = new TextBlockEncoder();
     FieldDescriptor.Builder widthBuilder = FieldDescriptor.builder("width");
-    zzco property = zzco.zza;
+    zzcw property = zzcw.zza;
     int[] encodedName = {};
     int nameLength = 6 - TextUtils.getOffsetBefore("", 0);
     Object[] decoded = new Object[1];
     decode(encodedName, nameLength, decoded);
     FieldDescriptor.Builder decodedNameBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, property,
         widthBuilder, ((String) decoded[0]).intern());
-    FieldDescriptor.Builder startXBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza,
+    FieldDescriptor.Builder startXBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza,
         decodedNameBuilder, "startX");
-    FieldDescriptor.Builder startYBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza,
+    FieldDescriptor.Builder startYBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza,
         startXBuilder, "startY");
-    ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzco.zza, startYBuilder);
+    ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzcw.zza, startYBuilder);
     int next = initCounterB + 81;
     initCounterA = next % 128;
     int parity = next % 2;

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.telmetia.androidsdk.di.ModulesKt$$ExternalSyntheticOutline0;
 
@@ -277,8 +277,8 @@ public final class VisionTextOptionsEncoder implements com.google.firebase.encod
         Object[] firstResult = new Object[1];
         decodeString(firstName, firstLength, firstResult);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) firstResult[0]).intern());
-        FieldDescriptor.Builder withOutputType = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "outputType");
-        zzco tag = zzco.zza;
+        FieldDescriptor.Builder withOutputType = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "outputType");
+        zzcw tag = zzcw.zza;
         int[] secondName = {};
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int secondLength = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 8;
@@ -286,7 +286,7 @@ public final class VisionTextOptionsEncoder implements com.google.firebase.encod
         decodeString(secondName, secondLength, secondResult);
         FieldDescriptor.Builder withSecondField = ModulesKt$$ExternalSyntheticOutline0.m(2, tag, withOutputType,
                 ((String) secondResult[0]).intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, withSecondField);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, withSecondField);
         int phase = VisionTextOptionsEncoder.phaseLimit + 85;
         VisionTextOptionsEncoder.seedB = phase % 128;
         if(phase % 2 != 0) {

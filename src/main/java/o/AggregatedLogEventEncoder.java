@@ -11,12 +11,12 @@ public final class AggregatedLogEventEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         FieldDescriptor.Builder eventCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, logEventKeyBuilder, "eventCount");
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, logEventKeyBuilder, "eventCount");
         FieldDescriptor.Builder inferenceDurationBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, eventCountBuilder,
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, eventCountBuilder,
                 "inferenceDurationStats");
         ModulesKt$$ExternalSyntheticOutline0.m_7(3,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 inferenceDurationBuilder);
     }
 

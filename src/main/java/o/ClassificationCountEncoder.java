@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,8 +17,8 @@ public final class ClassificationCountEncoder implements ObjectEncoder {
       FieldDescriptor.Builder classificationNameBuilder = FieldDescriptor.builder("classificationName");
       // Each call takes the previous builder, so classificationName and count get the integers 1
       // and 2 in line order.
-      FieldDescriptor.Builder countBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, classificationNameBuilder, "count");
-      ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, countBuilder);
+      FieldDescriptor.Builder countBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, classificationNameBuilder, "count");
+      ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, countBuilder);
    }
 
    @Override

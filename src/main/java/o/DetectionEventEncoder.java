@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -38,11 +38,11 @@ public final class DetectionEventEncoder implements ObjectEncoder {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         // Each call takes the previous builder, so the descriptors chain in tag order: errorCode
         // 1, isColdCall 2, imageInfo 3, then the decoded name 4.
-        FieldDescriptor.Builder isColdCallBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza,
+        FieldDescriptor.Builder isColdCallBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza,
                 errorCodeBuilder, "isColdCall");
-        FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza,
+        FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza,
                 isColdCallBuilder, "imageInfo");
-        zzco fieldTag = zzco.zza;
+        zzcw fieldTag = zzcw.zza;
         // While touch slop is below 256 pixels the shift term is 0, giving a rotation of 7.
         int shift = 7 - (ViewConfiguration.getTouchSlop() >> 8);
         char[] encoded = {'+', '\uffda', 'd', '\f', '\uffda', 'K', '+'};
@@ -55,7 +55,7 @@ public final class DetectionEventEncoder implements ObjectEncoder {
         decode(shift, true, encoded, offset, length, decoded);
         FieldDescriptor.Builder lastBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, fieldTag, imageInfoBuilder,
                 ((String) decoded[0]).intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzco.zza, lastBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzcw.zza, lastBuilder);
         int next = initCounter + 57;
         initState = next % 128;
         int parity = next % 2;

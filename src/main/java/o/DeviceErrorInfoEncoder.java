@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -11,8 +11,8 @@ public final class DeviceErrorInfoEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("deviceInfos");
-        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "errorInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, builder1);
+        FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "errorInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, builder1);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -42,8 +42,8 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
         Object[] out = new Object[1];
         decodeString(encodedName, nameLength, out);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) out[0]).intern());
-        FieldDescriptor.Builder nextBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, nextBuilder);
+        FieldDescriptor.Builder nextBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, nextBuilder);
         int step = initStateB + 95;
         initStateA = step % 128;
         int stepParity = step % 2;

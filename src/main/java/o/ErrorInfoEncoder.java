@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -11,12 +11,12 @@ public final class ErrorInfoEncoder implements ObjectEncoder {
         FieldDescriptor.Builder errorSpace = FieldDescriptor.builder("errorSpace");
         FieldDescriptor.Builder errorCode = ModulesKt$$ExternalSyntheticOutline0.m(
                 1,
-                zzco.zza,
+                zzcw.zza,
                 errorSpace,
                 "errorCode");
         ModulesKt$$ExternalSyntheticOutline0.m_7(
                 2,
-                zzco.zza,
+                zzcw.zza,
                 errorCode);
     }
     public static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();

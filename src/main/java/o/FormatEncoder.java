@@ -20,7 +20,7 @@ public final class FormatEncoder implements com.google.firebase.encoders.ObjectE
     static {
         // Static setup builds a descriptor for the format field, passing 1.
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("format");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 builder);
     }
 }

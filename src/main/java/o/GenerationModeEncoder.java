@@ -15,7 +15,7 @@ public final class GenerationModeEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("generationMode");
         // The only field goes with number 1 and is closed by m_7, the same closing call the config
         // encoder uses for its last field.
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 builder);
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,10 +13,10 @@ public final class InferenceStatsTextEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         // Field tags are given in declaration order, 1 to 3. The built descriptors are not kept in
         // any field.
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "eventCount");
-        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, builder2,
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "eventCount");
+        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, builder2,
                 "inferenceDurationStats");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, builder3);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, builder3);
     }
 
     // This encoder accepts no value; every call ends in an exception.

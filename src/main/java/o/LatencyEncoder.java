@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -43,12 +43,12 @@ public final class LatencyEncoder implements ObjectEncoder {
         // The first field name is stored encoded
         decode(i, cArr, cArr2, cArr3, c, result);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) result[0]).intern());
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "latencyMs");
-        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, builder2, "burstCount");
-        FieldDescriptor.Builder builder4 = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza, builder3,
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "latencyMs");
+        FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, builder2, "burstCount");
+        FieldDescriptor.Builder builder4 = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza, builder3,
                 "estimatedCaptureLatencyMs");
-        FieldDescriptor.Builder builder5 = ModulesKt$$ExternalSyntheticOutline0.m(4, zzco.zza, builder4, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(5, zzco.zza, builder5);
+        FieldDescriptor.Builder builder5 = ModulesKt$$ExternalSyntheticOutline0.m(4, zzcw.zza, builder4, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(5, zzcw.zza, builder5);
         int i2 = initSeed + 65;
         initGuard = i2 % 128;
         if (i2 % 2 == 0) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -45,13 +45,13 @@ public final class LatencyEventEncoder implements ObjectEncoder {
         Object[] objArr = new Object[1];
         decryptChars(charArray, op, objArr);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) objArr[0]).intern());
-        FieldDescriptor.Builder latencyBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder,
+        FieldDescriptor.Builder latencyBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder,
                 "latencyMs");
-        FieldDescriptor.Builder frameCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza,
+        FieldDescriptor.Builder frameCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza,
                 latencyBuilder, "frameCount");
-        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza,
+        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza,
                 frameCountBuilder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzco.zza, errorCodeBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzcw.zza, errorCodeBuilder);
         int i4 = stateA + 99;
         stateB = i4 % 128;
         int i5 = i4 % 2;

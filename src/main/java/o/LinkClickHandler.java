@@ -27,9 +27,9 @@ public final class LinkClickHandler {
         handleCounter = step % 128;
         if (step % 2 == 0) {
             com.github.barteksc.pdfviewer.PDFView view = pdfView;
-            DocumentHandle.LinkTarget link = linkTapEvent.link;
+            com.shockwave.pdfium.PdfDocument.Link link = linkTapEvent.link;
             String uriString = link.getUri();
-            Integer pageIndex = link.getPageIndex();
+            Integer pageIndex = link.getDestPageIdx();
             if (uriString != null) {
                 int i2 = handleSeed + 117;
                 handleCounter = i2 % 128;
@@ -53,7 +53,7 @@ public final class LinkClickHandler {
                 }
             }
             if (pageIndex != null) {
-                view.m1(pageIndex.intValue());
+                view.jumpTo(pageIndex.intValue());
             }
             int i2 = handleCounter + 71;
             handleSeed = i2 % 128;
@@ -62,9 +62,9 @@ public final class LinkClickHandler {
             }
             return;
         }
-        DocumentHandle.LinkTarget link = linkTapEvent.link;
+        com.shockwave.pdfium.PdfDocument.Link link = linkTapEvent.link;
         link.getUri();
-        link.getPageIndex();
+        link.getDestPageIdx();
         ((Object) null).hashCode();
         throw null;
     }

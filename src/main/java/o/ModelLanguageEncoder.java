@@ -15,7 +15,7 @@ public final class ModelLanguageEncoder implements ObjectEncoder {
         // Builds the single descriptor "modelLanguage" and passes it to the helper with the number
         // 1.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("modelLanguage");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 builder);
     }
 

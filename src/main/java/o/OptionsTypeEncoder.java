@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,7 +18,7 @@ public final class OptionsTypeEncoder implements ObjectEncoder {
         INSTANCE = optionsTypeEncoder;
         // Builds the descriptor of the optionsType field.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("optionsType");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, builder);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

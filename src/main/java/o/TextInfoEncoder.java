@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -47,7 +47,7 @@ public final class TextInfoEncoder implements ObjectEncoder {
         initKeys();
         INSTANCE = new TextInfoEncoder();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("modality");
-        zzco tagEncoding = zzco.zza;
+        zzcw tagEncoding = zzcw.zza;
         int nameLength = Drawable.resolveOpacity(0, 0) + 4;
         char[] nameChars = {};
         byte nameOffset = (byte) (TextUtils.indexOf("", '0', 0) + 17);
@@ -56,8 +56,8 @@ public final class TextInfoEncoder implements ObjectEncoder {
         FieldDescriptor.Builder nextBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, tagEncoding,
                 builder, ((String) decoded[0]).intern());
         FieldDescriptor.Builder lastBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                zzco.zza, nextBuilder, "textInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, lastBuilder);
+                zzcw.zza, nextBuilder, "textInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, lastBuilder);
         int step = initSeed + 125;
         initCount = step % 128;
         int parity = step % 2;

@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -11,10 +11,10 @@ public final class TextLanguageEncoder implements ObjectEncoder {
 
     static {
         // Builds descriptors for confidence (1) and languageCode (2), in that order, each tagged
-        // with zzco.zza.
+        // with zzcw.zza.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "languageCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, builder2);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "languageCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, builder2);
     }
 
     @Override // com.google.firebase.encoders.Encoder

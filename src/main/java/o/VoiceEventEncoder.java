@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -39,13 +39,13 @@ public final class VoiceEventEncoder implements ObjectEncoder {
       Object[] decoded = new Object[1];
       decodeString(encodedName, nameLength, decoded);
       FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) decoded[0]).intern());
-      FieldDescriptor.Builder withCommonEvent = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder,
+      FieldDescriptor.Builder withCommonEvent = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder,
             "commonEvent");
-      FieldDescriptor.Builder withVoiceName = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, withCommonEvent,
+      FieldDescriptor.Builder withVoiceName = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, withCommonEvent,
             "voiceName");
-      FieldDescriptor.Builder withInputTextLength = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza, withVoiceName,
+      FieldDescriptor.Builder withInputTextLength = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza, withVoiceName,
             "inputTextLength");
-      ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzco.zza, withInputTextLength);
+      ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzcw.zza, withInputTextLength);
       int counter = stateC + 61;
       stateD = counter % 128;
       if (counter % 2 == 0) {

@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -16,7 +16,7 @@ public final class getLaunchDisplayId implements ObjectEncoder {
         // Declares shadowRemovalType as field number 1. The builder goes to the helper and is not
         // kept by this class.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("shadowRemovalType");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, builder);
     }
 
     // A null value fails with a NullPointerException, any other value is rejected as the wrong type.

@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -11,11 +11,11 @@ public final class getLauncherLargeIconDensity implements ObjectEncoder {
 
     static {
         // Field numbers are 1 for inferenceCommonLogEvent and 2 for imageInfo, both passed with
-        // the shared zzco tag.
+        // the shared zzcw tag.
         FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza,
+        FieldDescriptor.Builder imageInfoBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza,
                 inferenceBuilder, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, imageInfoBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, imageInfoBuilder);
     }
 
     // A null value fails with a NullPointerException, any other value is rejected as the wrong type.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -31,9 +31,9 @@ public final class getLauncherLargeIconSize implements ObjectEncoder {
         initEncryptedData();
         INSTANCE = new getLauncherLargeIconSize();
         FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
-        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza,
+        FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza,
                 durationBuilder, "errorCode");
-        zzco encodingTag = zzco.zza;
+        zzcw encodingTag = zzcw.zza;
         // Seven flags match the length 7 in params. Shift and rotation are 0, so only the XOR and
         // the flag pass change the text.
         byte[] flags = {1, 1, 0, 1, 0, 1, 1};
@@ -44,9 +44,9 @@ public final class getLauncherLargeIconSize implements ObjectEncoder {
         // pageCount. Interning gives one shared String for equal names.
         FieldDescriptor.Builder decryptedBuilder = ModulesKt$$ExternalSyntheticOutline0.m(2, encodingTag,
                 errorCodeBuilder, ((String) result[0]).intern());
-        FieldDescriptor.Builder pageCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzco.zza,
+        FieldDescriptor.Builder pageCountBuilder = ModulesKt$$ExternalSyntheticOutline0.m(3, zzcw.zza,
                 decryptedBuilder, "pageCount");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzco.zza, pageCountBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(4, zzcw.zza, pageCountBuilder);
         int i = initIndex + 43;
         initState = i % 128;
         if (i % 2 != 0) {

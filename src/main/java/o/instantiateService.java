@@ -40,8 +40,8 @@ public final class instantiateService implements ObjectEncoder {
         decodeString(shift, keys, data, seeds, mask, result);
         FieldDescriptor.Builder builder = FieldDescriptor.builder(((String) result[0]).intern());
         FieldDescriptor.Builder errorCodeBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, builder, "errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, builder, "errorCode");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 errorCodeBuilder);
         int next = initCounterA + 39;
         initCounterB = next % 128;

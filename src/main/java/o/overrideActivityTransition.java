@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -152,7 +152,7 @@ public final class overrideActivityTransition implements ObjectEncoder {
         initKeys();
         INSTANCE = new overrideActivityTransition();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        zzco fieldTag = zzco.zza;
+        zzcw fieldTag = zzcw.zza;
         char[] encodedName = {};
         float complexToFloat = TypedValue.complexToFloat(0);
         int flag = 1 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -160,8 +160,8 @@ public final class overrideActivityTransition implements ObjectEncoder {
         decodeString(encodedName, flag, decoded);
         FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1, fieldTag,
                 builder, ((String) decoded[0]).intern());
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, builder1, "imageInfo");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, builder2);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, builder1, "imageInfo");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, builder2);
         int step = toggle + 91;
         state = step % 128;
         int parity = step % 2;

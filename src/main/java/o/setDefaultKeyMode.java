@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -25,7 +25,7 @@ public final class setDefaultKeyMode implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("processingStage");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "processingLatencyMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, builder2);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "processingLatencyMs");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, builder2);
     }
 }

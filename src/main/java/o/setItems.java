@@ -43,7 +43,7 @@ public final class setItems implements com.google.firebase.encoders.ObjectEncode
     decodeString(nameLength, encodedName, nameShift, decodedName);
     com.google.firebase.encoders.FieldDescriptor.Builder builder =
             com.google.firebase.encoders.FieldDescriptor.builder(((String) decodedName[0]).intern());
-    ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+    ModulesKt$$ExternalSyntheticOutline0.m_7(1, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
             builder);
     int step = initStep + 15;
     initState = step % 128;

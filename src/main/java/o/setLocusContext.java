@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,10 +13,10 @@ public final class setLocusContext implements ObjectEncoder {
         // Descriptors chain from averageLatencyMs through minLatencyMs, maxLatencyMs and count.
         // Each step passes the next number, from 1 to 4, so names and numbers must move together.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("averageLatencyMs");
-        FieldDescriptor.Builder minLatencyBuilder = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(1, zzco.zza, builder, "minLatencyMs");
-        FieldDescriptor.Builder maxLatencyBuilder = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(2, zzco.zza, minLatencyBuilder, "maxLatencyMs");
-        FieldDescriptor.Builder countBuilder = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(3, zzco.zza, maxLatencyBuilder, "count");
-        ModulesKt$$ExternalSyntheticOutline0.applyFieldDescriptorCo(4, zzco.zza, countBuilder);
+        FieldDescriptor.Builder minLatencyBuilder = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(1, zzcw.zza, builder, "minLatencyMs");
+        FieldDescriptor.Builder maxLatencyBuilder = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(2, zzcw.zza, minLatencyBuilder, "maxLatencyMs");
+        FieldDescriptor.Builder countBuilder = ModulesKt$$ExternalSyntheticOutline0.addNamedFieldCo(3, zzcw.zza, maxLatencyBuilder, "count");
+        ModulesKt$$ExternalSyntheticOutline0.applyFieldDescriptorCo(4, zzcw.zza, countBuilder);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -17,9 +17,9 @@ public final class setNeutralButton implements ObjectEncoder
     static {
         INSTANCE = new setNeutralButton();
         final FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLocale");
-        final FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "targetLocale");
-        final FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, builder2, "translationOutputMode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, builder3);
+        final FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "targetLocale");
+        final FieldDescriptor.Builder builder3 = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, builder2, "translationOutputMode");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, builder3);
     }
     
     @Override

@@ -44,8 +44,8 @@ public final class setOnCancelListener implements com.google.firebase.encoders.O
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder(((String) decoded[0])
                 .intern());
         com.google.firebase.encoders.FieldDescriptor.Builder commonEventBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, builder, "commonEvent");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, builder, "commonEvent");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 commonEventBuilder);
         int counter = stateD + 59;
         stateC = counter % 128;

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.telmetia.androidsdk.di.ModulesKt$$ExternalSyntheticOutline0;
@@ -60,7 +60,7 @@ public final class setOnKeyListener implements com.google.firebase.encoders.Obje
         String[] strArr = new String[1];
         decodeString(new char[0], (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 7, strArr);
         FieldDescriptor.Builder annotation = FieldDescriptor.builder(strArr[0].intern());
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, annotation);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, annotation);
         int i3 = initFlag + 89;
         initState = i3 % 128;
         int i4 = i3 % 2;

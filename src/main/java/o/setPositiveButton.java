@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -16,9 +16,9 @@ public final class setPositiveButton implements ObjectEncoder {
         // Builds descriptors for errorCode and textDetectionOptions, passing 1 and 2 respectively
         // to the shared helper.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder optionsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder,
+        FieldDescriptor.Builder optionsBuilder = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder,
                 "textDetectionOptions");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, optionsBuilder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, optionsBuilder);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -11,7 +11,7 @@ public final class setSecondaryProgress implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, builder);
     }
 
     @Override

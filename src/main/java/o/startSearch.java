@@ -46,10 +46,10 @@ public final class startSearch implements com.google.firebase.encoders.ObjectEnc
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder(((String) objArr[0])
                 .intern());
         com.google.firebase.encoders.FieldDescriptor.Builder builder1 = ModulesKt$$ExternalSyntheticOutline0.m(1,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, builder, "filename");
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, builder, "filename");
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(2,
-                com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza, builder1, "lineNumber");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(3, com.google.android.gms.internal.mlkit_vision_text_common.zzco.zza,
+                com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza, builder1, "lineNumber");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(3, com.google.android.gms.internal.mlkit_vision_text_common.zzcw.zza,
                 builder2);
         int i = staticCounter + 61;
         staticCounterNext = i % 128;

@@ -1,6 +1,6 @@
 package shared;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,7 +12,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     static {
         // The single encoded field, errorCode, gets tag 1.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzco.zza, builder);
+        ModulesKt$$ExternalSyntheticOutline0.m_7(1, zzcw.zza, builder);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

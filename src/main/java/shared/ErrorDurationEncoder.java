@@ -1,6 +1,6 @@
 package shared;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -12,8 +12,8 @@ public final class ErrorDurationEncoder implements ObjectEncoder {
     static {
         // Fields get tags in order: errorCode is 1 and durationMs is 2.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, builder, "durationMs");
-        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzco.zza, builder2);
+        FieldDescriptor.Builder builder2 = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, builder, "durationMs");
+        ModulesKt$$ExternalSyntheticOutline0.m_7(2, zzcw.zza, builder2);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

@@ -1,6 +1,6 @@
 package shared;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,9 +13,9 @@ public final class ImageProcessingDetailsEncoder implements ObjectEncoder {
     FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
     // The numbers 1 to 3 go with errorCode, imageInfo and isColdCall in that order. Each call
     // receives the builder made before it.
-    FieldDescriptor.Builder imageInfo = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, errorCode, "imageInfo");
-    FieldDescriptor.Builder isColdCall = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, imageInfo, "isColdCall");
-    ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, isColdCall);
+    FieldDescriptor.Builder imageInfo = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, errorCode, "imageInfo");
+    FieldDescriptor.Builder isColdCall = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, imageInfo, "isColdCall");
+    ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, isColdCall);
   }
 
   /** Rejects every value: null ends in a NullPointerException, anything else in a ClassCastException. */

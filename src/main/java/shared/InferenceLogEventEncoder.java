@@ -1,6 +1,6 @@
 package shared;
 
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -13,10 +13,10 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
     FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
     // The numbers 1 to 3 go with logEventKey, eventCount and inferenceDurationStats in that order.
     // Each call receives the builder made before it.
-    FieldDescriptor.Builder eventCount = ModulesKt$$ExternalSyntheticOutline0.m(1, zzco.zza, logEventKey, "eventCount");
-    FieldDescriptor.Builder inferenceDurationStats = ModulesKt$$ExternalSyntheticOutline0.m(2, zzco.zza, eventCount,
+    FieldDescriptor.Builder eventCount = ModulesKt$$ExternalSyntheticOutline0.m(1, zzcw.zza, logEventKey, "eventCount");
+    FieldDescriptor.Builder inferenceDurationStats = ModulesKt$$ExternalSyntheticOutline0.m(2, zzcw.zza, eventCount,
         "inferenceDurationStats");
-    ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzco.zza, inferenceDurationStats);
+    ModulesKt$$ExternalSyntheticOutline0.m_7(3, zzcw.zza, inferenceDurationStats);
   }
 
   /** Rejects every value: null ends in a NullPointerException, anything else in a ClassCastException. */

@@ -14,7 +14,16 @@ class PDFView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, 
     var loadedFile: File? = null
         private set
 
+    /** The page of the last jumpTo() call (0 before any). */
+    var currentPage: Int = 0
+        private set
+
     fun fromFile(file: File): Configurator = Configurator(file)
+
+    /** Shows the given page: kept, as nothing is drawn. */
+    fun jumpTo(page: Int) {
+        currentPage = page
+    }
 
     inner class Configurator(private val file: File) {
         /** Swiping, double taps and annotations are drawing options: nothing is drawn here. */

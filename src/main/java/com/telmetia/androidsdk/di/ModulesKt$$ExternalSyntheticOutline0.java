@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfd;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 import com.google.android.gms.internal.mlkit_vision_face.zzct;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzco;
+import com.google.android.gms.internal.mlkit_vision_text_common.zzcw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.telmetia.api.cms.model.Groups;
 import com.telmetia.base.ui.Event;
@@ -123,11 +123,11 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
         return $this$addFieldDescriptorFd.withProperty(new BarcodeFieldProperty(i, encoding)).build();
     }
 
-    public static FieldDescriptor addFieldDescriptorCo(int i, zzco encoding, FieldDescriptor.Builder $this$addFieldDescriptorCo) {
+    public static FieldDescriptor addFieldDescriptorCo(int i, zzcw encoding, FieldDescriptor.Builder $this$addFieldDescriptorCo) {
         return $this$addFieldDescriptorCo.withProperty(new TextFieldProperty(i, encoding)).build();
     }
 
-    public static FieldDescriptor.Builder addNamedFieldCo(int i, zzco encoding, FieldDescriptor.Builder $this$addNamedFieldCo, String str) {
+    public static FieldDescriptor.Builder addNamedFieldCo(int i, zzcw encoding, FieldDescriptor.Builder $this$addNamedFieldCo, String str) {
         $this$addNamedFieldCo.withProperty(new TextFieldProperty(i, encoding)).build();
         return FieldDescriptor.builder(str);
     }
@@ -140,7 +140,7 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
         $this$applyFieldDescriptorAh.withProperty(new CommonFieldProperty(i, encoding)).build();
     }
 
-    public static void applyFieldDescriptorCo(int i, zzco encoding, FieldDescriptor.Builder $this$applyFieldDescriptorCo) {
+    public static void applyFieldDescriptorCo(int i, zzcw encoding, FieldDescriptor.Builder $this$applyFieldDescriptorCo) {
         $this$applyFieldDescriptorCo.withProperty(new TextFieldProperty(i, encoding)).build();
     }
 
@@ -230,12 +230,12 @@ public abstract class ModulesKt$$ExternalSyntheticOutline0 {
     public static FieldDescriptor.Builder m(int i, zzct encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldCt(i, encoding, builder, str); }
     public static FieldDescriptor.Builder m(int i, zzfd encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldFd(i, encoding, builder, str); }
     public static FieldDescriptor.Builder m(int i, zzah encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldAh(i, encoding, builder, str); }
-    public static FieldDescriptor.Builder m(int i, zzco encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldCo(i, encoding, builder, str); }
+    public static FieldDescriptor.Builder m(int i, zzcw encoding, FieldDescriptor.Builder builder, String str) { return addNamedFieldCo(i, encoding, builder, str); }
     public static FieldDescriptor m(int i, zzct encoding, FieldDescriptor.Builder builder) { return addFieldDescriptorCt(i, encoding, builder); }
     public static FieldDescriptor m(int i, zzfd encoding, FieldDescriptor.Builder builder) { return addFieldDescriptorFd(i, encoding, builder); }
     public static void m(int i, Composer composer, Function2 block, Composer composer2) { updateComposerGroup(i, composer, block, composer2); }
     public static void m_4(int i, zzfd encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorFd(i, encoding, builder); }
     public static void m_5(int i, zzah encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorAh(i, encoding, builder); }
     public static void m_6(int i, zzct encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorCt(i, encoding, builder); }
-    public static void m_7(int i, zzco encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorCo(i, encoding, builder); }
+    public static void m_7(int i, zzcw encoding, FieldDescriptor.Builder builder) { applyFieldDescriptorCo(i, encoding, builder); }
 }
