@@ -14,6 +14,7 @@ public final class Layouts {
     public static final int fragment_eid_activate_card_error_transport_pin = R.layout.fragment_eid_activate_card_error_transport_pin;
     public static final int fragment_error_nfc_egk = R.layout.fragment_error_nfc_egk;
     public static final int fragment_why_consent = R.layout.fragment_why_consent;
+    public static final int fragment_term_read = R.layout.fragment_term_read;
 
     private Layouts() {
     }

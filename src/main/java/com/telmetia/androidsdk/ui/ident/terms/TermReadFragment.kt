@@ -1,9 +1,6 @@
 package com.telmetia.androidsdk.ui.ident.terms
 
 import D7.WebViewClientFactory
-import L5.ActionGlobalToErrorScreen
-import L5.Layouts
-import L5.Styles
 import M5.TermReadBinding
 import android.os.Bundle
 import android.view.View
@@ -14,7 +11,10 @@ import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.base.IdentityError
-import y4.viewBinding
+import delegates.viewBinding
+import res.IdentityErrorNavigation as ActionGlobalToErrorScreen
+import res.Layouts
+import res.Styles
 
 /**
  * Full-screen dialog that shows the term passed as the "term" argument in a web view.
@@ -47,6 +47,7 @@ internal class TermReadFragment :
                 )
             }
         }
+        viewModel.closed.observe(viewLifecycleOwner) { closed -> if (closed) dismiss() }
         with(binding) {
             tBackView.setOnClickListener { viewModel.onBack() }
             btnAccept.setOnClickListener { viewModel.onAccept() }
