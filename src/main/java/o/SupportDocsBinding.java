@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telmetia.androidsdk.databinding.HeaderBinding;
 
+import app.LayoutBinding;
+
 /**
  * Holds the views of the support documents layout, one final field each. The constructor only
  * stores the references it is given.
