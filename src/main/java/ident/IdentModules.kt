@@ -53,5 +53,6 @@ object IdentModules {
         viewModel { ib.ErrorViewModel() }
         // The screens of the identification flow (second half of issue 25).
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.StayConnectedViewModel(get(), get()) }
+        viewModel { params -> com.telmetia.androidsdk.ui.nectbox.onboarding.newUser.OnboardingViewModel(params.get()) }
     }
 }
