@@ -30,11 +30,18 @@ object IdentModules {
         // The identification that is running, for every screen of the flow.
         single<IdentRepository> { IdentRepositoryImpl(androidContext()) }
         single<CmsRepository> { CmsRepositoryImpl() }
-        single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { object : com.telmetia.domain.esign.usecase.GetESignTermsUseCase {} }
+        single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { com.telmetia.domain.esign.usecase.GetESignTermsUseCaseImpl(get()) }
         viewModel { AndroidSdkViewModel(get(), get()) }
+        // The loading screen: the identification the host started.
+        viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get()) }
+        // The onboarding screen, made with its arguments.
+        viewModel { params -> com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel(params.getOrNull<Bundle>(), get()) }
+        viewModel { com.telmetia.androidsdk.ui.ident.terms.WhyConsentViewModel(get(), get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }
+        // The eID flow's view model, shared by the screens of eid_nav_graph (koinNavGraphViewModel).
+        viewModel { eid.EIdViewModel(androidApplication(), get()) }
         // The phone-number flow's Mobile ID confirmation.
         viewModel { mobileid.MobileIdViewModel(androidApplication()) }
         viewModel { phonenumber.PhoneViewModel(androidApplication()) }

@@ -1,5 +1,6 @@
 package o;
 
+import app.LayoutBinding;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmetia.androidsdk.databinding.HeaderBinding;
+
+import app.LayoutBinding;
 
 /**
  * Views for the signing tips screen: three numbered tips, each made of a TextView and an arrow
