@@ -17,15 +17,15 @@ public final class ESignDetailClickListener implements View.OnClickListener {
         com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment = this.fragment;
         if (kind != 0) {
             if (kind != 1) {
-                ESignNavigation leastMaximum = ESignNavigationHolder.INSTANCE;
+                com.telmetia.dashboard.ui.detail.esign.Navigator leastMaximum = com.telmetia.dashboard.ui.detail.esign.Navigator.INSTANCE;
                 ESignDirectionsCompanion surfaces = ESignDirections.Companion;
                 ESignDirection internal = ESignDirectionsCompanion.createDirection();
                 androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(internal);
                 return;
             }
-            fragment.setOverflowReserved();
+            fragment.dismissAllowingStateLoss();
             return;
         }
-        fragment.setOverflowReserved();
+        fragment.dismissAllowingStateLoss();
     }
 }
