@@ -21,4 +21,5 @@ val databaseModule = module {
     single { Preferences(get()) }
     single { SyncRepository(androidContext()) }
     single { Room.databaseBuilder(androidContext(), DashboardRoomDatabase::class.java, "dashboard_database").build() }
+    single { com.telmetia.dashboard.data.DataRepo(get<DashboardRoomDatabase>().dashboardDao()) }
 }

@@ -3,7 +3,7 @@ package tasks
 /**
  * Passes the whole list in one DAO call, unfiltered.
  */
-internal suspend fun insertServiceProviders(repository: com.telmetia.dashboard.data.DataRepo, serviceProviders: ArrayList<com.telmetia.dashboard.data.room.entity.ServiceProvider>) {
+internal suspend fun insertServiceProviders(repository: com.telmetia.dashboard.data.DataRepo, serviceProviders: ArrayList<common.VoServiceDetails>) {
     repository.dashboardDao.insertOrUpdateServiceProviders(serviceProviders)
 }
 
