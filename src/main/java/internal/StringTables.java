@@ -10,8 +10,8 @@ public final class StringTables {
         private static byte[] keyBytesB;
         private static char[] charTable;
         private static int seedInt;
-        private static final byte[] cipherD;
-        private static final byte[] cipherA;
+        private static final byte[] cipherD = {};
+        private static final byte[] cipherA = {};
         private static int syntheticId;
 
         // Fills the encoded character table and the key material used by the decoders.
