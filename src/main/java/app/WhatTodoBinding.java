@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.telmetia.androidsdk.databinding.HeaderBinding;
 
 /**
  * Holds the view references of one layout. Each field is final and assigned once in the
