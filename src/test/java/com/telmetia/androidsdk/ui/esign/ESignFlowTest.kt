@@ -99,9 +99,9 @@ class ESignFlowTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         assertEquals("Contract", (list.getChildAt(0).findViewById<TextView>(R.id.documentTitle)).text.toString())
-        // The session's time is shown in minutes while more than five are left.
+        // The session's time (15 minutes from the stand-in, less what the run took) is shown in minutes while more than five are left.
         waitFor { activity.findViewById<View>(R.id.time).visibility == View.VISIBLE }
-        assertEquals("15 minutes left to sign", (activity.findViewById<TextView>(R.id.time)).text.toString())
+        assertTrue(Regex("1[45] minutes left to sign").matches((activity.findViewById<TextView>(R.id.time)).text))
 
         activity.findViewById<View>(R.id.btOtp).performClick()
         waitFor { destination() == R.id.eSignPdfReaderFragment }
