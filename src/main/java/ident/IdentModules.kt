@@ -41,6 +41,8 @@ object IdentModules {
         viewModel { mobileid.MobileIdViewModel(androidApplication()) }
         viewModel { phonenumber.PhoneViewModel(androidApplication()) }
         viewModel { nfcerror.NfcErrorViewModel() }
+        single { com.telmetia.data.ident.EIdManager() }
+        viewModel { com.telmetia.androidsdk.ui.eId.explanation.EIdHowWorksViewModel(get(), get()) }
         viewModel { eiderror.EIdErrorViewModel() }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
         viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }

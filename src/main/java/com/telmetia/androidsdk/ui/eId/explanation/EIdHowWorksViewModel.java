@@ -81,7 +81,7 @@ public final class EIdHowWorksViewModel extends BaseViewModel {
                 } else {
                     providerValue = "";
                 }
-                CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+                CloseableCoroutineScope viewModelScope = (CloseableCoroutineScope) ViewModelKt.getViewModelScope(this);
                 try {
                     Object[] args = {providerValue, viewModelScope};
                     Object[] nameHolder = new Object[1];

@@ -1,0 +1,16 @@
+package common
+
+import com.telmetia.androidsdk.ui.eId.explanation.EIdHowWorksViewModel
+import com.telmetia.data.ident.EIdCallback
+import eid.EIdError
+
+/** The eID manager's callback of a view model; [id] tells which. */
+class EIdManagerCallback(private val target: Any, private val id: Int) : EIdCallback {
+    override fun onEIdError(error: EIdError) {
+        when (id) {
+            // the how-it-works screen's certificate data event carries the error
+            21 -> (target as EIdHowWorksViewModel)._eIdCertificateData.postValue(error)
+            else -> throw IllegalStateException("EIdManagerCallback $id")
+        }
+    }
+}
