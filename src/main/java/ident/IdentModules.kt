@@ -43,6 +43,7 @@ object IdentModules {
         viewModel { nfcerror.NfcErrorViewModel() }
         single { com.telmetia.data.ident.EIdManager() }
         viewModel { com.telmetia.androidsdk.ui.eId.explanation.EIdHowWorksViewModel(get(), get()) }
+        viewModel { params -> com.telmetia.androidsdk.ui.eId.pinCode.PinCodeEIdViewModel(get(), params.getOrNull<Any>(), com.telmetia.domain.ident.usecase.SyncStepsUseCase(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase()) }
         viewModel { eiderror.EIdErrorViewModel() }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
         viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }

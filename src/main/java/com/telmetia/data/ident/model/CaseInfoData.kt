@@ -14,7 +14,8 @@ data class CaseInfoData(
     val eicMode: AccessMode? = null,
     val allowReident: Boolean = false,
     val isResumable: Boolean = true,
-    val isValidOnsiteIdentCase: Boolean = true
+    val isValidOnsiteIdentCase: Boolean = true,
+    val document: String? = null
 ) : Parcelable {
     /**
      * A null mode property means no mode was given; this enum has no off value.

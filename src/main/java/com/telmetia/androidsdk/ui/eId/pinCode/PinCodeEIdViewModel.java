@@ -8,10 +8,10 @@ import com.telmetia.domain.ident.usecase.GetCurrentStepUseCase;
 import com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase;
 import com.telmetia.domain.ident.usecase.SyncStepsUseCase;
 
-import kotlinx.coroutines.StandaloneCoroutine;
+import kotlinx.coroutines.Job;
 
 import common.BaseViewModel;
-import common.CaseInfoData;
+import com.telmetia.data.ident.model.CaseInfoData;
 import common.DisplayMode;
 import common.MutableLiveValue;
 import common.PinCodeEIdViewModelCompanion;
@@ -28,7 +28,7 @@ public final class PinCodeEIdViewModel extends BaseViewModel {
         Companion = new PinCodeEIdViewModelCompanion();
     }
 
-    public StandaloneCoroutine job;
+    public Job job;
     public final IdentRepository repository;
     public final Object onNavigateBack;
     public final SyncStepsUseCase syncStepsUseCase;

@@ -1,0 +1,6 @@
+package common
+
+/** How a screen shows its content. */
+enum class DisplayMode {
+    NORMAL
+}

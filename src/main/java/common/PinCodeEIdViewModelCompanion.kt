@@ -1,0 +1,4 @@
+package common
+
+/** The companion of `PinCodeEIdViewModel`. */
+class PinCodeEIdViewModelCompanion
