@@ -37,6 +37,7 @@ object IdentModules {
         // The onboarding screen, made with its arguments.
         viewModel { params -> com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel(params.getOrNull<Bundle>(), get()) }
         viewModel { com.telmetia.androidsdk.ui.ident.terms.WhyConsentViewModel(get(), get()) }
+        viewModel { com.telmetia.androidsdk.ui.ident.explanation.ExplanationViewModel() }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }

@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.NavigationUI
-import by.kirich1409.viewbindingdelegate.viewBinding
+import viewbinding.viewBinding
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
@@ -57,7 +57,7 @@ internal class ExplanationFragment : Fragment(R.layout.fragment_explanation),
             recyclerView.adapter = adapter
         }
         // Exported SDK builds show different help text.
-        binding.textViewHelp.text = if (NectSDK.isNectExportedSDK()) {
+        binding.textViewHelp.text = if (NectSDK.isNectExportedSDK) {
             resources.getText(R.string.generic_sdk_help)
         } else {
             resources.getText(R.string.generic_help)

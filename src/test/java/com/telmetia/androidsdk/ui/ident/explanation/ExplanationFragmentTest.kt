@@ -1,0 +1,58 @@
+package com.telmetia.androidsdk.ui.ident.explanation
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.ui.AndroidSdkActivity
+import com.telmetia.app.prod.R
+import com.telmetia.base.model.EnvEnum
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The explanation screen in AndroidSdkActivity's graph: it shows the embedded help text, and continue goes on
+ * through `action_explanation_to_termsList`, whose terms list is not in the build yet (the flow stops there).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExplanationFragmentTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun showsHelpAndContinueTakesTheTermsListAction() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav: NavController = host.navController
+        nav.navigate(R.id.explanationFragment)
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.explanationFragment, nav.currentDestination!!.id)
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(app.getText(R.string.generic_help).toString(), view.findViewById<TextView>(R.id.textViewHelp).text.toString())
+
+        val error = assertThrows(IllegalArgumentException::class.java) {
+            view.findViewById<android.view.View>(R.id.buttonContinueId).performClick()
+        }
+        assertTrue(error.message, error.message!!.contains("action_explanation_to_termsList"))
+    }
+}
