@@ -11,7 +11,7 @@ import databinding.FragmentUpdateAppVersionBinding
 
 import delegates.viewBinding
 
-import resources.Layouts
+import res.Layouts
 
 import viewmodels.UpdateAppVersionViewModel
 
