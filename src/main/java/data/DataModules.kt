@@ -62,6 +62,7 @@ object DataModules {
         single { get<Retrofit>().create(AppApi::class.java) }
         single { get<Retrofit>().create(GenericApi::class.java) }
         single { get<Retrofit>().create(NectBoxApi::class.java) }
+        single { get<Retrofit>().create(com.telmetia.api.nectBox.client.TermsBoxApi::class.java) }
         single { get<Retrofit>().create(NotificationsApi::class.java) }
         single { get<Retrofit>().create(ESignApi::class.java) }
     }
@@ -71,6 +72,9 @@ object DataModules {
         single<NotificationRepository> { NotificationRepositoryImpl(get(), get(), get()) }
         // One eSign case at a time, for the SDK's eSign screens and the wallet's.
         single { ESignRepositoryImpl(androidContext(), get()) } bind ESignRepository::class
+        single<com.telmetia.data.nectBox.repository.NectBoxRepository> {
+            com.telmetia.data.nectBox.repository.NectBoxRepositoryImpl(get(), get())
+        }
     }
 
     private val module: Module = module { includes(network, repositories) }
