@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.telmetia.dashboard.ui.profile.ProfileViewAllFragment;
 
+import common.LambdaGroup;
+
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
@@ -63,7 +65,7 @@ public final class FragmentArgsSupplier implements Function0 {
                     char suffixMask = (char) (6782 - Drawable.resolveOpacity(0, 0));
                     Object[] suffixResult = new Object[1];
                     decode(suffixOffset, suffixKeys, suffixData, suffixSeeds, suffixMask, suffixResult);
-                    ErrorReporter.report(prefix, fragment, ((String) suffixResult[0]).intern());
+                    LambdaGroup.fail(prefix, fragment, ((String) suffixResult[0]).intern());
                     int after = invokeCounter + 77;
                     invokeSeed = after % 128;
                     int afterParity = after % 2;

@@ -25,10 +25,8 @@ import com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment;
 import com.telmetia.androidsdk.ui.webview.WebViewFragment;
 import com.telmetia.androidsdk.ui.webview.WebViewViewModel;
 import com.telmetia.dashboard.ui.dashboard.DashboardFragment;
-import com.telmetia.dashboard.ui.dashboard.DashboardViewModel;
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailFragment;
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailViewModel;
-import com.telmetia.dashboard.ui.detail.esign.ESignCaseDetailViewModel;
 import com.telmetia.dashboard.ui.detail.esign.ESignDetailFragment;
 import com.telmetia.dashboard.ui.detail.esign.ESignPDFReaderFragment;
 import com.telmetia.dashboard.ui.detail.esign.ESignPDFReaderViewModel;
@@ -53,6 +51,9 @@ import com.telmetia.dashboard.ui.showlist.ShowListFragment;
 import com.telmetia.dashboard.ui.showlist.ShowListViewModel;
 import com.telmetia.dashboard.ui.warning.EIDASScanWarningFragment;
 import com.telmetia.dashboard.ui.warning.EIDASScanWarningViewModel;
+import dashboard.DashboardViewModel;
+import esign.ESignDetailViewModel;
+import mobileid.MobileIdViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -137,7 +138,7 @@ public final class FragmentViewModelFactory implements Function0 {
          ViewModelStore viewModelStore = ((MobileIdEvidenceSwisscomFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MobileIdEvidenceSwisscomViewModel.class), viewModelStore, extras, koinScope, null);
+         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(MobileIdViewModel.class), viewModelStore, extras, koinScope, null);
       }
       case 7: {
          Fragment fragment = (PhoneNumberEvidenceSwisscomFragment) this.$this_viewModel;
@@ -178,17 +179,17 @@ public final class FragmentViewModelFactory implements Function0 {
          Fragment fragment = (CaseDetailFragment) this.$this_viewModel;
          // This producer's field already exposes getViewModelStore, so no fragment cast is needed.
          // Cases 13, 16, 22 and 23 rely on the same thing.
-         ViewModelStore viewModelStore = ((CaseDetailFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
+         ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
          return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(CaseDetailViewModel.class), viewModelStore, extras, koinScope, null);
       }
       case 13: {
          Fragment fragment = (ESignDetailFragment) this.$this_viewModel;
-         ViewModelStore viewModelStore = ((ESignDetailFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
+         ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignCaseDetailViewModel.class), viewModelStore, extras, koinScope, null);
+         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignDetailViewModel.class), viewModelStore, extras, koinScope, null);
       }
       case 14: {
          Fragment fragment = (ESignPDFReaderFragment) this.$this_viewModel;
@@ -209,7 +210,7 @@ public final class FragmentViewModelFactory implements Function0 {
       }
       case 16: {
          Fragment fragment = (NectBoxActivateFragment) this.$this_viewModel;
-         ViewModelStore viewModelStore = ((NectBoxActivateFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
+         ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
          return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NectBoxActivateViewModel.class), viewModelStore, extras, koinScope, null);
@@ -259,8 +260,8 @@ public final class FragmentViewModelFactory implements Function0 {
       case 20: {
          Fragment fragment = (ProfileViewAllFragment) this.$this_viewModel;
          // The owner handling is the same as in case 19, but the owner comes from a
-         // ProfileViewAllOwnerProducer.
-         ViewModelStoreOwner owner = (ViewModelStoreOwner) ((ProfileViewAllOwnerProducer) this.$ownerProducer).invoke();
+         // FragmentArgsSupplier (its activity).
+         ViewModelStoreOwner owner = (ViewModelStoreOwner) ((FragmentArgsSupplier) this.$ownerProducer).invoke();
          ViewModelStore viewModelStore = owner.getViewModelStore();
          ComponentActivity activity;
          if(owner instanceof ComponentActivity) {
@@ -290,14 +291,14 @@ public final class FragmentViewModelFactory implements Function0 {
       }
       case 22: {
          Fragment fragment = (ProfileSelectionFragment) this.$this_viewModel;
-         ViewModelStore viewModelStore = ((ProfileSelectionFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
+         ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
          return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ProfileSelectionViewModel.class), viewModelStore, extras, koinScope, null);
       }
       case 23: {
          Fragment fragment = (ShowListFragment) this.$this_viewModel;
-         ViewModelStore viewModelStore = ((ShowListFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
+         ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
          return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ShowListViewModel.class), viewModelStore, extras, koinScope, null);
