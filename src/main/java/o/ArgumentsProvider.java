@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 
 import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkExplanationFragment;
 
+import common.LambdaGroup;
+
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
@@ -82,7 +84,7 @@ public final class ArgumentsProvider implements Function0<Object> {
       int suffixLength = Color.green(0) + 19;
       Object[] suffixOut = new Object[1];
       decodeString(suffixData, suffixLength, suffixOut);
-      ArgumentErrors.report(prefix, fragment, ((String) suffixOut[0]).intern());
+      LambdaGroup.fail(prefix, fragment, ((String) suffixOut[0]).intern());
     }
     return bundle;
   }

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
  * Firebase encoder that registers three field descriptors, numbered 1 to 3, all with the same
  * property object; the first field name is produced at class load.
  */
-public final class InferenceCommonLogEncoder implements com.google.firebase.encoders.ObjectEncoder {
+public final class InferenceCommonLogEncoder implements com.google.firebase.encoders.ObjectEncoder<Object> {
     private static int rotatingIndexA;
     private static int rotatingIndexB = 1;
     private static int cursor;

@@ -279,7 +279,7 @@ public final class MlKitEventEncoder implements com.google.firebase.encoders.Obj
      * the number and order of add calls never depend on the event's contents.
      */
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object obj, Object objectEncoderContext) {
+    public final void encode(Object obj, Object objectEncoderContext) throws java.io.IOException {
         // This cast is unchecked, so any object that is not an MlKitLogEvent throws
         // ClassCastException before anything is written. A null event passes the cast, but the
         // read of event.systemInfo on the next line throws NullPointerException before the first

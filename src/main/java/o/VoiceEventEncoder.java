@@ -81,7 +81,7 @@ public final class VoiceEventEncoder implements ObjectEncoder {
    private static void decodeString(char[] encrypted, int length, Object[] result) {
       try {
          int unused = 2 % 2;
-         PositionHolder position = new PositionHolder();
+         IntValueHolder position = new IntValueHolder();
          char[] decoded = new char[encrypted.length - 2];
          position.value = 2;
          char[] block = new char[2];
