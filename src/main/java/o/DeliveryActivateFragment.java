@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 
 public final class DeliveryActivateFragment implements ViewModelProvider.Factory {
     @Override
-    public final androidx.lifecycle.ViewModel create(KClass kClass, ProfileSelectionFragmentArgs extras) {
+    public final androidx.lifecycle.ViewModel create(KClass kClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return new DeliveryActivateViewModel();
     }
 }
