@@ -24,6 +24,9 @@ import com.telmetia.base.ui.Event;
 
 import java.lang.reflect.Method;
 
+import localization.LocalizedDescription;
+import localization.LocalizedText;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -132,7 +135,7 @@ public final class ResultsProcessingHandler implements Function1 {
                     } catch (Throwable e) {
                         throw unwrap(e);
                     }
-                    tvAlertTitle.setText(ResultsProcessingFragment.alertTitleText(title));
+                    tvAlertTitle.setText(ResultsProcessingFragment.alertTitleText((LocalizedText) title));
                     TextView tvAlertMessage = fragment.getBinding().tvAlertMessage;
                     Object message;
                     try {
@@ -146,7 +149,7 @@ public final class ResultsProcessingHandler implements Function1 {
                     } catch (Throwable e) {
                         throw unwrap(e);
                     }
-                    tvAlertMessage.setText(ResultsProcessingFragment.alertMessageText(message));
+                    tvAlertMessage.setText(ResultsProcessingFragment.alertMessageText((LocalizedDescription) message));
                     fragment.getBinding().cardAlertView.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }

@@ -23,24 +23,43 @@ import design.ResultsScaffold
 import listeners.ProcessingClickListener
 import localization.LocalizedDescription
 import localization.LocalizedText
+import o.ResultsProcessingCompanion
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import results.ProcessingObserver
 import results.ResultsObserver
-import results.ResultsViewModel
 import viewbinding.viewBinding
 
 class ResultsProcessingFragment : BaseFragment(R.layout.fragment_results_processing),
     AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
 
-    companion object {
+    companion object : ResultsProcessingCompanion() {
         private const val TAG = "ResultsProcessingFragment"
+
+        /** The alert's title in the user's language (read as [localizedText] does). */
+        @JvmStatic
+        fun alertTitleText(value: LocalizedText) = when (Config.language) {
+            "de" -> value.german
+            "es" -> value.spanish
+            "pl" -> value.polish
+            else -> value.fallback
+        }
+
+        /** The alert's message in the user's language (read as [localizedDescription] does). */
+        @JvmStatic
+        fun alertMessageText(value: LocalizedDescription) = when (Config.language) {
+            "de" -> value.german
+            "es" -> value.spanish
+            "pl" -> value.polish
+            else -> value.fallback
+        }
     }
 
     private var animDuration: Int = 0
-    private var progressDialog: Dialog? = null
+    @JvmField
+    var dialog: Dialog? = null
     private val viewModel: ResultsViewModel by viewModel()
 
-    private val binding by viewBinding(FragmentResultsProcessingBinding::bind)
+    val binding by viewBinding(FragmentResultsProcessingBinding::bind)
 
     /**
      * Anything other than the exact codes "de", "es" or "pl", including region-qualified tags,
@@ -77,8 +96,8 @@ class ResultsProcessingFragment : BaseFragment(R.layout.fragment_results_process
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        progressDialog?.dismiss()
-        progressDialog = null
+        dialog?.dismiss()
+        dialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,5 @@
+package o;
+
+/** The type of the processing screen's companion, as its handler holds it. */
+public class ResultsProcessingCompanion {
+}
