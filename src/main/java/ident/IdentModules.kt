@@ -67,5 +67,6 @@ object IdentModules {
         viewModel { params -> com.telmetia.androidsdk.ui.nectbox.onboarding.newUser.OnboardingViewModel(params.get()) }
         // The result screens (processing, pending): the running case's status.
         viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel(get()) }
+        viewModel { identerror.NoMediaViewModel() }
     }
 }

@@ -10,6 +10,8 @@ class BackPressedCallback(enabled: Boolean, private val case: Int) : OnBackPress
     override fun handleOnBackPressed() {
         when (case) {
             5 -> Unit
+            // 7: the no-media screen, which is left by taking the media again (or its toolbar's back).
+            7 -> Unit
             // 8: the loading screen, which leaves on its own once the case is loaded.
             8 -> Unit
             else -> throw IllegalStateException("No back action $case")

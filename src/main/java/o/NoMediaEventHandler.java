@@ -1,5 +1,7 @@
 package o;
 
+import com.telmetia.androidsdk.ui.ident.base.BaseFragment;
+
 public final class NoMediaEventHandler implements kotlin.jvm.functions.Function1 {
     private static final byte[] encodedNames = {};
     private static final int decodeSeed = 165;

@@ -171,6 +171,9 @@ open class BaseFragment(id: Int) : Fragment(id) {
         }
     }
 
+    /** Whether the camera SDK can be started for a result now: the screen is attached and its state not saved. */
+    fun canStartCameraSdk(): Boolean = isAdded && !isStateSaved
+
     /** Shows the loading dialog while something runs, and closes it after. */
     fun setupGlobalLoading(loading: Boolean) {
         if (loading) DialogUtils.showLoadingDialog(requireContext()) else DialogUtils.hideLoadingDialog()

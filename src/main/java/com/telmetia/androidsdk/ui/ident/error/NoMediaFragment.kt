@@ -9,8 +9,8 @@ import com.drariren.ausweisapp.sdkwrapper.card.core.b_2
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentNoMediaBinding
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
-import com.telmetia.common.extensions.applyFooterStyle
-import com.telmetia.common.extensions.applyToolbarStyle
+import com.telmetia.common.extensions.applyAccessibilityDelegate28 as applyFooterStyle
+import com.telmetia.common.extensions.applyAccessibilityDelegate26 as applyToolbarStyle
 import com.telmetia.sdk.models.CameraSDKResult
 import dao.DaoFactory
 import factories.BindingFactory
@@ -22,8 +22,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import positions.PositionEntry
 import producers.OwnerProducer
+import kotlin.reflect.KProperty
 
 class NoMediaFragment : BaseFragment(R.layout.fragment_no_media) {
+
+    companion object {
+        /** The screen's delegated properties, as its handler (`o.NoMediaEventHandler`) reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(NoMediaFragment::binding)
+    }
 
     private val daoFactory = DaoFactory(this, 14)
 
