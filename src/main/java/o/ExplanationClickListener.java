@@ -14,7 +14,6 @@ import com.telmetia.androidsdk.ui.ident.pyfh.PYFHExplanationFragment;
 
 import java.lang.reflect.Field;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KProperty;
 
 public final class ExplanationClickListener implements View.OnClickListener {
@@ -37,7 +36,7 @@ public final class ExplanationClickListener implements View.OnClickListener {
             int id = this.classId;
             PYFHExplanationFragment target = this.fragment;
             if (id != 0) {
-                KProperty[] delegatedProperties = PYFHExplanationFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = PYFHExplanationFragment.delegatedProperties;
                 Object cachedField = ReflectionCache.getCached(-999014250);
                 Object instance = ((Field) (cachedField == null
                         ? ReflectionCache.resolveMember(5646
@@ -45,7 +44,7 @@ public final class ExplanationClickListener implements View.OnClickListener {
                         (char) (32279 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), -998905613, false,
                         "INSTANCE", null) : cachedField)).get(null);
                 SdkEvents sdkEvent = SdkEvents.BT_MENU;
-                NectEvent event = new NectEvent(sdkEvent, "PYFHExplanationFragment", 0L, 4, (DefaultConstructorMarker) null);
+                NectEvent event = new NectEvent(sdkEvent, "PYFHExplanationFragment", System.currentTimeMillis());
                 // Passes the menu button event to a reflectively resolved singleton.
                 try {
                     Object[] arguments = {event};
@@ -78,7 +77,7 @@ public final class ExplanationClickListener implements View.OnClickListener {
                         .navigate(ActionDirections.create(NavActionIds.MENU));
                 return;
             }
-            KProperty[] delegatedProperties = PYFHExplanationFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = PYFHExplanationFragment.delegatedProperties;
             target.onActionButtonClicked();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -25,6 +25,7 @@ import com.telmetia.common.extensions.applyAccessibilityDelegate28
 import com.telmetia.sdk.models.CameraSDKResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 import pyfhviewmodel.PYFHExplanationViewModel
 import viewbinding.viewBinding
 
@@ -43,6 +44,17 @@ internal class PYFHExplanationFragment :
      */
     private val viewModel: PYFHExplanationViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[PYFHExplanationViewModel::class.java]
+    }
+
+    companion object {
+        /** The screen's delegated properties, as the action button's handler (`o.ExplanationClickListener`) reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(PYFHExplanationFragment::binding, PYFHExplanationFragment::viewModel)
+    }
+
+    /** The action button (another version's layout, `o.ExplanationClickListener` 0): starts once the permissions are there. */
+    fun onActionButtonClicked() {
+        if (checkPermissions()) onPermissionsGranted()
     }
 
     /**
