@@ -4,12 +4,14 @@ import androidx.activity.OnBackPressedCallback
 
 /**
  * A screen's back-press handling, by id. 16: the eSign result screen, whose signing is done: back
- * presses are consumed there (nothing to go back to), as on the eSign terms screen.
+ * presses are consumed there (nothing to go back to), as on the eSign terms screen. 2: the pending screen.
  */
 class BackPressCallback(enabled: Boolean, private val id: Int) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
         when (id) {
             16 -> Unit
+            // 2: the pending screen, left through its dashboard button only.
+            2 -> Unit
             else -> throw IllegalArgumentException("no back press $id")
         }
     }

@@ -4,3 +4,4 @@ package common
 typealias ScreenTracker = analytics.ScreenTracker
 typealias ScreenTrackerImpl = analytics.ScreenTrackerImpl
 typealias ScreenTrackerDelegate = analytics.ScreenTrackerImpl
+typealias ScreenTrackingDelegate = analytics.ScreenTrackerImpl

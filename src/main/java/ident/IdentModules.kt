@@ -66,7 +66,7 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.StayConnectedViewModel(get(), get()) }
         viewModel { params -> com.telmetia.androidsdk.ui.nectbox.onboarding.newUser.OnboardingViewModel(params.get()) }
         // The result screens (processing, pending): the running case's status.
-        viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel(get()) }
+        viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel() }
         viewModel { identerror.NoMediaViewModel() }
     }
 }

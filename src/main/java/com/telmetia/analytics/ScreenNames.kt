@@ -42,6 +42,7 @@ enum class ScreenNames(val screen: String) {
   UPLOADING("x-uploading"),
   PROCESSING("x-processing"),
   PENDING("x-pending"),
+  CONFIRMATION("x-confirmation"),
   PROCESSING_FAILED("x-processing-failed"),
   SUCCESS("x-success"),
   RETRY_TIPS("x-retry-tips-screen"),

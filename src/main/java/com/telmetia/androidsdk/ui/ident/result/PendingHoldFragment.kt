@@ -2,6 +2,7 @@ package com.telmetia.androidsdk.ui.ident.result
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.telmetia.analytics.ScreenNames
@@ -28,8 +29,8 @@ internal class PendingHoldFragment : BaseLayoutFragment(R.layout.fragment_pendin
         footer.setUpFooter()
 
         with(header) {
-            trailingText.text = resources.getText(R.string.pending_hold_trailing_text)
-            titleText.text = if (NectSDK.isNectExportedSDK()) {
+            (trailingText as TextView).text = resources.getText(R.string.pending_hold_trailing_text)
+            (titleText as TextView).text = if (NectSDK.isNectExportedSDK) {
                 resources.getText(R.string.pending_hold_title_exported)
             } else {
                 resources.getText(R.string.pending_hold_title)

@@ -3,7 +3,9 @@ package com.telmetia.androidsdk.ui.ident.result
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import com.telmetia.androidsdk.R
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
@@ -13,13 +15,18 @@ import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.model.CaseStatusData
 import com.telmetia.data.ident.repository.IdentRepository
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import apiresult.ApiSuccess
 
 /**
  * The result screens (processing, pending): the running case's status, once the identification is
- * submitted. A complete case ends the process; a failed one shows its messages; a pending one waits.
+ * submitted. A complete case ends the process (the pending screen goes on to the confirmation); a
+ * failed one shows its messages; a pending one opens the pending screen.
  */
-class ResultsViewModel(private val identRepository: IdentRepository) : ViewModel() {
+class ResultsViewModel : ViewModel(), KoinComponent {
+
+    private val identRepository: IdentRepository by inject()
 
     val identityError = MutableLiveData<Event<IdentityError>>()
     val completedCaseSDK = MutableLiveData<Boolean>()
@@ -48,14 +55,21 @@ class ResultsViewModel(private val identRepository: IdentRepository) : ViewModel
         }
         val status = result.data
         when {
-            status.state == CaseStatusData.CaseState.PENDING -> openNextScreen.value = ScreenNames.PENDING
-            status.isSuccess -> completedCaseSDK.value = true
-            else -> failed.value = Event(status.ivpMessages.orEmpty().toTypedArray())
+            status.state == CaseStatusData.CaseState.PENDING ->
+                progress.value = Event(ActionOnlyNavDirections(R.id.pendingHoldFragment))
+            status.isSuccess -> {
+                completedCaseSDK.value = true
+                openNextScreen.value = ScreenNames.CONFIRMATION
+            }
+            else -> {
+                failed.value = Event(status.ivpMessages.orEmpty().toTypedArray())
+                openNextScreen.value = ScreenNames.PROCESSING_FAILED
+            }
         }
     }
 
     fun onClickHelp() = SDKAnalytics.logEvent(NectEvent(SdkEvents.NEED_HELP, "PendingHoldFragment"))
 
-    /** The case could not be followed any further: the host is told the identification ended. */
-    fun onServiceError() = SDKAnalytics.logEvent(NectEvent(SdkEvents.PRODUCT_PROCESSING, "PendingHoldFragment"))
+    /** The pending case ended without a confirmation: logged as the pending hold's end. */
+    fun onServiceError() = SDKAnalytics.logEvent(NectEvent(SdkEvents.PENDING_HOLD, "PendingHoldFragment"))
 }
