@@ -11,8 +11,6 @@ import com.telmetia.app.prod.R
 import com.telmetia.base.model.EnvEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -25,8 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The explanation screen in AndroidSdkActivity's graph: it shows the embedded help text, and continue goes on
- * through `action_explanation_to_termsList`, whose terms list is not in the build yet (the flow stops there).
+ * The explanation screen in AndroidSdkActivity's graph: it shows the embedded help text (its continue, through
+ * `action_explanation_to_termsList`, is in `TermsListFragmentTest`).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExplanationFragmentTest {
@@ -36,7 +34,7 @@ class ExplanationFragmentTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun showsHelpAndContinueTakesTheTermsListAction() {
+    fun showsTheEmbeddedHelp() {
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
@@ -49,10 +47,5 @@ class ExplanationFragmentTest {
         assertEquals(R.id.explanationFragment, nav.currentDestination!!.id)
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals(app.getText(R.string.generic_help).toString(), view.findViewById<TextView>(R.id.textViewHelp).text.toString())
-
-        val error = assertThrows(IllegalArgumentException::class.java) {
-            view.findViewById<android.view.View>(R.id.buttonContinueId).performClick()
-        }
-        assertTrue(error.message, error.message!!.contains("action_explanation_to_termsList"))
     }
 }
