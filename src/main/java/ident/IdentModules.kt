@@ -65,5 +65,7 @@ object IdentModules {
         // The screens of the identification flow (second half of issue 25).
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.StayConnectedViewModel(get(), get()) }
         viewModel { params -> com.telmetia.androidsdk.ui.nectbox.onboarding.newUser.OnboardingViewModel(params.get()) }
+        // The web view screen's pages.
+        viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }
 }

@@ -8,20 +8,39 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.telmetia.api.ident.client.AppApi
 import com.telmetia.base.AppConfig
+import com.telmetia.base.IdentityError
+import com.telmetia.base.ui.Event
 import com.telmetia.dashboard.data.TempStorageRepo
 import com.telmetia.dashboard.ui.Page
 import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
+import com.telmetia.data.ident.repository.IdentRepository
 import org.koin.core.context.GlobalContext
 
 /**
  * WebViewActivity's pages: the terms of a case (the one given, or the last scanned one) from the
- * backend, and the HTML built from them; or a clicked page's URL.
+ * backend, and the HTML built from them; or a clicked page's URL. The SDK's web view screen shows the
+ * terms of the running identification (loadPage without a case).
  */
 class WebViewViewModel(application: Application) : AndroidViewModel(application) {
     private val _pages = MutableLiveData<List<Page>?>()
     val pages: LiveData<List<Page>?> = _pages
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> = _loading
+    /** The pages loaded for the SDK's web view screen. */
+    val pageState: LiveData<List<Page>?> get() = pages
+    private val _identityError = MutableLiveData<Event<IdentityError>>()
+    val identityError: LiveData<Event<IdentityError>> = _identityError
+
+    /** The terms of the identification that is running; without one, the identity error. */
+    suspend fun loadPage() {
+        val uuid = try {
+            GlobalContext.get().get<IdentRepository>().getLaunchConfig().getUuid()
+        } catch (e: IllegalStateException) {
+            _identityError.value = Event(IdentityError.ApiError(e))
+            return
+        }
+        loadPage(uuid)
+    }
 
     /** The terms of the case last scanned. */
     suspend fun loadLatest() {

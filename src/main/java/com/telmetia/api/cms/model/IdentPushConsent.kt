@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.telmetia.api.cms.model
 
 import android.graphics.Color
@@ -20,7 +23,6 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import o.geteuid
 import o.munmap
-import support.BaseModel
 import support.CharCursor
 import support.MethodCache
 import support.PairCursor
@@ -30,7 +32,7 @@ class IdentPushConsent(
     seen: Int,
     groups: Groups?,
     marker: munmap?,
-): BaseModel() {
+): NewFeature() {
 
     init {
         // Missing required field: report it through the serializer's descriptor

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.telmetia.api.cms.model
 
 import android.graphics.Color
@@ -10,7 +13,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CipherCursor
-import common.Feature
 import common.IndexCursor
 import common.ReflectionCache
 import java.lang.reflect.Method
@@ -29,10 +31,10 @@ import o.isGroup
 import o.munmap
 
 @Serializable(with = SkipTipsFeature.FeatureSerializer::class)
-class SkipTipsFeature : Feature {
+class SkipTipsFeature : NewFeature {
     private val groups: Groups?
 
-    constructor(seen: Int, groups: Groups?, marker: munmap?) : super(null) {
+    constructor(seen: Int, groups: Groups?, marker: munmap?) : super() {
         // The "groups" element is required; report it as missing otherwise.
         if (1 != (seen and 1)) {
             val serializer = FeatureSerializer
