@@ -68,5 +68,7 @@ object IdentModules {
         // The result screens (processing, pending): the running case's status.
         viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel() }
         viewModel { identerror.NoMediaViewModel() }
+        // The web view screen's pages.
+        viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }
 }
