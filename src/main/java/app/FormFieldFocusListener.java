@@ -49,7 +49,7 @@ public final class FormFieldFocusListener implements View.OnFocusChangeListener 
         EIcFormFragment fragment = this.f$0;
         switch (this.$r8$classId) {
             case 0: {
-                EIcFormFragmentCompanion companion = EIcFormFragment.Companion;
+                EIcFormFragment.Companion companion = EIcFormFragment.Companion;
                 EIcFormViewModel viewModel = fragment.getViewModel();
                 MutableLiveData numberError = viewModel.numberError;
                 // Gaining focus always clears the error. Validation runs only when focus leaves.
@@ -65,7 +65,7 @@ public final class FormFieldFocusListener implements View.OnFocusChangeListener 
                 }
             }
             case 1: {
-                EIcFormFragmentCompanion companion = EIcFormFragment.Companion;
+                EIcFormFragment.Companion companion = EIcFormFragment.Companion;
                 EIcFormViewModel viewModel = fragment.getViewModel();
                 MutableLiveData dateError = viewModel.dateError;
                 if (z) {
@@ -73,7 +73,7 @@ public final class FormFieldFocusListener implements View.OnFocusChangeListener 
                     return;
                 }
                 Calendar instance = Calendar.getInstance();
-                Date date = EIcFormViewModel.parseDate(viewModel.dateInput);
+                Date date = EIcFormViewModel.parseDate(viewModel.firstDateText);
                 if (date != null) {
                     Calendar dateCalendar = Calendar.getInstance();
                     dateCalendar.setTime(date);
@@ -88,7 +88,7 @@ public final class FormFieldFocusListener implements View.OnFocusChangeListener 
                 return;
             }
             default: {
-                EIcFormFragmentCompanion companion = EIcFormFragment.Companion;
+                EIcFormFragment.Companion companion = EIcFormFragment.Companion;
                 EIcFormViewModel viewModel = fragment.getViewModel();
                 MutableLiveData fieldError = viewModel.fieldError;
                 if (z) {

@@ -28,7 +28,7 @@ class EIcDateTextWatcher(
 
         previousLength.element = currentLength
 
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         if (variant != 0) {
             viewModel.secondDateText = editable.toString()
         } else {

@@ -13,6 +13,8 @@ import com.telmetia.base.ui.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import nect.camera.mrz.MrzDocument;
+import res.IdentityErrorNavigation;
+import res.NavDestinationIds;
 
 public final class EIcFormEventHandler implements Function1 {
     private static final byte[] NAME_DATA = {};
@@ -39,7 +41,7 @@ public final class EIcFormEventHandler implements Function1 {
             handled: {
                 if (kind != 0) {
                     if (kind != 1) {
-                        EIcFormFragmentCompanion companion = EIcFormFragment.Companion;
+                        EIcFormFragment.Companion companion = EIcFormFragment.Companion;
                         Object content;
                         try {
                             byte[] data = NAME_DATA;
@@ -55,12 +57,11 @@ public final class EIcFormEventHandler implements Function1 {
                         IdentityError error = (IdentityError) content;
                         if (error != null) {
                             NavController controller = FragmentKt.findNavController(fragment);
-                            EIcFormFragmentDirectionsCompanion directionsCompanion = EIcFormFragmentDirections.Companion;
-                            controller.navigate(EIcFormFragmentDirectionsCompanion.toError(error, null));
+                            controller.navigate(new IdentityErrorNavigation(error, null));
                         }
                         return Unit.INSTANCE;
                     }
-                    EIcFormFragmentCompanion companion = EIcFormFragment.Companion;
+                    EIcFormFragment.Companion companion = EIcFormFragment.Companion;
                     Object content;
                     try {
                         byte[] data = NAME_DATA;
@@ -79,7 +80,7 @@ public final class EIcFormEventHandler implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                EIcFormFragmentCompanion companion = EIcFormFragment.Companion;
+                EIcFormFragment.Companion companion = EIcFormFragment.Companion;
                 byte[] data;
                 Object content;
                 try {
@@ -112,7 +113,7 @@ public final class EIcFormEventHandler implements Function1 {
                         break handled;
                     }
                     FragmentKt.findNavController(fragment)
-                            .popBackStack(NavDestinations.popUpTarget, false);
+                            .popBackStack(NavDestinationIds.eIcExplanationFragment, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -33,7 +33,7 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
     private static int mixSalt;
     private static char mixChar;
     public final int variant;
-    public final EIcFormBinding binding;
+    public final databinding.FragmentEicFormBinding binding;
     public final com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment fragment;
 
     static {
@@ -56,7 +56,7 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
         }
     }
 
-    public EIcFormStateObserver(EIcFormBinding binding, com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment fragment, int variant) {
+    public EIcFormStateObserver(databinding.FragmentEicFormBinding binding, com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment fragment, int variant) {
         this.variant = variant;
         this.binding = binding;
         this.fragment = fragment;
@@ -72,7 +72,7 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
             int i = 2 % 2;
             int variantId = variant;
             androidx.fragment.app.Fragment host = fragment;
-            EIcFormBinding views = binding;
+            databinding.FragmentEicFormBinding views = binding;
             int visibility = 8;
             if (variantId != 0) {
                 Throwable e;
@@ -80,7 +80,7 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
                     if (variantId != 1) {
                         if (variantId != 2) {
                             com.telmetia.base.ui.Event event = (com.telmetia.base.ui.Event) value;
-                            EIcFormCompanion companion = com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion;
+                            com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion companion = com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion;
                             int step = EIcFormStateObserver.flowCounter + 123;
                             flowSeed = step % 128;
                             int parity = step % 2;
@@ -135,7 +135,7 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
                             return kotlin.Unit.INSTANCE;
                         }
                         com.telmetia.base.ui.Event event = (com.telmetia.base.ui.Event) value;
-                        EIcFormCompanion companion = com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion;
+                        com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion companion = com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion;
                         Object result;
                         try {
                             byte first = (byte) nameBytes[4];
@@ -179,7 +179,7 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
                         return kotlin.Unit.INSTANCE;
                     }
                     com.telmetia.base.ui.Event event = (com.telmetia.base.ui.Event) value;
-                    EIcFormCompanion companion = com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion;
+                    com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion companion = com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion;
                     Object result;
                     try {
                         byte first = (byte) nameBytes[4];
@@ -220,7 +220,7 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
                 throw e;
             }
             EIcFormState state = (EIcFormState) value;
-            EIcFormCompanion companion = com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion;
+            com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion companion = com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment.Companion;
             views.skip.setVisibility(state.showSkip ? 0 : 8);
             View containerInfoMessage = views.containerInfoMessage;
             if (state.showInfoMessage) {
@@ -234,7 +234,7 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
                 visibility = 0;
             }
             containerInfoMessage.setVisibility(visibility);
-            views.tvAlertInfoMessage.setText(host.ArtificialStackFramesUnsafe(state.infoMessageRes));
+            views.tvAlertInfoMessage.setText(host.getString(state.infoMessageRes));
             views.docNumberImage.setImageResource(state.documentNumberImageRes);
             views.birthDayImage.setImageResource(state.birthDateImageRes);
             views.expirationDateImage.setImageResource(state.expiryDateImageRes);
@@ -529,5 +529,18 @@ public final class EIcFormStateObserver implements kotlin.jvm.functions.Function
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    // The set-up of the decoder tables and the name decoder: their data is hidden, so each fails plainly.
+    private static void initTables() {
+        throw new UnsupportedOperationException("EIcFormStateObserver initTables");
+    }
+
+    private static void decodeName(byte seed, byte shift, byte offset, Object[] out) {
+        throw new UnsupportedOperationException("EIcFormStateObserver decodeName");
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,11 +3,16 @@ package observers
 import androidx.lifecycle.Observer
 import com.telmetia.base.ui.Event
 
-/** Hands a view model's one-time event to the screen's handler, by case. 3, 4: each event once. */
-class ObserverAdapter<T>(private val case: Int, private val handler: (T) -> Unit) : Observer<Event<T>> {
-    override fun onChanged(value: Event<T>) {
+/**
+ * Hands a view model's value to the screen's handler, by case. 3, 4: a one-time event's content,
+ * each event once; 5: the value itself (the handler takes an event's content itself).
+ */
+class ObserverAdapter<T>(private val case: Int, private val handler: (T) -> Any?) : Observer<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
         when (case) {
-            3, 4 -> value.getContentIfNotHandled()?.let(handler)
+            3, 4 -> (value as Event<T>).getContentIfNotHandled()?.let(handler)
+            5 -> handler(value as T)
             else -> throw IllegalStateException("No observer $case")
         }
     }

@@ -30,6 +30,7 @@ public final class Strings {
     public static final int x_eGK_NFC_error_wrong_can_manually_entered_error_incorrect_can_code_description = R.string.x_eGK_NFC_error_wrong_can_manually_entered_error_incorrect_can_code_description;
     public static final int x_error_eid_wrong_can_title = R.string.x_error_eid_wrong_can_title;
     public static final int generic_retry = R.string.generic_retry;
+    public static final int x_eIC_check_residence_permit_title = R.string.x_eIC_check_residence_permit_title;
 
     private Strings() {
     }

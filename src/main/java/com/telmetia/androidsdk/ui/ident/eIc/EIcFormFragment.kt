@@ -17,17 +17,16 @@ import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
-import com.telmetia.common.extensions.applyStatusBarInsets
+import com.telmetia.common.extensions.setupToolbar
+import app.FormFieldFocusListener
+import common.EIcDateTextWatcher
 import databinding.FragmentEicFormBinding
-import eic.DateTextWatcher
-import eic.EIcFormViewModel
 import eic.EicFormClickListener
 import eic.EicFormFilter
-import eic.EicFormFocusListener
-import eic.EicFormObserver
-import eic.FieldFocusChangeListener
-import fragments.viewBinding
-import insets.WindowInsetsHandler
+import insets.PaddingListener
+import internal.EIcFormEventHandler
+import internal.EIcFormStateObserver
+import utils.viewBinding
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.internal.Ref
 import observers.ObserverAdapter
@@ -41,7 +40,7 @@ class EIcFormFragment :
     private val viewModelLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelLazyProvider(this, ScreenLambdaFactory(this, 24), 18))
 
-    private val viewModel: EIcFormViewModel
+    val viewModel: EIcFormViewModel
         get() = viewModelLazy.value as EIcFormViewModel
 
     private val binding by viewBinding(FragmentEicFormBinding::bind)
@@ -70,8 +69,8 @@ class EIcFormFragment :
         // system bar areas.
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
 
-        binding.header.root.applyStatusBarInsets()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsHandler(this, 3))
+        binding.header.root.setupToolbar()
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, PaddingListener(this, 3))
 
         (binding.header.tvTitle as TextView).text = resources.getText(Strings.x_eIC_check_residence_permit_title)
 
@@ -83,20 +82,20 @@ class EIcFormFragment :
             EicFormFilter(0),
         )
         binding.etDocumentNumber.addTextChangedListener(DocumentNumberWatcher(this, 8))
-        binding.etDocumentNumber.onFocusChangeListener = FieldFocusChangeListener(this, 0)
+        binding.etDocumentNumber.onFocusChangeListener = FormFieldFocusListener(this, 0)
         // Each date watcher gets its own IntRef, so state kept between edits is not shared between
         // the birth and expiry fields.
         val yearIndex = Ref.IntRef()
-        binding.etBirthDate.addTextChangedListener(DateTextWatcher(yearIndex, this, 0))
-        binding.etBirthDate.onFocusChangeListener = FieldFocusChangeListener(this, 1)
+        binding.etBirthDate.addTextChangedListener(EIcDateTextWatcher(yearIndex, this, 0))
+        binding.etBirthDate.onFocusChangeListener = FormFieldFocusListener(this, 1)
         val monthIndex = Ref.IntRef()
-        binding.etExpiryDate.addTextChangedListener(DateTextWatcher(monthIndex, this, 1))
-        binding.etExpiryDate.onFocusChangeListener = FieldFocusChangeListener(this, 2)
+        binding.etExpiryDate.addTextChangedListener(EIcDateTextWatcher(monthIndex, this, 1))
+        binding.etExpiryDate.onFocusChangeListener = FormFieldFocusListener(this, 2)
         // The expiry date is the last field, so its keyboard action is handled here.
         binding.etExpiryDate.setOnEditorActionListener(EicFormEditorActionListener(binding, 5))
         binding.btnPrimary.setOnClickListener(EicFormClickListener(this, 0))
         binding.btnSecondary.setOnClickListener(EicFormClickListener(this, 1))
-        val helpText = if (NectSDK.isNectExportedSDK())
+        val helpText = if (NectSDK.isNectExportedSDK)
             resources.getText(Strings.generic_sdk_help)
         else
             resources.getText(Strings.generic_help)
@@ -105,25 +104,25 @@ class EIcFormFragment :
             setOnClickListener(EicFormClickListener(this@EIcFormFragment, 2))
         }
 
-        viewModel.hideProgress.observe(viewLifecycleOwner, ObserverAdapter(5, EicFormObserver(binding, this, 3)))
-        viewModel.sendProgress.observe(
+        viewModel.fieldError.observe(viewLifecycleOwner, ObserverAdapter(5, EIcFormStateObserver(binding, this, 3)))
+        viewModel.formState.observe(
             viewLifecycleOwner,
-            ObserverAdapter(5, EicFormObserver(binding, this, 0)),
+            ObserverAdapter(5, EIcFormStateObserver(binding, this, 0)),
         )
-        viewModel.verifyProgress.observe(
+        viewModel.numberError.observe(
             viewLifecycleOwner,
-            ObserverAdapter(5, EicFormObserver(binding, this, 1)),
+            ObserverAdapter(5, EIcFormStateObserver(binding, this, 1)),
         )
-        viewModel.messages.observe(
+        viewModel.dateError.observe(
             viewLifecycleOwner,
-            ObserverAdapter(5, EicFormObserver(binding, this, 2)),
+            ObserverAdapter(5, EIcFormStateObserver(binding, this, 2)),
         )
-        viewModel.navigationEvents.observe(viewLifecycleOwner, ObserverAdapter(5, b_2(binding, 15)))
-        viewModel.focusEvents.observe(
+        viewModel.continueEnabled.observe(viewLifecycleOwner, ObserverAdapter(5, b_2(binding, 15)))
+        viewModel.documentResult.observe(
             viewLifecycleOwner,
-            ObserverAdapter(5, EicFormFocusListener(this, 0)),
+            ObserverAdapter(5, EIcFormEventHandler(this, 0)),
         )
-        viewModel.resultEvents.observe(viewLifecycleOwner, ObserverAdapter(5, EicFormFocusListener(this, 1)))
+        viewModel.navigation.observe(viewLifecycleOwner, ObserverAdapter(5, EIcFormEventHandler(this, 1)))
         trackScreenEvents(viewLifecycleOwner, ScreenNames.EIC_CHECK_DOCUMENT)
     }
 
