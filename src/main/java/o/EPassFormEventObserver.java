@@ -17,6 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import nect.camera.mrz.MrzDocument;
+import res.IdentityErrorNavigation;
+import com.telmetia.androidsdk.R;
 
 public final class EPassFormEventObserver implements Function1 {
     private static final byte[] ENCODED_BYTES = {};
@@ -75,7 +77,7 @@ public final class EPassFormEventObserver implements Function1 {
             {
                 switch (this.kind) {
                     case 0: {
-                        EPassFormCompanion companion = EPassFormFragment.Companion;
+                        EPassFormFragment.Companion companion = EPassFormFragment.Companion;
                         Object objInvoke;
                         try {
                             byte seed = (byte) -ENCODED_BYTES[8];
@@ -102,12 +104,12 @@ public final class EPassFormEventObserver implements Function1 {
                                 failure = th;
                                 break failed;
                             }
-                            FragmentKt.findNavController(ePassFormFragment).ArtificialStackFramesUnsafe(NavIds.target, false);
+                            FragmentKt.findNavController(ePassFormFragment).popBackStack(R.id.ePassExplanationFragment, false);
                         }
                         return Unit.INSTANCE;
                     }
                     case 1: {
-                        EPassFormCompanion companion = EPassFormFragment.Companion;
+                        EPassFormFragment.Companion companion = EPassFormFragment.Companion;
                         Object objInvoke;
                         try {
                             byte seed = (byte) -ENCODED_BYTES[8];
@@ -126,7 +128,7 @@ public final class EPassFormEventObserver implements Function1 {
                         return Unit.INSTANCE;
                     }
                     default: {
-                        EPassFormCompanion companion = EPassFormFragment.Companion;
+                        EPassFormFragment.Companion companion = EPassFormFragment.Companion;
                         Object objInvoke;
                         try {
                             byte seed = (byte) -ENCODED_BYTES[8];
@@ -141,8 +143,7 @@ public final class EPassFormEventObserver implements Function1 {
                         IdentityError identityError = (IdentityError) objInvoke;
                         if (identityError != null) {
                             NavController controllerFindNavController = FragmentKt.findNavController(ePassFormFragment);
-                            EPassFormDirectionsCompanion directions = EPassFormDirections.Companion;
-                            controllerFindNavController.navigate(EPassFormDirectionsCompanion.errorDirections(identityError, null));
+                            controllerFindNavController.navigate(new IdentityErrorNavigation(identityError, null));
                         }
                         return Unit.INSTANCE;
                     }

@@ -3,6 +3,7 @@ package shared;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
+import com.telmetia.androidsdk.databinding.FragmentEpassFormBinding;
 import com.telmetia.androidsdk.ui.ident.epass.EPassFormFragment;
 import com.telmetia.base.ui.Event;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class EPassFormObserver implements Function1 {
 
-    public final FormViews viewHolder;
+    public final FragmentEpassFormBinding viewHolder;
     public final EPassFormFragment fragment;
     public final int kind;
 
@@ -28,7 +29,7 @@ public final class EPassFormObserver implements Function1 {
                 return onCreate(fragment, viewHolder, (AlertState) obj);
             case 1: {
                 EditText editText = viewHolder.etPassportNumber;
-                EPassFormFragmentCompanion rect = EPassFormFragment.Companion;
+                EPassFormFragment.Companion rect = EPassFormFragment.Companion;
                 Object it;
                 try {
                     byte[] encoded = encodedBytes;
@@ -59,7 +60,7 @@ public final class EPassFormObserver implements Function1 {
             }
             default: {
                 EditText editText2 = viewHolder.etExpiryDate;
-                EPassFormFragmentCompanion rect2 = EPassFormFragment.Companion;
+                EPassFormFragment.Companion rect2 = EPassFormFragment.Companion;
                 Object it2;
                 try {
                     byte[] encoded2 = encodedBytes;
@@ -89,7 +90,7 @@ public final class EPassFormObserver implements Function1 {
             }
             case 2: {
                 EditText editText3 = viewHolder.etBirthDate;
-                EPassFormFragmentCompanion rect3 = EPassFormFragment.Companion;
+                EPassFormFragment.Companion rect3 = EPassFormFragment.Companion;
                 Object it3;
                 try {
                     byte[] encoded3 = encodedBytes;
@@ -120,15 +121,15 @@ public final class EPassFormObserver implements Function1 {
         }
     }
 
-    private static Unit onCreate(EPassFormFragment fragment, FormViews views, AlertState state) {
-        EPassFormFragmentCompanion rect = EPassFormFragment.Companion;
+    private static Unit onCreate(EPassFormFragment fragment, FragmentEpassFormBinding views, AlertState state) {
+        EPassFormFragment.Companion rect = EPassFormFragment.Companion;
         views.skip.setVisibility(state.showSkipButton ? 0 : 8);
         views.containerInfoMessage.setVisibility(!state.showInfoMessage ? 8 : 0);
-        views.tvAlertInfoMessage.setText(fragment.getMessage(state.messageId));
+        views.tvAlertInfoMessage.setText(fragment.getString(state.messageId));
         return Unit.INSTANCE;
     }
 
-    public EPassFormObserver(FormViews viewHolder, EPassFormFragment fragment, int kind) {
+    public EPassFormObserver(FragmentEpassFormBinding viewHolder, EPassFormFragment fragment, int kind) {
         this.kind = kind;
         this.viewHolder = viewHolder;
         this.fragment = fragment;
