@@ -38,7 +38,7 @@ public final class MobileIdEvidenceClickListener implements View.OnClickListener
         try {
             MobileIdEvidenceSwisscomFragment fragment = this.f$0;
             if (this.$r8$classId != 0) {
-                MobileIdEvidenceCompanion companion = MobileIdEvidenceSwisscomFragment.Companion;
+                MobileIdEvidenceSwisscomFragment.Companion companion = MobileIdEvidenceSwisscomFragment.Companion;
                 // Reports the menu click through a reflectively resolved analytics instance.
                 Object cachedField = ReflectionResolver.getCached(-999014250);
                 Object analytics = ((Field) (cachedField == null
@@ -48,7 +48,7 @@ public final class MobileIdEvidenceClickListener implements View.OnClickListener
                         (char) (32278 - TextUtils.indexOf("", '0')), -998905613, false, "INSTANCE", null) : cachedField))
                         .get(null);
                 SdkEvents sdkEvents2 = SdkEvents.BT_MENU;
-                NectEvent event = new NectEvent(sdkEvents2, "MobileIdEvidenceSwisscomFragment", 0L, 4, null);
+                NectEvent event = new NectEvent(sdkEvents2, "MobileIdEvidenceSwisscomFragment", System.currentTimeMillis());
                 try {
                     Object[] arguments = {event};
                     long threadTime = SystemClock.currentThreadTimeMillis();
@@ -73,7 +73,7 @@ public final class MobileIdEvidenceClickListener implements View.OnClickListener
                         .navigate(MobileIdEvidenceDirections.actionToMenu(MenuEntryPoint.DEFAULT));
                 return;
             }
-            MobileIdEvidenceCompanion companion = MobileIdEvidenceSwisscomFragment.Companion;
+            MobileIdEvidenceSwisscomFragment.Companion companion = MobileIdEvidenceSwisscomFragment.Companion;
             try {
                 // Hands the fragment and the Mobile ID app package to a reflectively resolved static method.
                 Object[] arguments = {fragment, "com.swisscom.mobileid"};

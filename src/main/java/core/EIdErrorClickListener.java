@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import com.telmetia.analytics.events.SdkEvents;
 import com.telmetia.analytics.model.NectEvent;
 import com.telmetia.androidsdk.ui.eId.error.EIdErrorFragment;
-import com.telmetia.androidsdk.ui.eId.error.EIdErrorViewModel;
+import eiderror.EIdErrorViewModel;
 
 import java.lang.reflect.Field;
 
@@ -35,7 +35,7 @@ public final class EIdErrorClickListener implements View.OnClickListener {
             EIdErrorFragment errorFragment = fragment;
             if (id != 0) {
                 if (id != 1) {
-                    EIdErrorFragmentCompanion companion = EIdErrorFragment.Companion;
+                    EIdErrorFragment.Companion companion = EIdErrorFragment.Companion;
                     // The analytics singleton and its send method are looked up by reflection.
                     Object cachedField = ReflectionCache.getCached(-999014250);
                     Object analytics = ((Field) (cachedField == null
@@ -44,7 +44,7 @@ public final class EIdErrorClickListener implements View.OnClickListener {
                             (char) (32279 - (ViewConfiguration.getPressedStateDuration() >> 16)), -998905613, false,
                             "INSTANCE", null) : cachedField)).get(null);
                     SdkEvents eventType = SdkEvents.BT_MENU;
-                    NectEvent event = new NectEvent(eventType, "EIdErrorFragment", 0L, 4, null);
+                    NectEvent event = new NectEvent(eventType, "EIdErrorFragment", System.currentTimeMillis());
                     try {
                         Object[] args = {event};
                         int classSeed = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 5646;
@@ -76,12 +76,12 @@ public final class EIdErrorClickListener implements View.OnClickListener {
                             .navigate(NavDirectionsFactory.create(NavTargets.MENU));
                     return;
                 }
-                EIdErrorFragmentCompanion companion = EIdErrorFragment.Companion;
-                ((EIdErrorViewModel) errorFragment.viewModel$delegate.getValue()).onSecondaryClick();
+                EIdErrorFragment.Companion companion = EIdErrorFragment.Companion;
+                ((EIdErrorViewModel) errorFragment.getViewModel()).onSecondaryClick();
                 return;
             }
-            EIdErrorFragmentCompanion companion = EIdErrorFragment.Companion;
-            ((EIdErrorViewModel) errorFragment.viewModel$delegate.getValue()).onPrimaryClick();
+            EIdErrorFragment.Companion companion = EIdErrorFragment.Companion;
+            ((EIdErrorViewModel) errorFragment.getViewModel()).onPrimaryClick();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,7 +2,9 @@ package eiderror
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import com.telmetia.androidsdk.R
 import com.telmetia.base.ui.Event
 
 /** The eID error screens: where they go next, once. */
@@ -24,4 +26,12 @@ class EIdErrorViewModel : ViewModel() {
     fun skipEId() {
         showInfoGUI.value = com.telmetia.androidsdk.utils.Event.Success
     }
+
+    /** The screen's first button: the eID flow again, from its start. */
+    fun onPrimaryClick() {
+        navigationEvent.value = Event(ActionOnlyNavDirections(R.id.EIdFragment))
+    }
+
+    /** The screen's second button: on without the eID. */
+    fun onSecondaryClick() = skipEId()
 }

@@ -17,14 +17,13 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.telmetia.analytics.events.SdkEvents;
 import com.telmetia.analytics.model.NectEvent;
-import com.telmetia.androidsdk.NectSDK;
+import com.telmetia.base.AppConfig;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.error.ErrorNfcEgkFragment;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.error.ErrorStateEnum;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import kotlin.reflect.KProperty;
 
 public final class ErrorNfcEgkClickListener implements View.OnClickListener {
     public final int classId;
@@ -46,8 +45,7 @@ public final class ErrorNfcEgkClickListener implements View.OnClickListener {
             int id = this.classId;
             ErrorNfcEgkFragment errorNfcEgkFragment = this.fragment;
             if (id != 0) {
-                KProperty[] delegatedProperties = ErrorNfcEgkFragment.$$delegatedProperties;
-                if (NectSDK.INSTANCE.isNectExportedSDK$NectSDK()) {
+                if (AppConfig.INSTANCE.isNectExportedSDK()) {
                     // The analytics tracker singleton and its reporting method are resolved by reflection.
                     Object cachedField = ReflectionCache.get(-999014250);
                     Object tracker = ((Field) (cachedField == null
@@ -55,7 +53,7 @@ public final class ErrorNfcEgkClickListener implements View.OnClickListener {
                             MotionEvent.axisFromString("") + 16, (char) (ImageFormat.getBitsPerPixel(0) + 32280),
                             -998905613, false, "INSTANCE", null) : cachedField)).get(null);
                     SdkEvents events = SdkEvents.BT_MENU;
-                    NectEvent event = new NectEvent(events, "ErrorWrongCanAutofillNfcEgkFragment", 0L, 4, null);
+                    NectEvent event = new NectEvent(events, "ErrorWrongCanAutofillNfcEgkFragment", System.currentTimeMillis());
                     int trackStep = stepCounter + 125;
                     stateIndex = trackStep % 128;
                     int trackParity = trackStep % 2;
@@ -92,7 +90,6 @@ public final class ErrorNfcEgkClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            KProperty[] delegatedProperties = ErrorNfcEgkFragment.$$delegatedProperties;
             ErrorStateEnum errorType = errorNfcEgkFragment.getArgs().errorType;
             switch (errorType) {
                 case NO_NFC:

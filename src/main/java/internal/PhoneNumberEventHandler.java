@@ -58,7 +58,7 @@ public final class PhoneNumberEventHandler implements kotlin.jvm.functions.Funct
             PhoneNumberEvidenceSwisscomFragment phoneNumberEvidenceSwisscomFragment = this.fragment;
             Event event2 = (Event) obj;
             if (id == 0) {
-                PhoneNumberEvidenceCompanion companion = PhoneNumberEvidenceSwisscomFragment.Companion;
+                PhoneNumberEvidenceSwisscomFragment.Companion companion = PhoneNumberEvidenceSwisscomFragment.Companion;
                 int step = rotationCounter + 63;
                 stackCounter = step % 128;
                 int parity = step % 2;
@@ -86,7 +86,7 @@ public final class PhoneNumberEventHandler implements kotlin.jvm.functions.Funct
                 }
                 return kotlin.Unit.INSTANCE;
             } else if (id == 1) {
-                PhoneNumberEvidenceCompanion companion = PhoneNumberEvidenceSwisscomFragment.Companion;
+                PhoneNumberEvidenceSwisscomFragment.Companion companion = PhoneNumberEvidenceSwisscomFragment.Companion;
                 Object content;
                 try {
                     byte[] table = encodedBytes;
@@ -115,7 +115,7 @@ public final class PhoneNumberEventHandler implements kotlin.jvm.functions.Funct
                 }
                 return kotlin.Unit.INSTANCE;
             } else if (id != 2) {
-                PhoneNumberEvidenceCompanion companion = PhoneNumberEvidenceSwisscomFragment.Companion;
+                PhoneNumberEvidenceSwisscomFragment.Companion companion = PhoneNumberEvidenceSwisscomFragment.Companion;
                 Object content;
                 try {
                     byte[] table = encodedBytes;
@@ -142,7 +142,7 @@ public final class PhoneNumberEventHandler implements kotlin.jvm.functions.Funct
                 }
                 return kotlin.Unit.INSTANCE;
             } else {
-                PhoneNumberEvidenceCompanion companion = PhoneNumberEvidenceSwisscomFragment.Companion;
+                PhoneNumberEvidenceSwisscomFragment.Companion companion = PhoneNumberEvidenceSwisscomFragment.Companion;
                 int step = stackCounter + 17;
                 rotationCounter = step % 128;
                 int parity = step % 2;
@@ -234,7 +234,7 @@ public final class PhoneNumberEventHandler implements kotlin.jvm.functions.Funct
     private static void apply(byte[] flags, int[] params, boolean reverse, Object[] out) {
         try {
             int i = 2 % 2;
-            IndexCursor cursor = new IndexCursor();
+            shared.IndexCounter cursor = new shared.IndexCounter();
             int start = params[0];
             int length = params[1];
             int shift = params[2];

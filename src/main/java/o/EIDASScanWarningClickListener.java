@@ -8,13 +8,14 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.telmetia.analytics.events.SdkEvents;
 import com.telmetia.analytics.model.NectEvent;
 import com.telmetia.base.ui.Event;
+import com.telmetia.dashboard.analytics.DashboardAnalytics;
+import com.telmetia.dashboard.ui.WebViewActivity;
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailDataModel;
 import com.telmetia.dashboard.ui.warning.EIDASScanWarningFragment;
 import com.telmetia.dashboard.ui.warning.EIDASScanWarningViewModel;
@@ -23,8 +24,12 @@ import java.lang.reflect.Constructor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import shared.MemberResolver;
 
 /**
  * One listener class serves several buttons of the fragment. $r8$classId, fixed at construction,
@@ -43,29 +48,26 @@ public final class EIDASScanWarningClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                KProperty<Object>[] kPropertyArr = EIDASScanWarningFragment.$$delegatedProperties;
                 // Logs the FAQ event, then opens WebPageActivity with webPage=faq.
-                EventTracker.INSTANCE.track(new NectEvent(ScreenEvents.OPEN_FAQ, "EIDASScanWarningFragment", 0L, 4, null));
+                DashboardAnalytics.INSTANCE.logEvent(new NectEvent(ScreenEvents.OPEN_FAQ, "EIDASScanWarningFragment", System.currentTimeMillis()));
                 FragmentActivity requireActivity = this.f$0.requireActivity();
-                Intent intent = new Intent(requireActivity, WebPageActivity.class);
+                Intent intent = new Intent(requireActivity, WebViewActivity.class);
                 intent.putExtra("webPage", "faq");
                 this.f$0.openActivity(intent);
                 return;
             case 1:
-                KProperty<Object>[] kPropertyArr2 = EIDASScanWarningFragment.$$delegatedProperties;
                 // Logs the menu event before navigating to the menu destination.
-                EventTracker.INSTANCE.track(new NectEvent(SdkEvents.BT_MENU, "EIDASScanWarningFragment", 0L, 4, null));
+                DashboardAnalytics.INSTANCE.logEvent(new NectEvent(SdkEvents.BT_MENU, "EIDASScanWarningFragment", System.currentTimeMillis()));
                 NavController findNavController = FragmentKt.findNavController(this.f$0);
                 ScanWarningDirectionsCompanion scanWarningDirections = ScanWarningDirections.Companion;
                 MenuNavigationCompanion menuNavigation = MenuNavigation.Companion;
                 findNavController.navigate(MenuNavigationCompanion.openMenu());
                 return;
             case 2:
-                KProperty<Object>[] kPropertyArr3 = EIDASScanWarningFragment.$$delegatedProperties;
                 // Posts the partner URI as a one-shot Event only when case details are loaded and
                 // carry a jump response URI. Otherwise the click does nothing.
-                EIDASScanWarningViewModel viewModel = this.f$0.getViewModel();
-                CaseDetailDataModel value = viewModel._caseDetail.getValue();
+                EIDASScanWarningViewModel viewModel = this.f$0.getScanWarningViewModel();
+                CaseDetailDataModel value = (CaseDetailDataModel) viewModel._caseDetail.getValue();
                 if (value != null) {
                     String jumpResponseURI = value.getJumpResponseURI();
                     if (jumpResponseURI != null) {
@@ -76,11 +78,10 @@ public final class EIDASScanWarningClickListener implements View.OnClickListener
                 }
                 return;
             default:
-                KProperty<Object>[] kPropertyArr4 = EIDASScanWarningFragment.$$delegatedProperties;
-                EIDASScanWarningViewModel helpViewModel = this.f$0.getViewModel();
+                EIDASScanWarningViewModel helpViewModel = this.f$0.getScanWarningViewModel();
                 // The work runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
-                CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(helpViewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(helpViewModel);
                 Function2 block;
                 // The coroutine block is constructed reflectively.
                 try {
@@ -102,7 +103,7 @@ public final class EIDASScanWarningClickListener implements View.OnClickListener
                     }
                     throw rethrow(e);
                 }
-                BuildersKt__Builders_commonKt.m(viewModelScope, null, null, block, 3);
+                BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return;
         }
     }

@@ -5,13 +5,15 @@ import android.text.TextWatcher;
 
 import com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment;
 
+import o.PinEntryBinding;
+
 public final class EidPinTextWatcher implements TextWatcher {
 
     public final int kind;
-    public final PersonalPinBinding binding;
+    public final PinEntryBinding binding;
     public final EidActivateCardPersonalPinFragment fragment;
 
-    public EidPinTextWatcher(PersonalPinBinding personalPinBinding,
+    public EidPinTextWatcher(PinEntryBinding personalPinBinding,
             EidActivateCardPersonalPinFragment eidActivateCardPersonalPinFragment, int kind) {
         this.kind = kind;
         binding = personalPinBinding;
@@ -23,11 +25,11 @@ public final class EidPinTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0: {
                 EidActivateCardPersonalPinFragment eidActivateCardPersonalPinFragment = this.fragment;
-                PersonalPinBinding personalPinBinding = this.binding;
+                PinEntryBinding personalPinBinding = this.binding;
                 if (editable != null) {
                     CharSequence confirmPin;
                     personalPinBinding.btnSetPersonalPin.setEnabled(editable.length() == 6 && (confirmPin = personalPinBinding.etvConfirmPin.getText()) != null && confirmPin.length() == 6);
-                    PersonalPinFragmentCompanion companion = EidActivateCardPersonalPinFragment.Companion;
+                    EidActivateCardPersonalPinFragment.Companion companion = EidActivateCardPersonalPinFragment.Companion;
                     eidActivateCardPersonalPinFragment.showError(false);
                     return;
                 }
@@ -35,11 +37,11 @@ public final class EidPinTextWatcher implements TextWatcher {
             }
             default: {
                 EidActivateCardPersonalPinFragment eidActivateCardPersonalPinFragment = this.fragment;
-                PersonalPinBinding personalPinBinding = this.binding;
+                PinEntryBinding personalPinBinding = this.binding;
                 if (editable != null) {
                     CharSequence personalPin;
                     personalPinBinding.btnSetPersonalPin.setEnabled(editable.length() == 6 && (personalPin = personalPinBinding.etvPersonalPin.getText()) != null && personalPin.length() == 6);
-                    PersonalPinFragmentCompanion companion = EidActivateCardPersonalPinFragment.Companion;
+                    EidActivateCardPersonalPinFragment.Companion companion = EidActivateCardPersonalPinFragment.Companion;
                     eidActivateCardPersonalPinFragment.showError(false);
                     return;
                 }

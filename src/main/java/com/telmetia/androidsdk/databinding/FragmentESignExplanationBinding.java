@@ -57,6 +57,10 @@ public final class FragmentESignExplanationBinding implements ViewBinding {
   @NonNull
   public final ImageView cardViewOtpImage;
 
+  /** The three tips' texts and arrows as the tips' click handler names them (1 premises, 2 internet, 3 one-time password). */
+  public final TextView tvEsignTip1, tvEsignTip2, tvEsignTip3;
+  public final ImageView ivEsignTip1Arrow, ivEsignTip2Arrow, ivEsignTip3Arrow;
+
   @NonNull
   public final ProgressBar progress;
 
@@ -76,6 +80,12 @@ public final class FragmentESignExplanationBinding implements ViewBinding {
     this.cardViewOtp = find(rootView, R.id.cardViewOtp);
     this.cardViewOtpContent = find(rootView, R.id.cardViewOtpContent);
     this.cardViewOtpImage = find(rootView, R.id.cardViewOtpImage);
+    this.tvEsignTip1 = cardViewPremisesContent;
+    this.tvEsignTip2 = cardViewInternetContent;
+    this.tvEsignTip3 = cardViewOtpContent;
+    this.ivEsignTip1Arrow = cardViewPremisesImage;
+    this.ivEsignTip2Arrow = cardViewInternetImage;
+    this.ivEsignTip3Arrow = cardViewOtpImage;
     this.progress = find(rootView, R.id.progress);
   }
 

@@ -1,5 +1,6 @@
 package com.telmetia.dashboard.ui.warning
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -31,6 +32,12 @@ class EIDASScanWarningFragment : Fragment(R.layout.fragment_eidasscan_warning),A
     private val binding by viewBinding(FragmentEidasscanWarningBinding::bind)
 
     val viewModel: EidasScanViewModel by viewModel()
+
+    /** The view model of the screen's other version (partner page, help), which its click handler, o.EIDASScanWarningClickListener, reads. */
+    val scanWarningViewModel: EIDASScanWarningViewModel by viewModel()
+
+    /** Starts an activity from this screen (the FAQ page, for its click handler). */
+    fun openActivity(intent: Intent) = startActivity(intent)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -93,6 +93,9 @@ internal class EidActivateCardPersonalPinFragment :
         etvPersonalPin.background = drawable
     }
 
+    /** Shows or hides the PIN error hint (the PIN fields' text watcher, shared.EidPinTextWatcher, hides it on each edit). */
+    fun showError(shouldShowHint: Boolean) = updateErrorState(shouldShowHint)
+
     /**
      * The dialog is dismissed before super so it does not outlive the view, and the reference is
      * dropped.

@@ -58,7 +58,7 @@ class EIdErrorFragment : Fragment(R.layout.fragment_e_id_error), VerificationLif
             throw e.cause ?: e
         }
     }
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EIdErrorViewModel>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EIdErrorViewModel>() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

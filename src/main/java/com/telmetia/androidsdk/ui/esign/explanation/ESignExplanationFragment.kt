@@ -33,7 +33,7 @@ class ESignExplanationFragment :
      */
     private val timerViewModel: ESignTimerViewModel by koinNavGraphViewModel(R.id.esign_nav_graph)
 
-    private val binding by viewBinding(FragmentESignExplanationBinding::bind)
+    val binding by viewBinding(FragmentESignExplanationBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package com.telmetia.androidsdk.ui.ident.nfcEGK.error
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -42,7 +43,10 @@ class ErrorNfcEgkFragment : Fragment(Layouts.fragment_error_nfc_egk),
     AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
     private val viewModel by viewModel<NfcErrorViewModel>()
     private val binding by viewBinding(FragmentErrorNfcEgkBinding::bind)
-    private val args by navArgs<ErrorNfcEgkFragmentArgs>()
+    val args by navArgs<ErrorNfcEgkFragmentArgs>()
+
+    /** Starts an activity from this screen (the NFC settings, for its click handler). */
+    fun launchIntent(intent: Intent) = startActivity(intent)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
