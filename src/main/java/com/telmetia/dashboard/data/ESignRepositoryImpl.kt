@@ -56,6 +56,12 @@ class ESignRepositoryImpl(private val context: Context, private val api: ESignAp
         api.getESignStatus(mapOf("Authorization" to "Bearer ${getESignData().eSignStatusToken}"), "$signing/status")
     }
 
+    /** The signing status of a case (the case detail's check): the case's signing becomes the current one. */
+    suspend fun checkESignStatus(caseUuid: String, data: ESignData): Any? {
+        initWithESignData(data)
+        return getESignStatus()
+    }
+
     override suspend fun getESignCaseInfo(): Any? = call("getESignCaseInfo") { api.getESignCaseInfo(headers, signing) }
 
     override suspend fun getESignCaseInfoForRestart(): Any? =

@@ -8,7 +8,7 @@ import common.MappedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.StateFlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class MenuMainViewModel(
     @JvmField val featureFlagManager: FeatureFlagManager,
@@ -35,7 +35,7 @@ class MenuMainViewModel(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        hasHiddenCases = StateFlowKt.m1(MappedFlow(flow, 0))
+        hasHiddenCases = MappedFlow(flow, 0).distinctUntilChanged()
         // Opaque branch counter; the division throws when the counter is even
         val next = branchCounter + 15
         branchState = next % 128

@@ -18,7 +18,7 @@ import com.telmetia.data.esign.model.ESignData
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
 import shared.DecodeCursor
-import shared.LiveEvent
+import common.EventEmitter as LiveEvent
 import shared.ReflectionCache
 
 class CaseDetailViewModel constructor(
@@ -88,8 +88,8 @@ class CaseDetailViewModel constructor(
             return null
         }
         val req = ESignData(
-            eSignSigningId = model.eSignSigningID,
-            eSignSignatoryId = model.eSignSignatoryID,
+            signingId = model.eSignSigningID,
+            signatoryId = model.eSignSignatoryID,
             eSignStatusToken = model.eSignStatusToken
         )
         val caseUuid = model.uuid

@@ -1,7 +1,7 @@
 package com.telmetia.dashboard.ui.detail.casedetail;
 
 /**
- * Holds only the DaoCaseDetail given at construction and has no methods.
+ * Holds the DaoCaseDetail given at construction and hands the case detail on from it.
  */
 public final class RepoCaseDetail {
     public static final int $stable = 8;
@@ -9,5 +9,9 @@ public final class RepoCaseDetail {
 
     public RepoCaseDetail(DaoCaseDetail daoCaseDetail) {
         this.daoCaseDetail = daoCaseDetail;
+    }
+
+    public Object getCaseDetailsByUuid(String uuid) {
+        return daoCaseDetail.getCaseDetailsByUuid(uuid);
     }
 }
