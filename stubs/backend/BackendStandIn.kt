@@ -1,6 +1,6 @@
 // Stand-in for the identification backend, which can't be had here: the case host (AppApi,
 // GenericApi), the document box host (NectBoxApi, TermsBoxApi), push registration
-// (NotificationsApi), the analytics collector (AnalyticsApi) and the eSign host (ESignApi). A small HTTP server on 127.0.0.1
+// (NotificationsApi), profiles (ProfileApi), the analytics collector (AnalyticsApi) and the eSign host (ESignApi). A small HTTP server on 127.0.0.1
 // (the JDK's com.sun.net.httpserver) that answers from the state it keeps in memory: registered
 // devices, cases and their media, terms, deliveries and documents. Paths are relative to the base
 // URL that start() returns; the app's clients take whole URLs (@Url), built on AppConfig's
@@ -93,6 +93,7 @@ object BackendStandIn {
     private val terms = ConcurrentHashMap<String, JsonArray>()
     private val pushTokens = ConcurrentHashMap<String, JsonObject>()
     private val signings = ConcurrentHashMap<String, Signing>()
+    private val profiles = ConcurrentHashMap<String, JsonObject>()
     private val analyticsEvents = mutableListOf<String>()
     private val outbox = mutableListOf<Map<String, String>>()
 
@@ -127,7 +128,7 @@ object BackendStandIn {
     @JvmStatic
     fun reset() {
         devices.clear(); cases.clear(); deliveries.clear(); documents.clear(); terms.clear()
-        signings.clear()
+        signings.clear(); profiles.clear()
         pushTokens.clear()
         synchronized(analyticsEvents) { analyticsEvents.clear() }
         synchronized(outbox) { outbox.clear() }
@@ -179,6 +180,16 @@ object BackendStandIn {
             }
             p.firstOrNull() == "cases" -> caseRoute(method, p.drop(1), q, body, auth)
             p.firstOrNull() == "box" -> boxRoute(method, p.drop(1), q, body, ex)
+            // set-up: a profile (id, fullName, emails, phoneNumbers) that cases and deliveries refer to
+            method == "POST" && p == listOf("profiles") -> parse(body).let { profile ->
+                val id = profile.optString("id") ?: UUID.randomUUID().toString().also { profile.addProperty("id", it) }
+                profiles[id] = profile
+                json(mapOf("id" to id), 201)
+            }
+            method == "GET" && p.size == 2 && p[0] == "profiles" -> when {
+                authorized(auth) == null -> error(401, "wrong device password")
+                else -> profiles[p[1]]?.let { json(it) } ?: error(404, "unknown profile")
+            }
             p.firstOrNull() == "esign" -> eSignRoute(method, p.drop(1), body, auth)
             method == "POST" && p == listOf("notifications", "devices") -> {
                 val device = authorized(auth) ?: return error(401, "wrong device password")

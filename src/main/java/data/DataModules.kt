@@ -65,6 +65,7 @@ object DataModules {
         single { get<Retrofit>().create(com.telmetia.api.nectBox.client.TermsBoxApi::class.java) }
         single { get<Retrofit>().create(NotificationsApi::class.java) }
         single { get<Retrofit>().create(ESignApi::class.java) }
+        single { get<Retrofit>().create(com.telmetia.api.ident.client.ProfileApi::class.java) }
     }
 
     val repositories: Module = module {
@@ -74,6 +75,9 @@ object DataModules {
         single { ESignRepositoryImpl(androidContext(), get()) } bind ESignRepository::class
         single<com.telmetia.data.nectBox.repository.NectBoxRepository> {
             com.telmetia.data.nectBox.repository.NectBoxRepositoryImpl(get(), get())
+        }
+        single<com.telmetia.data.ident.repository.ProfileRepository> {
+            com.telmetia.data.ident.repository.ProfileRepositoryImpl(get())
         }
     }
 

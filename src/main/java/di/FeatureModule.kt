@@ -23,6 +23,11 @@ val featureModule = module {
     viewModel { com.telmetia.dashboard.ui.push.NectBoxPushEnableViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.menu.MenuViewModel(get()) }
     viewModel {
+        com.telmetia.dashboard.ui.profile.ProfileDetailViewModel(
+            androidContext() as android.app.Application, get(), get(), get()
+        )
+    }
+    viewModel {
         com.telmetia.dashboard.ui.detail.casedetail.CaseDetailViewModel(
             com.telmetia.dashboard.ui.detail.casedetail.RepoCaseDetail(
                 get<com.telmetia.dashboard.data.room.DashboardRoomDatabase>().caseDetailDao()

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.telmetia.analytics.ScreenNames
-import common.EventObserver
+import events.EventObserver
 import common.ScreenContainer
 import common.ScreenTracker
 import common.ScreenTrackerImpl
