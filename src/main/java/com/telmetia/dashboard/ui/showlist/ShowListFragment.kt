@@ -111,11 +111,11 @@ class ShowListFragment : Fragment(), ScreenTracker {
 
         val headerText = when (contentType) {
             ContentType.DOCUMENTS -> stringResource(R.string.generic_documents)
-            ContentType.UNFINISHED -> stringResource(R.string.generic_unfinished_cases)
-            ContentType.RECENTCASE -> stringResource(R.string.generic_recent_cases)
-            ContentType.HIDDENCASE -> stringResource(R.string.generic_hidden_cases)
+            ContentType.UNFINISHED_CASES -> stringResource(R.string.generic_unfinished_cases)
+            ContentType.RECENT_CASES -> stringResource(R.string.generic_recent_cases)
+            ContentType.HIDDEN_CASES -> stringResource(R.string.generic_hidden_cases)
             ContentType.INBOX -> stringResource(R.string.generic_inbox)
-            ContentType.BOX -> stringResource(R.string.generic_box)
+            ContentType.DELIVERY_DOCUMENTS -> stringResource(R.string.generic_box)
             else -> stringResource(R.string.generic_nect_wallet)
         }
 
@@ -134,11 +134,11 @@ class ShowListFragment : Fragment(), ScreenTracker {
     fun drawContent() {
         when (contentType) {
             ContentType.DOCUMENTS -> drawDocuments()
-            ContentType.UNFINISHED -> drawUnfinishedCases()
-            ContentType.RECENTCASE -> drawRecentCases()
-            ContentType.HIDDENCASE -> drawHiddenCases()
+            ContentType.UNFINISHED_CASES -> drawUnfinishedCases()
+            ContentType.RECENT_CASES -> drawRecentCases()
+            ContentType.HIDDEN_CASES -> drawHiddenCases()
             ContentType.INBOX -> DrawListWithEmptyState()
-            ContentType.BOX -> drawBox()
+            ContentType.DELIVERY_DOCUMENTS -> drawBox()
             else -> {}
         }
     }

@@ -1,0 +1,15 @@
+package common;
+
+/**
+ * Loader of code and strings that the program keeps hidden. Its tables are not part of this
+ * source tree, so every member fails plainly when it is called.
+ */
+public final class ProtectedClassLoader {
+
+    private ProtectedClassLoader() {
+    }
+
+    public static Object load(int group, int index, char key) {
+        throw new UnsupportedOperationException("ProtectedClassLoader " + group);
+    }
+}
