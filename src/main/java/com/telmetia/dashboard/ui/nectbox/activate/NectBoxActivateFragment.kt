@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.telmetia.analytics.ScreenNames
-import o.getInstallDetails
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.ScreenTracker
-import shared.ScreenTrackerDelegate
+import common.ScreenTracker
+import common.ScreenTrackerDelegate
 
 /**
  * Hosts the NectBox activation screen in a ComposeView and reports the screen view
@@ -31,7 +31,7 @@ class NectBoxActivateFragment : Fragment(), ScreenTracker by ScreenTrackerDelega
     ): View {
         trackScreen(viewLifecycleOwner, ScreenNames.NECT_BOX_ACTIVATE_INBOX)
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(getInstallDetails.IMediaSession)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 NectBoxActivateScreen(
                     args = fragmentArgs,

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.telmetia.app.prod.R;
 import com.telmetia.data.nectBox.repository.NectBoxRepository;
-import com.telmetia.ui.component.StyledTextResource$Styled;
-import com.telmetia.ui.component.TextResource$Resource;
+import com.telmetia.ui.component.StyledTextResource;
+import com.telmetia.ui.component.TextResource;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -24,11 +24,9 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import common.ArgsCompanion;
-import common.ArgsHolder;
 import common.DecodeState;
 import common.Delivery;
 import common.DisplayState;
@@ -40,20 +38,18 @@ import okio.Buffer$$ExternalSyntheticBUOutline0;
 
 public final class NectBoxActivateViewModel extends ViewModel {
     public final NectBoxRepository repository;
-    public final StateFlowImpl stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public NectBoxActivateViewModel(NectBoxRepository nectBoxRepository, SavedStateHandle savedStateHandle) {
         try {
             this.repository = nectBoxRepository;
-            ArgsCompanion companion = NectBoxActivateFragmentArgs.Companion;
-            ArgsHolder holder = savedStateHandle.ArtificialStackFramesUnsafe;
-            Map arguments = (Map) holder.arguments;
+            NectBoxActivateFragmentArgs.Companion companion = NectBoxActivateFragmentArgs.Companion;
             int firstLength = 8 - ExpandableListView.getPackedPositionChild(0L);
             char[] firstChars = {};
             byte firstCounter = (byte) (55 - Color.blue(0));
             Object[] firstOut = new Object[1];
             decodeString(firstLength, firstChars, firstCounter, firstOut);
-            if (!arguments.containsKey(((String) firstOut[0]).intern())) {
+            if (!savedStateHandle.contains(((String) firstOut[0]).intern())) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Required argument \"profileId\" is missing and does not have an android:defaultValue");
                 throw null;
             }
@@ -62,7 +58,7 @@ public final class NectBoxActivateViewModel extends ViewModel {
             byte secondCounter = (byte) (55 - (ViewConfiguration.getJumpTapTimeout() >> 16));
             Object[] secondOut = new Object[1];
             decodeString(secondLength, secondChars, secondCounter, secondOut);
-            String decodable = (String) savedStateHandle.m1(((String) secondOut[0]).intern());
+            String decodable = (String) savedStateHandle.get(((String) secondOut[0]).intern());
             if (decodable == null) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Argument \"profileId\" is marked as non-null but was passed a null value");
                 throw null;
@@ -70,14 +66,13 @@ public final class NectBoxActivateViewModel extends ViewModel {
             int tick = stateB + 49;
             stateA = tick % 128;
             int tickParity = tick % 2;
-            Map sameArguments = (Map) holder.arguments;
             int thirdLength = 10 - View.getDefaultSize(0, 0);
             char[] thirdChars = {};
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             byte thirdCounter = (byte) (70 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
             Object[] thirdOut = new Object[1];
             decodeString(thirdLength, thirdChars, thirdCounter, thirdOut);
-            if (!sameArguments.containsKey(((String) thirdOut[0]).intern())) {
+            if (!savedStateHandle.contains(((String) thirdOut[0]).intern())) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Required argument \"deliveryId\" is missing and does not have an android:defaultValue");
                 throw null;
             }
@@ -87,19 +82,19 @@ public final class NectBoxActivateViewModel extends ViewModel {
             byte fourthCounter = (byte) ((ViewConfiguration.getTouchSlop() >> 8) + 69);
             Object[] fourthOut = new Object[1];
             decodeString(fourthLength, fourthChars, fourthCounter, fourthOut);
-            String decodable2 = (String) savedStateHandle.m1(((String) fourthOut[0]).intern());
+            String decodable2 = (String) savedStateHandle.get(((String) fourthOut[0]).intern());
             if (decodable2 == null) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Argument \"deliveryId\" is marked as non-null but was passed a null value");
                 throw null;
             }
-            if (!((Map) holder.arguments).containsKey("fullName")) {
+            if (!savedStateHandle.contains("fullName")) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Required argument \"fullName\" is missing and does not have an android:defaultValue");
                 throw null;
             }
             int secondTick = stateB + 29;
             stateA = secondTick % 128;
             int secondTickParity = secondTick % 2;
-            String str = (String) savedStateHandle.m1("fullName");
+            String str = (String) savedStateHandle.get("fullName");
             if (str == null) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Argument \"fullName\" is marked as non-null but was passed a null value");
                 throw null;
@@ -107,14 +102,14 @@ public final class NectBoxActivateViewModel extends ViewModel {
             int thirdTick = stateA + 119;
             stateB = thirdTick % 128;
             if (thirdTick % 2 == 0) {
-                ((Map) holder.arguments).containsKey("hasMultipleDocuments");
+                savedStateHandle.contains("hasMultipleDocuments");
                 throw null;
             }
-            if (!((Map) holder.arguments).containsKey("hasMultipleDocuments")) {
+            if (!savedStateHandle.contains("hasMultipleDocuments")) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Required argument \"hasMultipleDocuments\" is missing and does not have an android:defaultValue");
                 throw null;
             }
-            Boolean multipleDocuments = (Boolean) savedStateHandle.m1("hasMultipleDocuments");
+            Boolean multipleDocuments = (Boolean) savedStateHandle.get("hasMultipleDocuments");
             if (multipleDocuments == null) {
                 Buffer$$ExternalSyntheticBUOutline0.m("Argument \"hasMultipleDocuments\" of type boolean does not support null values");
                 throw null;
@@ -124,19 +119,19 @@ public final class NectBoxActivateViewModel extends ViewModel {
             Delivery deliveryById = this.repository.getDeliveryById(decodable2);
             DisplayState displayState;
             if (booleanValue) {
-                TextResource$Resource headline = new TextResource$Resource(R.string.x_retrieval_nect_box_headline_open_shipment_now,
+                TextResource.Resource headline = new TextResource.Resource(R.string.x_retrieval_nect_box_headline_open_shipment_now,
                         new Object[0]);
-                TextResource$Resource description = new TextResource$Resource(R.string.x_retrieval_nect_box_description_open_shipment_now,
+                TextResource.Resource description = new TextResource.Resource(R.string.x_retrieval_nect_box_description_open_shipment_now,
                         new Object[0]);
-                TextResource$Resource button = new TextResource$Resource(R.string.generic_view_now, new Object[0]);
+                TextResource.Resource button = new TextResource.Resource(R.string.generic_view_now, new Object[0]);
                 displayState = new DisplayState(headline, description, button, 2131231206, null);
             } else {
-                TextResource$Resource headline = new TextResource$Resource(R.string.x_retrieval_nect_box_headline_open_digital_letter_now,
+                TextResource.Resource headline = new TextResource.Resource(R.string.x_retrieval_nect_box_headline_open_digital_letter_now,
                         new Object[0]);
-                TextResource$Resource descriptionText = new TextResource$Resource(R.string.x_retrieval_nect_box_description_open_digital_letter_now,
+                TextResource.Resource descriptionText = new TextResource.Resource(R.string.x_retrieval_nect_box_description_open_digital_letter_now,
                         new Object[]{str});
                 List highlights = CollectionsKt.listOf(new FullName(str));
-                StyledTextResource$Styled description = new StyledTextResource$Styled(descriptionText, highlights, 12);
+                StyledTextResource.Styled description = new StyledTextResource.Styled(descriptionText, highlights, 12);
                 String deliveryValue;
                 if (deliveryById != null) {
                     int fourthTick = stateA + 107;
@@ -161,11 +156,11 @@ public final class NectBoxActivateViewModel extends ViewModel {
                 } else {
                     deliveryValue = null;
                 }
-                TextResource$Resource button = new TextResource$Resource(R.string.generic_open_letter, new Object[0]);
+                TextResource.Resource button = new TextResource.Resource(R.string.generic_open_letter, new Object[0]);
                 displayState = new DisplayState(headline, description, button, 2131231205, deliveryValue);
                 int zeroAgain = 2 % 2;
             }
-            this.stateFlow = (StateFlowImpl) StateFlowKt.MutableStateFlow(displayState);
+            this.stateFlow = StateFlowKt.MutableStateFlow(displayState);
             int lastTick = stateA + 43;
             stateB = lastTick % 128;
             if (lastTick % 2 == 0) {
