@@ -23,4 +23,18 @@ val featureModule = module {
     viewModel { com.telmetia.dashboard.ui.nectbox.details.NectBoxDocumentViewerViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.push.NectBoxPushEnableViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.menu.MenuViewModel(get()) }
+    viewModel { com.telmetia.dashboard.ui.showlist.ShowListViewModel(get(), get()) }
+    viewModel { com.telmetia.dashboard.ui.nectbox.activate.NectBoxActivateViewModel(get(), get()) }
+    viewModel {
+        com.telmetia.dashboard.ui.profile.ProfileDetailViewModel(
+            androidContext() as android.app.Application, get(), get(), get()
+        )
+    }
+    viewModel {
+        com.telmetia.dashboard.ui.detail.casedetail.CaseDetailViewModel(
+            com.telmetia.dashboard.ui.detail.casedetail.RepoCaseDetail(
+                get<com.telmetia.dashboard.data.room.DashboardRoomDatabase>().caseDetailDao()
+            ), get(), get()
+        )
+    }
 }
