@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Ignores every ready activity, for places where no handling is wanted.
  */
-final class NoOpActivityHandler implements ActivityHandler {
+final class NoOpActivityHandler implements o.ActivityCallback {
     public NoOpActivityHandler() {
     }
 

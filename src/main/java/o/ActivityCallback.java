@@ -6,6 +6,6 @@ import android.app.Activity;
  * Single callback that receives an activity. ActivityReadyTracker uses it to watch that activity's
  * draws.
  */
-interface ActivityCallback {
+public interface ActivityCallback {
     void onActivityReady(Activity activity);
 }

@@ -1,11 +1,15 @@
 package okio;
 
 /**
- * Shared throw of a missing or null argument.
+ * Shared throws: a missing or null argument, or a failure passed on unchecked.
  */
 public final /* synthetic */ class Buffer$$ExternalSyntheticBUOutline0 {
 
     public static void m(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void m(Exception cause) {
+        throw new RuntimeException(cause);
     }
 }

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Runs the effects of a group of transitions ({@link EffectRunnable}).
+ */
+public interface EffectHandler {
+    void handle(TransitionGroup group);
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Listens for sound effects ({@link SoundEffectHandler}).
+ */
+public interface EffectListener {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A frame that an {@link Owner} applies.
+ */
+public final class FrameData {
+}

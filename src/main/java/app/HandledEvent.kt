@@ -1,0 +1,4 @@
+package app
+
+/** An event that an [EventHandler] handles. */
+class HandledEvent

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What a load gives a {@link LoaderCallback}.
+ */
+public final class LoadResult {
+}

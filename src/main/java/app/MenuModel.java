@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A menu whose changes and item clicks a {@link MenuCallback} receives.
+ */
+public class MenuModel {
+}

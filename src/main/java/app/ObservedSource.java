@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A source whose changes a {@link ChangeObserver} is told of.
+ */
+public final class ObservedSource {
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A piece of work that runs when asked ({@link TaskRunnable}, {@link ActionDialog}).
+ */
+public interface Task {
+    void perform();
+}

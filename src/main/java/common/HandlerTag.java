@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marks an event handler ({@link DefaultEventHandler}).
+ */
+public interface HandlerTag {
+}

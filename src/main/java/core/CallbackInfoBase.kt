@@ -1,0 +1,4 @@
+package core
+
+/** Base of the records that keep a callback with its owner ([BackCallbackInfo]). */
+abstract class CallbackInfoBase

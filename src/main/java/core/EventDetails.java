@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Details carried by a {@link ChangeEvent}.
+ */
+public final class EventDetails {
+}

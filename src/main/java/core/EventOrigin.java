@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Where a {@link ChangeEvent} came from.
+ */
+public final class EventOrigin {
+}

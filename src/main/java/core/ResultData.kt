@@ -1,0 +1,4 @@
+package core
+
+/** The result that a [ResultListener] receives. */
+class ResultData

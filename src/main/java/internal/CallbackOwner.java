@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * The owner of a {@link PendingCallback}.
+ */
+public class CallbackOwner {
+}

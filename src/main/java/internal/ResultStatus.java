@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * The outcome that a {@link PendingCallback} receives.
+ */
+public final class ResultStatus {
+}

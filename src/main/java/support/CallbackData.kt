@@ -1,0 +1,4 @@
+package support
+
+/** The value that [SdkCallback.onMinValue] hands on. */
+class CallbackData
