@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Calls onScrollSettled once each time the list returns to state 0 after a scroll that actually
  * moved.
  */
-public final class ScrollSettleListener extends ScrollListener {
+public final class ScrollSettleListener extends RecyclerView.OnScrollListener {
     public final ScrollSettleHandler owner;
     public boolean scrolledSinceIdle;
 

@@ -1,0 +1,8 @@
+package support;
+
+/**
+ * Told when a list has stopped after scrolling ({@link ScrollSettleListener}).
+ */
+public interface ScrollSettleHandler {
+    void onScrollSettled();
+}
