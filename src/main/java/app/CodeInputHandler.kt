@@ -12,12 +12,12 @@ class CodeInputHandler(val length: Int, val otpValues: Ref.ObjectRef<*>, val upd
         } else if (text.length <= 1) {
             updateDigit(index, text, true)
             if (text.isNotEmpty()) {
-                if (index < length - 1) FocusRequester.m1(focusRequesters[index + 1]) else {
+                if (index < length - 1) focusRequesters[index + 1].requestFocus() else {
                     isInputValid?.dismiss()
                     NumeralSystem.update(false)
                     whenAllFocused()
                 }
             }
-        } else if (index < length - 1) FocusRequester.m1(focusRequesters[index + 1])
+        } else if (index < length - 1) focusRequesters[index + 1].requestFocus()
     }
 }

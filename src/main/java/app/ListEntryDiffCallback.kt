@@ -1,6 +1,8 @@
 package app
 
-class ListEntryDiffCallback : ItemDiffCallback() {
+import androidx.recyclerview.widget.DiffUtil
+
+class ListEntryDiffCallback : DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         // Both items must be ListEntry; any other type throws ClassCastException.
         val oldEntry = oldItem as ListEntry

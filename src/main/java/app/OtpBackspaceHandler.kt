@@ -22,7 +22,7 @@ class OtpBackspaceHandler(
                           "",
                           true
                       )
-                      FocusRequester.m1(focusRequesters[index - 1])
+                      focusRequesters[index - 1].requestFocus()
                   }
                   else -> onUpdateOtpValuesByIndex(index, "", true)
               }

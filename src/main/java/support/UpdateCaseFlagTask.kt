@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
+import o.CoroutineIntrinsics
 
 /**
  * Suspend block shared by two DataRepo operations: classId 0 updates the AML flag of a case,

@@ -1,0 +1,6 @@
+package app
+
+/** Closes the input of the OTP fields once all digits are in ([CodeInputHandler]). */
+fun interface InputController {
+    fun dismiss()
+}

@@ -1,0 +1,4 @@
+package app
+
+/** An entry of a list, known by its id ([ListEntryDiffCallback]). */
+class ListEntry(val id: Any?)
