@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNUSED_VARIABLE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNUSED_VARIABLE", "UNCHECKED_CAST")
 
 package common
 
@@ -17,6 +17,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 import java.lang.reflect.Method
+import o.CoroutineIntrinsics
 
 /**
  * Suspend lambda that runs one of the case updates of the dashboard DAO for a case uuid.
@@ -74,7 +75,7 @@ class CaseUpdateLambda(
         val continuation = p2 as Continuation<*>
         when (id) {
             2 -> {
-                val result = (create(scope, continuation) as CaseUpdateLambda).invokeSuspend(Unit)
+                val result = (create(scope, continuation) as CaseUpdateLambda).invokeSuspend(Result.success(Unit))
                 val following = lambdaTock + 15
                 lambdaTick = following % 128
                 if (following % 2 != 0) {
@@ -82,11 +83,11 @@ class CaseUpdateLambda(
                 }
                 return result
             }
-            else -> return (create(scope, continuation) as CaseUpdateLambda).invokeSuspend(Unit)
+            else -> return (create(scope, continuation) as CaseUpdateLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val parity = 2 % 2
         val encoded = intArrayOf()
         val decodedLength = (ViewConfiguration.getEdgeSlop() shr 16) + 47
@@ -99,7 +100,7 @@ class CaseUpdateLambda(
         var outcome: Any? = null
         when (id) {
             0 -> {
-                val suspended = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -123,7 +124,7 @@ class CaseUpdateLambda(
                 return outcome
             }
             1 -> {
-                val suspended = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
                 val label = this.label
                 if (label != 0) {
                     val next = lambdaTick + 105
@@ -151,7 +152,7 @@ class CaseUpdateLambda(
                 return outcome
             }
             2 -> {
-                val suspended = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -174,7 +175,7 @@ class CaseUpdateLambda(
                 return outcome
             }
             3 -> {
-                val suspended = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -197,7 +198,7 @@ class CaseUpdateLambda(
                 return outcome
             }
             4 -> {
-                val suspended = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
                 val label = this.label
                 if (label != 0) {
                     val next = lambdaTick + 93
@@ -219,7 +220,7 @@ class CaseUpdateLambda(
                 return outcome
             }
             else -> {
-                val suspended = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
