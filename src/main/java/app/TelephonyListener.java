@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The telephony listener registered for a modem ({@link ModemCallbackPair}).
+ */
+public interface TelephonyListener {
+}
