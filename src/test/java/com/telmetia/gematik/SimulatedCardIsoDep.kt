@@ -50,13 +50,17 @@ fun nfcActivity(enabled: Boolean): Activity {
     return activity
 }
 
-/** Puts the card on the reader once the app has switched reader mode on, and connects to it as the app does. */
+/**
+ * Puts the card on the reader once the app has switched reader mode on and its terminals have noted the empty
+ * reader (a card already there when they start is no change to wait for), and connects to it as the app does.
+ */
 fun presentCard(card: SimulatedHealthCard): NfcCard {
     val activity = nfcActivity(true)
     val adapter = shadowOf(NfcAdapter.getDefaultAdapter(activity))
     SimulatedCardIsoDep.card = card
     thread {
         while (!adapter.isInReaderMode) Thread.sleep(20)
+        Thread.sleep(300)
         adapter.dispatchTagDiscovered(SimulatedCardIsoDep.isoDepTag())
     }
     return NfcCard.waitForCardAndConnect(activity, "T=CL")
