@@ -14,10 +14,10 @@ public final class provideSurface implements onProgress {
         String str = Build.MANUFACTURER;
         // Either manufacturer or brand may match. StringsKt.equals defaults to a case-sensitive
         // match that allows null.
-        samsungD2q = (StringsKt.equals(str, "Samsung") || StringsKt.equals(Build.BRAND, "Samsung"))
-                && StringsKt.equals("d2q", Build.DEVICE);
-        pocoM2102J20SG = (StringsKt.equals(str, "Poco") || StringsKt.equals(Build.BRAND, "Poco"))
-                && StringsKt.equals("M2102J20SG", Build.MODEL);
+        samsungD2q = (StringsKt.equals(str, "Samsung", false) || StringsKt.equals(Build.BRAND, "Samsung", false))
+                && StringsKt.equals("d2q", Build.DEVICE, false);
+        pocoM2102J20SG = (StringsKt.equals(str, "Poco", false) || StringsKt.equals(Build.BRAND, "Poco", false))
+                && StringsKt.equals("M2102J20SG", Build.MODEL, false);
     }
 
     public static final boolean isSamsungD2q() {
