@@ -45,7 +45,7 @@ class ResultsViewModel : ViewModel(), KoinComponent {
     suspend fun loadResults() {
         val result = try {
             identRepository.fetchCaseStatus()
-        } catch (e: IllegalStateException) {
+        } catch (e: Exception) {
             identityError.value = Event(IdentityError.ApiError(e))
             return
         }
@@ -54,6 +54,7 @@ class ResultsViewModel : ViewModel(), KoinComponent {
             return
         }
         val status = result.data
+        primaryState.value = true
         when {
             status.state == CaseStatusData.CaseState.PENDING ->
                 progress.value = Event(ActionOnlyNavDirections(R.id.pendingHoldFragment))
