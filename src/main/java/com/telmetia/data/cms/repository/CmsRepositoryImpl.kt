@@ -9,8 +9,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The CMS content of the running identification, kept once it is loaded: the service provider's
- * details, feature toggles and processing messages. Loading goes through the CMS client
- * (`api/cms/client/CmsApi.kt`), which is not in the build yet: those calls fail plainly.
+ * details, feature toggles and processing messages. Loading would go through the CMS client
+ * (`api/cms/client/CmsApi.kt`, which takes whole URLs), but no file names the CMS paths of these
+ * loads: those calls fail plainly.
  */
 class CmsRepositoryImpl : CmsRepository {
     @Volatile
@@ -25,10 +26,10 @@ class CmsRepositoryImpl : CmsRepository {
     }
 
     override suspend fun getDetailsServiceProvider(serviceProviderId: String, locale: String): Any? =
-        throw UnsupportedOperationException("CmsRepository: the CMS client is not in the build")
+        throw UnsupportedOperationException("CmsRepository: no file names the CMS path of this load")
 
     override suspend fun getFeatureFlag(): ApiResult<Any, ErrorResponse> =
-        throw UnsupportedOperationException("CmsRepository: the CMS client is not in the build")
+        throw UnsupportedOperationException("CmsRepository: no file names the CMS path of this load")
 
     override fun getFeatureToggle(params: FeatureToggleParams): Any? = featureToggles[params]
 
