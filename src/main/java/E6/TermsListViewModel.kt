@@ -94,6 +94,7 @@ class TermsListViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val accepted = state.terms.filter { it.hash in state.accepted }
+                    // A case term has no tag of its own: its hash names it.
                     .map { TermsV2FrontendModel(it.hash, it.lang, it.hash, it.title, it.required, true) }
                 val response = get<AppApi>().sendAcceptedTermsToBackend(authorization(), termsUrl(), accepted)
                 if (response.isSuccessful) {

@@ -24,9 +24,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import common.BaseViewModel;
@@ -45,8 +47,8 @@ public final class TermsViewModel extends BaseViewModel {
     public final Object dependency;
     public final GetControlDataUseCase controlDataUseCase;
     public final NectNavigator navigator;
-    public final StateFlowImpl mutableState;
-    public final StateFlowImpl state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     public final EventEmitter _navigationEvents;
     public final EventEmitter navigationEvents;
     public final EventEmitter _loadEvents;
@@ -81,14 +83,14 @@ public final class TermsViewModel extends BaseViewModel {
 
     public final void setTermAccepted(int index, boolean accepted) {
         try {
-            StateFlowImpl stateFlow = this.state;
+            MutableStateFlow stateFlow = this.state;
             List mutableList = CollectionsKt.toMutableList((Collection) ((TermsUiState) stateFlow.getValue()).terms);
             if (index >= 0 && index < mutableList.size()) {
                 mutableList.set(index, TermItem.copyWithAccepted((TermItem) mutableList.get(index), accepted));
                 TermsUiState uiState = TermsUiState.copy$default((TermsUiState) stateFlow.getValue(), mutableList, false, areAllAccepted(mutableList), false, 87);
-                this.mutableState.updateState(null, uiState);
+                this.mutableState.setValue(uiState);
                 if (index < this.controlItems.size()) {
-                    ControlData.Item item = (ControlData.Item) this.controlItems.get(index);
+                    ControlData.TermsV2 item = (ControlData.TermsV2) this.controlItems.get(index);
                     // The setter on the control item is looked up by a decoded method name.
                     try {
                         Object[] args = {accepted};
@@ -96,7 +98,7 @@ public final class TermsViewModel extends BaseViewModel {
                         byte key2 = (byte) key;
                         Object[] methodName = new Object[1];
                         decodeString(key, key2, (byte) key2, methodName);
-                        ControlData.Item.class.getMethod((String) methodName[0], boolean.class).invoke(item, args);
+                        ControlData.TermsV2.class.getMethod((String) methodName[0], boolean.class).invoke(item, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -118,13 +120,13 @@ public final class TermsViewModel extends BaseViewModel {
             this.controlDataUseCase = controlDataUseCase;
             this.navigator = navigator;
             TermsUiState uiState = new TermsUiState(new TextResource.Resource(StringResources.termsTitle, new Object[0]), new TextResource.Resource(StringResources.termsDescription, new Object[0]), new TextResource.Resource(StringResources.termsButton, new Object[0]), CollectionsKt.emptyList(), false, false, false);
-            this.mutableState = (StateFlowImpl) StateFlowKt.MutableStateFlow(uiState);
+            this.mutableState = StateFlowKt.MutableStateFlow(uiState);
             this.state = this.mutableState;
             this._navigationEvents = new EventEmitter();
             this.navigationEvents = this._navigationEvents;
             this._loadEvents = new EventEmitter();
             this.loadEvents = this._loadEvents;
-            this.currentStep = getCurrentStepUseCase.invoke();
+            this.currentStep = getCurrentStepUseCase.execute();
             this.launchConfig = repository.getLaunchConfig();
             this.controlItems = new ArrayList<>();
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
@@ -144,7 +146,7 @@ public final class TermsViewModel extends BaseViewModel {
                 }
                 throw e;
             }
-            BuildersKt__Builders_commonKt.m(viewModelScope, null, null, block, 3);
+            BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
