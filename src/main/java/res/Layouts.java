@@ -19,6 +19,7 @@ public final class Layouts {
     public static final int fragment_term_read = R.layout.fragment_term_read;
     public static final int fragment_update_app_version = R.layout.fragment_update_app_version;
     public static final int fragment_eic_form = R.layout.fragment_eic_form;
+    public static final int fragment_eic_explanation = R.layout.fragment_eic_explanation;
 
     private Layouts() {
     }

@@ -6,6 +6,7 @@ import com.telmetia.androidsdk.R;
 public final class NavDestinationIds {
     public static final int cameraPermissionFragment = R.id.cameraPermissionFragment;
     public static final int eIcExplanationFragment = R.id.eIcExplanationFragment;
+    public static final int eic_nav_graph = R.id.eic_nav_graph;
 
     private NavDestinationIds() {
     }

@@ -31,6 +31,7 @@ public final class Strings {
     public static final int x_error_eid_wrong_can_title = R.string.x_error_eid_wrong_can_title;
     public static final int generic_retry = R.string.generic_retry;
     public static final int x_eIC_check_residence_permit_title = R.string.x_eIC_check_residence_permit_title;
+    public static final int a_step2_tips_screen_eIC_title_scan_id = R.string.a_step2_tips_screen_eIC_title_scan_id;
 
     private Strings() {
     }

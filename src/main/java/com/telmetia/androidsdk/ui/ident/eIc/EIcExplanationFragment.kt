@@ -13,8 +13,8 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.nfc.NfcScanningScreen
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog
-import com.telmetia.common.extensions.applyNavigationBarInsets
-import com.telmetia.common.extensions.applyStatusBarInsets
+import com.telmetia.common.extensions.setupFooter
+import com.telmetia.common.extensions.setupToolbar
 import databinding.FragmentEicExplanationBinding
 import dialogs.LoadingDialog
 import dispatchers.BackgroundDispatchers
@@ -23,8 +23,6 @@ import eic.ExplanationClickListener
 import eic.ExplanationResultListener
 import eic.ScanCompletionAction
 import factories.DaoFactory
-import fragments.NavigationResultHelper
-import fragments.viewBinding
 import jobs.JobLauncher
 import navgraph.NavEntryProvider
 import navgraph.NavGraphProvider
@@ -35,6 +33,8 @@ import res.Layouts
 import res.NavDestinationIds
 import res.Strings
 import kotlin.LazyThreadSafetyMode
+import utils.observeNavigationResult
+import utils.viewBinding
 
 class EIcExplanationFragment :
     Fragment(Layouts.fragment_eic_explanation),
@@ -67,7 +67,7 @@ class EIcExplanationFragment :
         )
     }
 
-    private val viewModel: EIcExplanationViewModel
+    val viewModel: EIcExplanationViewModel
         get() = viewModelLazy.value as EIcExplanationViewModel
 
     private val binding by viewBinding(FragmentEicExplanationBinding::bind)
@@ -76,7 +76,7 @@ class EIcExplanationFragment :
      * A second call while a scan is still active is ignored, so repeated taps start no duplicate
      * scans. A finished or cancelled job is replaced.
      */
-    override fun onStartScanning() {
+    override fun onScanComplete() {
         val explanationViewModel = viewModel
         val scanJob = explanationViewModel.scanJob
         if (scanJob != null && scanJob.isActive) {
@@ -113,9 +113,9 @@ class EIcExplanationFragment :
         binding
         super.onViewCreated(view, savedInstanceState)
 
-        NavigationResultHelper.register(this, NavDestinationIds.eIcExplanationFragment, ExplanationResultListener(this, 2))
-        binding.header.root.applyStatusBarInsets()
-        binding.footer.applyNavigationBarInsets()
+        observeNavigationResult(this, NavDestinationIds.eIcExplanationFragment, ExplanationResultListener(this, 2))
+        binding.header.root.setupToolbar()
+        binding.footer.setupFooter()
         (binding.header.tvTitle as TextView).text = resources.getText(Strings.a_step2_tips_screen_eIC_title_scan_id)
 
         Glide.with(requireContext()).load(Drawables.scan_id_tips).into(binding.ivTips)
@@ -123,7 +123,7 @@ class EIcExplanationFragment :
         binding.btnPrimary.setOnClickListener(ExplanationClickListener(this, 0))
         binding.btnSecondary.setOnClickListener(ExplanationClickListener(this, 1))
         binding.btnClose.setOnClickListener(ExplanationClickListener(this, 2))
-        val helpText = if (NectSDK.isNectExportedSDK())
+        val helpText = if (NectSDK.isNectExportedSDK)
             resources.getText(Strings.generic_sdk_help)
         else
             resources.getText(Strings.generic_help)

@@ -1,0 +1,74 @@
+package com.telmetia.androidsdk.ui.ident.eIc
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.ui.AndroidSdkActivity
+import com.telmetia.app.prod.R
+import com.telmetia.base.IdentityError
+import com.telmetia.base.model.EnvEnum
+import com.telmetia.gematik.SimulatedCardIsoDep
+import eic.EIcExplanationViewModel
+import nect.camera.mrz.MrzDocument
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import utils.NAVIGATION_RESULT
+
+/** The eIC explanation (graph `eic_nav_graph`): the form's document starts the card's reading. */
+@RunWith(RobolectricTestRunner::class)
+class EIcExplanationFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theFormsDocumentStartsTheReadingThatWaitsForTheChipAndAFailedReadShowsTheErrorScreen() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.eic_nav_graph)
+        ShadowLooper.idleMainLooper()
+
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals(activity.getString(R.string.a_step2_tips_screen_eIC_title_scan_id), view.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.eic_nav_graph))[EIcExplanationViewModel::class.java]
+        val document = MrzDocument("L01X00T47", "901224", "310131", null, null, null, null, null, null, null, null, null, null, 0, null)
+        host.navController.getBackStackEntry(R.id.eIcExplanationFragment).savedStateHandle[NAVIGATION_RESULT] = document
+        idleUntil { !view.findViewById<View>(R.id.btnPrimary).isEnabled }
+
+        assertEquals(document, viewModel.document)
+        assertTrue(viewModel.scanJob!!.isActive)
+        // No chip answers on this tag: the reading fails and the SDK's error screen follows.
+        viewModel.onTagDiscovered(SimulatedCardIsoDep.isoDepTag())
+        idleUntil { host.navController.currentDestination?.id == R.id.errorFragment }
+        assertEquals(R.id.errorFragment, host.navController.currentDestination?.id)
+        assertTrue(host.navController.currentBackStackEntry!!.arguments!!.getSerializable("identityError") is IdentityError.GeneralError)
+    }
+}
