@@ -52,6 +52,7 @@ object IdentModules {
         viewModel { params -> com.telmetia.androidsdk.ui.eId.pinCode.PinCodeEIdViewModel(get(), params.getOrNull<Any>(), com.telmetia.domain.ident.usecase.SyncStepsUseCase(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase()) }
         viewModel { eiderror.EIdErrorViewModel() }
         viewModel { com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel() }
+        viewModel { params -> switchflow.EIdSwitchViewModel(params.getOrNull()) }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
         viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).

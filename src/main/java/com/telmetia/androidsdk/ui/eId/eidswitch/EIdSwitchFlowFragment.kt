@@ -12,12 +12,11 @@ import content.ComposableContent
 import lambdas.ObserverAdapter
 import lambdas.ParameterizedViewModelInitializer
 import n1.k1_2
-import switchflow.EIdSwitchUiState
 import switchflow.EIdSwitchViewModel
 import switchflow.SwitchEventHandler
 import switchflow.SwitchFlowContent
 import switchflow.SwitchParametersProducer
-import theme.AppTheme
+import theme.OnboardingSurface
 import viewmodel.OwnerProducer
 
 internal class EIdSwitchFlowFragment : Fragment() {
@@ -62,11 +61,11 @@ internal class EIdSwitchFlowFragment : Fragment() {
 	 */
 	@Composable
 	fun renderFlow(
-		state: EIdSwitchUiState,
+		state: EIdSwitchFlowViewModel.UiState,
 		finishActivity: () -> Unit,
 		onRestart: () -> Unit,
 	) {
-		AppTheme(false) {
+		OnboardingSurface(false) {
 			ComposableContent(state, onRestart, 1, finishActivity).invoke(currentComposer, 0)
 		}
 	}
