@@ -7,8 +7,8 @@ import androidx.core.view.WindowInsetsCompat
 import databinding.ToolbarBinding
 
 /**
- * Window-insets listeners by case: 3, the eIC form (its binding's target is the fragment) keeps its
- * root above the keyboard and the navigation bar, where the window no longer resizes for the
+ * Window-insets listeners by case: 3, the eIC form (the target is the fragment) keeps its root
+ * above the keyboard and the navigation bar, where the window no longer resizes for the
  * keyboard (after API 34); 8, the web view screen (WebViewActivity) pads its root layout by the
  * system bars.
  */
