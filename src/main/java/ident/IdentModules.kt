@@ -67,5 +67,10 @@ object IdentModules {
         // The screens of the identification flow (second half of issue 25).
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.StayConnectedViewModel(get(), get()) }
         viewModel { params -> com.telmetia.androidsdk.ui.nectbox.onboarding.newUser.OnboardingViewModel(params.get()) }
+        // The result screens (processing, pending): the running case's status.
+        viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel() }
+        viewModel { identerror.NoMediaViewModel() }
+        // The web view screen's pages.
+        viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }
 }
