@@ -9,7 +9,8 @@ class MappedFlow(private val flow: Flow<*>, private val kind: Int) : Flow<Any?> 
         flow.collect { value ->
             collector.emit(
                 when (kind) {
-                    else -> (value as? Collection<*>)?.isNotEmpty() ?: (value != null)
+                    0 -> (value as? Collection<*>)?.isNotEmpty() ?: (value != null)
+                    else -> throw IllegalStateException("No flow mapping $kind")
                 }
             )
         }
