@@ -1,4 +1,4 @@
 package o;
 
-public interface TimedCommand extends SensitiveCommandDefaultImpls {
+public interface TimedCommand extends androidx.compose.ui.node.LayoutAwareModifierNode {
 }
