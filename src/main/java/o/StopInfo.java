@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The details a stop handler is handed with a stop; its handlers read nothing from it.
+ */
+public final class StopInfo {
+}
