@@ -1,5 +1,7 @@
 package o;
 
+import app.Action;
+
 public final class SendMessageAction implements Action {
     public final MessageSource source;
 

@@ -3,7 +3,7 @@ package o;
 import android.os.Process;
 import android.view.View;
 
-public final class TargetUserClickListener implements LongPressHandler {
+public final class TargetUserClickListener implements View.OnLongClickListener {
     public static int threadId;
     public static int threadIdCounter;
     public final ItemActionHost owner;

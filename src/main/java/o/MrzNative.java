@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * The type whose callback a releasable callback narrows.
+ */
+public interface MrzNative {
+    interface MrzCallback {
+    }
+}
