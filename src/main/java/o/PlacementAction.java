@@ -33,7 +33,7 @@ public final class PlacementAction implements Function1 {
             int index = 0;
             while (true) {
                 // Every placeable gets the same 0, 0 arguments, in list order.
-                Placeable.PlacementScope.m(placementScope, (Placeable) placeables.get(index), 0, 0);
+                placementScope.place((Placeable) placeables.get(index), 0, 0, 0f);
                 if (index == lastIndex) {
                     break;
                 }
