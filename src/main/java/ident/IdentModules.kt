@@ -51,6 +51,7 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.eId.explanation.EIdHowWorksViewModel(get(), get()) }
         viewModel { params -> com.telmetia.androidsdk.ui.eId.pinCode.PinCodeEIdViewModel(get(), params.getOrNull<Any>(), com.telmetia.domain.ident.usecase.SyncStepsUseCase(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase()) }
         viewModel { eiderror.EIdErrorViewModel() }
+        viewModel { com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel() }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
         viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
@@ -65,5 +66,10 @@ object IdentModules {
         // The screens of the identification flow (second half of issue 25).
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.StayConnectedViewModel(get(), get()) }
         viewModel { params -> com.telmetia.androidsdk.ui.nectbox.onboarding.newUser.OnboardingViewModel(params.get()) }
+        // The result screens (processing, pending): the running case's status.
+        viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel() }
+        viewModel { identerror.NoMediaViewModel() }
+        // The web view screen's pages.
+        viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }
 }
