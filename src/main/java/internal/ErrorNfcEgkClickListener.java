@@ -17,7 +17,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.telmetia.analytics.events.SdkEvents;
 import com.telmetia.analytics.model.NectEvent;
-import com.telmetia.base.AppConfig;
+import com.telmetia.androidsdk.NectSDK;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.error.ErrorNfcEgkFragment;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.error.ErrorStateEnum;
 
@@ -45,7 +45,7 @@ public final class ErrorNfcEgkClickListener implements View.OnClickListener {
             int id = this.classId;
             ErrorNfcEgkFragment errorNfcEgkFragment = this.fragment;
             if (id != 0) {
-                if (AppConfig.INSTANCE.isNectExportedSDK()) {
+                if (NectSDK.INSTANCE.isNectExportedSDK$NectSDK()) {
                     // The analytics tracker singleton and its reporting method are resolved by reflection.
                     Object cachedField = ReflectionCache.get(-999014250);
                     Object tracker = ((Field) (cachedField == null
