@@ -28,4 +28,9 @@ public class ErrorDirectionsCompanion {
             }
         };
     }
+
+    /** The error screen for an error without document data. */
+    public static NavDirections errorAction(ErrorDirectionsCompanion companion, IdentityError identityError) {
+        return actionToError(identityError, null);
+    }
 }

@@ -17,7 +17,7 @@ public final class EsignCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        IdentityError.Timeout timeout = IdentityError.Timeout.INSTANCE;
+        IdentityError.ESignTimeoutError timeout = IdentityError.ESignTimeoutError.INSTANCE;
         ErrorDirectionsCompanion companion = ErrorDirections.Companion;
         this.viewModel.navigationEvent.postValue(new Event<>(ErrorDirectionsCompanion.errorAction(companion, timeout)));
     }

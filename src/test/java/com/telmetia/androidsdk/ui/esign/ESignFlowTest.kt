@@ -114,6 +114,22 @@ class ESignFlowTest {
     }
 
     @Test
+    fun theSessionTimerShowsItsMinutesThenCountsTheLastFiveAndEndsInTheTimeoutError() {
+        activity.findViewById<View>(R.id.btPremises).performClick()
+        waitFor { destination() == R.id.eSignDocumentOverviewFragment }
+        val time = activity.findViewById<TextView>(R.id.time)
+        waitFor { time.visibility == View.VISIBLE }
+        // The minutes notice (o.EsignCountDownTimer) goes after ten seconds.
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        assertEquals(View.GONE, time.visibility)
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES)
+        assertTrue(time.text.toString(), time.visibility == View.VISIBLE && Regex("4:[0-5]\\d left").matches(time.text))
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
+        assertEquals(R.id.errorFragment, destination())
+        assertEquals(com.telmetia.base.IdentityError.ESignTimeoutError, host.navController.currentBackStackEntry!!.arguments!!.getParcelable<com.telmetia.base.IdentityError>("identityError"))
+    }
+
+    @Test
     fun theDirectionIntoTheFlowStopsAtItsHiddenArgumentKey() {
         val direction = shared.ActionGlobalToESignFlow(GlobalContext.get().get<ESignRepository>().getESignData())
         assertEquals(R.id.action_global_to_eSignFlow, direction.actionId)
