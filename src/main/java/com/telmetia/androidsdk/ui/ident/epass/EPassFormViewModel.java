@@ -35,16 +35,16 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlinx.coroutines.flow.FlowKt__ShareKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import nect.camera.mrz.MrzDocument;
 
+import core.FragmentArgsCompanion;
 import internal.CipherState;
 import internal.EntryOptions;
-import internal.FragmentArgsCompanion;
 import internal.MenuIds;
 import internal.MutableEventData;
 import internal.ReflectionHelper;
@@ -90,8 +90,8 @@ public final class EPassFormViewModel extends ViewModel {
     public final MutableEventData currentStepEventAlias;
     public final MutableEventData _identityError;
     public final MutableEventData identityError;
-    public final StateFlowImpl _showFullScreenLoader;
-    public final ReadonlyStateFlow showFullScreenLoader;
+    public final MutableStateFlow _showFullScreenLoader;
+    public final StateFlow showFullScreenLoader;
     public final MutableEventData _openEpassExplanationScreen;
     public final MutableEventData openEpassExplanationScreen;
     public final Object currentStep;
@@ -264,13 +264,13 @@ public final class EPassFormViewModel extends ViewModel {
             _identityError = new MutableEventData();
             identityError = _identityError;
             Boolean mrzRouting = Boolean.FALSE;
-            _showFullScreenLoader = (StateFlowImpl) StateFlowKt.MutableStateFlow(mrzRouting);
-            showFullScreenLoader = (ReadonlyStateFlow) FlowKt__ShareKt.asStateFlow(_showFullScreenLoader);
+            _showFullScreenLoader = StateFlowKt.MutableStateFlow(mrzRouting);
+            showFullScreenLoader = FlowKt.asStateFlow(_showFullScreenLoader);
             _openEpassExplanationScreen = new MutableEventData();
             openEpassExplanationScreen = _openEpassExplanationScreen;
             currentStep = getCurrentStepUseCase.execute();
             FragmentArgsCompanion companion = EPassFormFragmentArgs.Companion;
-            SavedArgsMap savedArgs = handle.ArtificialStackFramesUnsafe;
+            SavedArgsMap savedArgs = new SavedArgsMap(handle);
             Map map = (Map) savedArgs.entries;
             int[] encodedDocumentKey = {};
             int documentKeyLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 8;
@@ -289,13 +289,13 @@ public final class EPassFormViewModel extends ViewModel {
                 int keyLength = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 7;
                 Object[] decodedKey = new Object[1];
                 decodeConstant(encodedKey, keyLength, decodedKey);
-                document = (MrzDocument) handle.m1(((String) decodedKey[0]).intern());
+                document = (MrzDocument) handle.get(((String) decodedKey[0]).intern());
             } else {
                 document = null;
             }
             Boolean manualInputForm;
             if (((Map) savedArgs.entries).containsKey("manualInputForm")) {
-                manualInputForm = (Boolean) handle.m1("manualInputForm");
+                manualInputForm = (Boolean) handle.get("manualInputForm");
                 if (manualInputForm == null) {
                     Buffer$$ExternalSyntheticBUOutline0.m("Argument \"manualInputForm\" of type boolean does not support null values");
                     throw null;
@@ -304,7 +304,7 @@ public final class EPassFormViewModel extends ViewModel {
                 manualInputForm = mrzRouting;
             }
             if (((Map) savedArgs.entries).containsKey("mrzRouting")) {
-                mrzRouting = (Boolean) handle.m1("mrzRouting");
+                mrzRouting = (Boolean) handle.get("mrzRouting");
                 if (mrzRouting == null) {
                     Buffer$$ExternalSyntheticBUOutline0.m("Argument \"mrzRouting\" of type boolean does not support null values");
                     throw null;
@@ -324,7 +324,7 @@ public final class EPassFormViewModel extends ViewModel {
                 int keyLength = (android.os.Process.myPid() >> 22) + 8;
                 Object[] decodedKey = new Object[1];
                 decodeConstant(encodedKey, keyLength, decodedKey);
-                attempts = (Integer) handle.m1(((String) decodedKey[0]).intern());
+                attempts = (Integer) handle.get(((String) decodedKey[0]).intern());
                 if (attempts == null) {
                     Buffer$$ExternalSyntheticBUOutline0.m("Argument \"attempts\" of type integer does not support null values");
                     throw null;
@@ -481,7 +481,7 @@ public final class EPassFormViewModel extends ViewModel {
             int eventCounter = ringIndexD + 59;
             ringIndexC = eventCounter % 128;
             int eventParity = eventCounter % 2;
-            NectEvent event = new NectEvent(sdkEvent, "EPassFormViewModel", 0L, 4, null);
+            NectEvent event = new NectEvent(sdkEvent, "EPassFormViewModel", System.currentTimeMillis());
             try {
                 Object[] eventArgs = {event};
                 Class trackerClass = (Class) ReflectionLookup.loadClass(MotionEvent.axisFromString("")

@@ -15,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -50,5 +51,17 @@ class EPassFormFragmentTest {
         number.setText("c01x00t47xyz")
         assertEquals("C01X00T47", number.text.toString())
         assertFalse(view.findViewById<View>(R.id.nextButton).isEnabled)
+    }
+
+    @Test
+    fun theFormsOtherViewModelIsMadeByKoinAndStopsAtItsHiddenConstants() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup().get()
+        // Its class set-up decodes its constants (the date format) from emptied tables.
+        val stop = runCatching {
+            activity.getViewModel<EPassFormViewModel>()
+        }.exceptionOrNull()
+        assertEquals(true, generateSequence(stop) { it.cause }.any { it is ExceptionInInitializerError })
     }
 }
