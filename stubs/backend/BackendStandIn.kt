@@ -80,6 +80,7 @@ object BackendStandIn {
         var declineReason: String? = null
         var signedIds = JsonArray()
         var restarts = 0
+        var timerResets = 0
     }
 
     private val WORDS = listOf("apple", "river", "window", "yellow", "garden", "pencil", "orange", "camera")
@@ -459,7 +460,7 @@ object BackendStandIn {
                 json(mapOf("serviceId" to signing.serviceId, "serviceName" to signing.serviceName,
                     "status" to signing.status.lowercase(), "remainingSeconds" to 900, "canRestart" to open))
             }
-            "PUT" to "timer" -> if (open) Reply(200) else error(409, "signing is ${signing.status.lowercase()}")
+            "PUT" to "timer" -> if (open) Reply(200).also { signing.timerResets++ } else error(409, "signing is ${signing.status.lowercase()}")
             "POST" to "terms" -> { signing.acceptedTerms = parse(body).getAsJsonArray("termIds") ?: JsonArray(); Reply(200) }
             "GET" to "documents" -> when (p.size) {
                 5 -> json(mapOf("documents" to signing.documents.map {
@@ -491,7 +492,7 @@ object BackendStandIn {
     @JvmStatic
     fun signing(signingId: String): Map<String, Any?>? = signings[signingId]?.let {
         mapOf("status" to it.status, "declineReason" to it.declineReason, "acceptedTerms" to it.acceptedTerms.map { t -> t.asString },
-            "signed" to it.signedIds.map { d -> d.asString }, "restarts" to it.restarts)
+            "signed" to it.signedIds.map { d -> d.asString }, "restarts" to it.restarts, "timerResets" to it.timerResets)
     }
 
     private fun delivery(d: Delivery) = mapOf(

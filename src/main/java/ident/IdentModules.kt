@@ -54,6 +54,7 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel() }
         viewModel { params -> switchflow.EIdSwitchViewModel(params.getOrNull()) }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
+        viewModel { com.telmetia.androidsdk.ui.ident.nfcEGK.can.NfcEgkCanViewModel() }
         // The passport form's view model of another version (shared.FragmentViewModelProducer); no file holds the
         // step-completion and the other use case it keeps (and calls none of).
         viewModel { com.telmetia.androidsdk.ui.ident.epass.EPassFormViewModel(get(), com.telmetia.androidsdk.ui.NectNavigator(), get(), get(), null, com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), null, com.telmetia.domain.ident.usecase.SyncStepsUseCase()) }

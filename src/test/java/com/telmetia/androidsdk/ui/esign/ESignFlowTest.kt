@@ -118,7 +118,10 @@ class ESignFlowTest {
         activity.findViewById<View>(R.id.btPremises).performClick()
         waitFor { destination() == R.id.eSignDocumentOverviewFragment }
         val time = activity.findViewById<TextView>(R.id.time)
-        waitFor { time.visibility == View.VISIBLE }
+        // The overview restarts the session once the host has reset its timer.
+        waitFor { BackendStandIn.signing(signingId)!!["timerResets"] == 1 }
+        repeat(20) { ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        assertEquals(View.VISIBLE, time.visibility)
         // The minutes notice (o.EsignCountDownTimer) goes after ten seconds.
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
         assertEquals(View.GONE, time.visibility)

@@ -57,9 +57,10 @@ internal class NfcEgkExplanationFragment : Fragment(R.layout.fragment_nfc_egk_ex
                 viewModel.savedStateHandle["KEY_CAN_ENTERED_MANUALLY"] = true
             }
         }
-        // This checks the navigation argument, not a CAN just taken from the saved state. A null,
-        // blank or shorter than six character CAN sends the user to the path screen.
-        if (viewModel.args.canNumber.isNullOrBlank() || viewModel.args.canNumber.orEmpty().length < 6)
+        // A null, blank or shorter than six character CAN (of the arguments, or one entered) sends the
+        // user to the CAN entry.
+        val currentCan = viewModel.savedStateHandle.get<String>("can") ?: viewModel.args.canNumber
+        if (currentCan.isNullOrBlank() || currentCan.length < 6)
             viewModel.navigationEvent.value = Event(NfcEgkPathNavigation(viewModel.args.path))
         binding.toolbar.root.applyAccessibilityDelegate26()
         binding.footer.applyAccessibilityDelegate28()
@@ -88,6 +89,9 @@ internal class NfcEgkExplanationFragment : Fragment(R.layout.fragment_nfc_egk_ex
         })
 
         with(binding) {
+            viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let { findNavController().navigate(it) }
+            }
             viewModel.eventOpenNext.observe(viewLifecycleOwner) { directions ->
                 findNavController().navigate(directions)
             }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -71,8 +73,19 @@ class NfcEgkExplanationFragmentTest {
     }
 
     @Test
-    fun withoutASixDigitCanTheReadingCantStart() {
+    fun withoutASixDigitCanTheCanEntryOpensAndHandsTheEnteredCanBack() {
         val host = start("12345")
-        assertFalse(host.view().findViewById<View>(R.id.btAgree).isEnabled)
+        assertEquals(R.id.nfcEgkCanFragment, host.navController.currentDestination?.id)
+        val can = host.view().findViewById<EditText>(R.id.etCan)
+        val next = host.view().findViewById<View>(R.id.btContinue)
+        can.setText("65432")
+        assertFalse(next.isEnabled)
+        // The keyboard's done action asks for the input service by its hidden name (app.HideKeyboardOnDoneListener).
+        assertTrue(runCatching { can.onEditorAction(EditorInfo.IME_ACTION_DONE) }.exceptionOrNull() is NegativeArraySizeException)
+        can.setText("654321")
+        next.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.nfcEgkExplanationFragment, host.navController.currentDestination?.id)
+        assertTrue(host.view().findViewById<View>(R.id.btAgree).isEnabled)
     }
 }
