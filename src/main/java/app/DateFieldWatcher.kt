@@ -43,8 +43,8 @@ class DateFieldWatcher(
             }
             previousLength.element = length
             val viewModel: EPassFormViewModel = fragment.formViewModel()
-            viewModel.secondDate = editable.toString()
-            viewModel.validateForm()
+            viewModel.expiryDate = editable.toString()
+            viewModel.checkMrzRouting()
         } else {
             val length = editable?.length ?: 0
             if (previousLength.element < length) {
@@ -57,8 +57,8 @@ class DateFieldWatcher(
             }
             previousLength.element = length
             val viewModel: EPassFormViewModel = fragment.formViewModel()
-            viewModel.firstDate = editable.toString()
-            viewModel.validateForm()
+            viewModel.birthDate = editable.toString()
+            viewModel.checkMrzRouting()
         }
     }
 }

@@ -18,12 +18,16 @@ import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEpassFormBinding
 import com.telmetia.common.extensions.applyAccessibilityDelegate26
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import utils.viewBinding
 
 class EPassFormFragment : Fragment(R.layout.fragment_epass_form), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
 
     private val viewModel: FormViewModel by viewModels()
     private val binding by viewBinding(FragmentEpassFormBinding::bind)
+
+    /** The form's view model of another version (Koin), which its date fields' watcher (`app.DateFieldWatcher`) fills. */
+    fun formViewModel(): EPassFormViewModel = getViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) =
         with(binding) {

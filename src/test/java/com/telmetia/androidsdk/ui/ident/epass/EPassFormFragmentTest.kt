@@ -1,6 +1,7 @@
 package com.telmetia.androidsdk.ui.ident.epass
 
 import android.content.Intent
+import app.DateFieldWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -62,6 +63,22 @@ class EPassFormFragmentTest {
         val stop = runCatching {
             activity.getViewModel<EPassFormViewModel>()
         }.exceptionOrNull()
+        assertEquals(true, generateSequence(stop) { it.cause }.any { it is ExceptionInInitializerError })
+    }
+
+    @Test
+    fun theOtherVersionsDateWatcherPutsInTheDotsThenStopsAtItsViewModel() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java)).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.action_global_to_epassForm)
+        ShadowLooper.idleMainLooper()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as EPassFormFragment
+        val birth = fragment.requireView().findViewById<EditText>(R.id.etBirthDate)
+        birth.addTextChangedListener(DateFieldWatcher(kotlin.jvm.internal.Ref.IntRef(), fragment, 0))
+        val stop = runCatching { birth.setText("01011990") }.exceptionOrNull()
+        assertEquals("01.01.1990", birth.text.toString())
         assertEquals(true, generateSequence(stop) { it.cause }.any { it is ExceptionInInitializerError })
     }
 }
