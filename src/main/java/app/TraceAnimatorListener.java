@@ -22,15 +22,15 @@ public final class TraceAnimatorListener implements ValueAnimator.AnimatorUpdate
         final androidx.tracing.ProtoPool pool = this.pool;
         switch (classId) {
             case 0:
-                ((AnimatedViewHolder) pool.tracePacketArrayPool).fadingView
+                ((AnimatedViewHolder) pool.target).fadingView
                         .setAlpha((Float) valueAnimator.getAnimatedValue());
                 return;
             case 1:
-                ((AnimatedViewHolder) pool.tracePacketArrayPool)
+                ((AnimatedViewHolder) pool.target)
                         .applyProgress(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             default:
-                final View view = ((AnimatedViewHolder) pool.tracePacketArrayPool).resizingView;
+                final View view = ((AnimatedViewHolder) pool.target).resizingView;
                 final int intValue = (Integer) valueAnimator.getAnimatedValue();
                 final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 layoutParams.width = intValue;
