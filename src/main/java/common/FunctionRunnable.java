@@ -40,13 +40,13 @@ public final class FunctionRunnable implements Runnable {
                 return;
             case 6:
                 // Touches the fragment's companion before running the action.
-                WebViewFragmentCompanion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
+                com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
                 function0.invoke();
                 return;
             default:
                 // Same as case 6: reading Companion initializes the fragment class if that has not
                 // happened yet.
-                WebViewFragmentCompanion companion2 = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
+                com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion companion2 = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
                 function0.invoke();
                 return;
         }

@@ -1,9 +1,10 @@
 package common
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.telmetia.androidsdk.ui.ident.questions.QuestionsFragment
 
-class QuestionsLayoutChangeListener(
+internal class QuestionsLayoutChangeListener(
     @JvmField val fragment: QuestionsFragment,
     @JvmField val hsv: RecyclerViewHolder
 ) : View.OnLayoutChangeListener {
@@ -20,7 +21,7 @@ class QuestionsLayoutChangeListener(
     ) {
         // The layout got shorter at the bottom: scroll the list back to the tracked position
         if (p4 < p8) {
-            fragment.layoutManager.smoothScrollToPosition(hsv.recyclerView, fragment.positionProvider.position())
+            fragment.layoutManager.smoothScrollToPosition(hsv.recyclerView, RecyclerView.State(), fragment.positionProvider.position())
         }
     }
 }

@@ -17,6 +17,7 @@ import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentQuestionsBinding
 import com.telmetia.common.extensions.applyAccessibilityDelegate26
 import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import common.PositionProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import questionsviewmodel.Question
@@ -38,8 +39,11 @@ internal class QuestionsFragment :
         ViewModelProvider(this)[QuestionsViewModel::class.java]
     }
 
-    private lateinit var layoutManager: LinearLayoutManager
+    internal lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: QuestionsAdapter
+
+    /** The position the list keeps in view when the keyboard shortens it: the last question. */
+    internal val positionProvider = PositionProvider { adapter.itemCount - 1 }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
