@@ -5,10 +5,13 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.navigation.Navigation
+import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
 import com.telmetia.base.IdentityError
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import o.ErrorDirectionsCompanion
 
 /**
  * Suspend block that builds an [IdentityError] from the message of [error]
@@ -28,9 +31,9 @@ class ErrorNavigation(private val error: Throwable, private val activity: Androi
             (out[0] as String).intern()
         }
 
-        val identityError = IdentityError.Generic(message)
-        val directions = ErrorDirections.actionToError(identityError, null)
-        TypeUtils.findNavController(activity, ViewIds.navHost).navigate(directions)
+        val identityError = IdentityError.GeneralError(message)
+        val directions = ErrorDirectionsCompanion.actionToError(identityError, null)
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(directions)
     }
 
     companion object {
