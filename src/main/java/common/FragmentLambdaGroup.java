@@ -4,19 +4,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.room.RoomDatabase$$ExternalSyntheticLambda3;
 
 import com.telmetia.androidsdk.ui.eId.start.EIdFragment;
-import com.telmetia.androidsdk.ui.eId.start.EIdViewModel;
 import com.telmetia.androidsdk.ui.ident.eIc.EIcExplanationFragment;
-import com.telmetia.androidsdk.ui.ident.eIc.EIcViewModel;
 import com.telmetia.androidsdk.ui.ident.epass.EPassExplanationFragment;
-import com.telmetia.androidsdk.ui.ident.epass.EPassViewModel;
+import com.telmetia.androidsdk.ui.ident.epass.ExplanationViewModel;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkReadingFragment;
-import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkReadingViewModel;
 import com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionFragment;
 import com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionTanFragment;
-import com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel;
+
+import eic.EIcExplanationViewModel;
+import eid.EIdViewModel;
+import nfcegk.ReadNfcDataViewModel;
+import o.ViewModelResolver;
+import userprofile.UserDataCollectionViewModel;
 
 import java.util.ArrayList;
 
@@ -56,9 +57,9 @@ public final class FragmentLambdaGroup implements Function0 {
             }
             case 1: {
                 EIdFragment fragment = (EIdFragment) this.$displayItems;
-                ValueProducer ownerProducer = (ValueProducer) this.$value;
-                ValueProducer extrasProducer = (ValueProducer) this.$displayDeleteContactDataSheet$delegate;
-                RoomDatabase$$ExternalSyntheticLambda3 parameters = (RoomDatabase$$ExternalSyntheticLambda3) this.$clickedItemValue$delegate;
+                Function0 ownerProducer = (Function0) this.$value;
+                Function0 extrasProducer = (Function0) this.$displayDeleteContactDataSheet$delegate;
+                Function0 parameters = (Function0) this.$clickedItemValue$delegate;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -67,41 +68,41 @@ public final class FragmentLambdaGroup implements Function0 {
             }
             case 2: {
                 EIcExplanationFragment fragment = (EIcExplanationFragment) this.$displayItems;
-                ValueProducer ownerProducer = (ValueProducer) this.$value;
-                ValueProducer extrasProducer = (ValueProducer) this.$displayDeleteContactDataSheet$delegate;
-                EIcViewModelParameters parameters = (EIcViewModelParameters) this.$clickedItemValue$delegate;
+                Function0 ownerProducer = (Function0) this.$value;
+                Function0 extrasProducer = (Function0) this.$displayDeleteContactDataSheet$delegate;
+                Function0 parameters = (Function0) this.$clickedItemValue$delegate;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIcViewModel.class),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIcExplanationViewModel.class),
                         viewModelStore, extras, koinScope, parameters);
             }
             case 3: {
                 EPassExplanationFragment fragment = (EPassExplanationFragment) this.$displayItems;
-                ValueProducer ownerProducer = (ValueProducer) this.$value;
-                ValueProducer extrasProducer = (ValueProducer) this.$displayDeleteContactDataSheet$delegate;
-                EPassViewModelParameters parameters = (EPassViewModelParameters) this.$clickedItemValue$delegate;
+                Function0 ownerProducer = (Function0) this.$value;
+                Function0 extrasProducer = (Function0) this.$displayDeleteContactDataSheet$delegate;
+                Function0 parameters = (Function0) this.$clickedItemValue$delegate;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EPassViewModel.class),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ExplanationViewModel.class),
                         viewModelStore, extras, koinScope, parameters);
             }
             case 4: {
                 NfcEgkReadingFragment fragment = (NfcEgkReadingFragment) this.$displayItems;
-                ValueProducer ownerProducer = (ValueProducer) this.$value;
-                ValueProducer extrasProducer = (ValueProducer) this.$displayDeleteContactDataSheet$delegate;
-                RoomDatabase$$ExternalSyntheticLambda3 parameters = (RoomDatabase$$ExternalSyntheticLambda3) this.$clickedItemValue$delegate;
+                Function0 ownerProducer = (Function0) this.$value;
+                Function0 extrasProducer = (Function0) this.$displayDeleteContactDataSheet$delegate;
+                Function0 parameters = (Function0) this.$clickedItemValue$delegate;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NfcEgkReadingViewModel.class),
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ReadNfcDataViewModel.class),
                         viewModelStore, extras, koinScope, parameters);
             }
             case 5: {
                 UserDataCollectionFragment fragment = (UserDataCollectionFragment) this.$displayItems;
-                ValueProducer ownerProducer = (ValueProducer) this.$value;
-                ValueProducer extrasProducer = (ValueProducer) this.$displayDeleteContactDataSheet$delegate;
+                Function0 ownerProducer = (Function0) this.$value;
+                Function0 extrasProducer = (Function0) this.$displayDeleteContactDataSheet$delegate;
                 Function0 parameters = (Function0) this.$clickedItemValue$delegate;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasProducer.invoke();
@@ -111,8 +112,8 @@ public final class FragmentLambdaGroup implements Function0 {
             }
             default: {
                 UserDataCollectionTanFragment fragment = (UserDataCollectionTanFragment) this.$displayItems;
-                ValueProducer ownerProducer = (ValueProducer) this.$value;
-                ValueProducer extrasProducer = (ValueProducer) this.$displayDeleteContactDataSheet$delegate;
+                Function0 ownerProducer = (Function0) this.$value;
+                Function0 extrasProducer = (Function0) this.$displayDeleteContactDataSheet$delegate;
                 Function0 parameters = (Function0) this.$clickedItemValue$delegate;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasProducer.invoke();
