@@ -25,6 +25,6 @@ public final class ContextLoadTask implements Callable {
         if (context == null) {
             context = this.fallbackContext;
         }
-        return AnimationLoader.loadSync(context, this.name, this.requestedMode);
+        return com.airbnb.lottie.LottieCompositionFactory.fromRawResSync(context, this.requestedMode, this.name);
     }
 }

@@ -1,9 +1,11 @@
 package o
 
-class SamCallbackAdapter : SamCallback, FunctionDelegateProvider {
+import kotlin.jvm.internal.FunctionAdapter
+
+class SamCallbackAdapter : SamCallback, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        if (other !is SamCallback || other !is FunctionDelegateProvider) return false
+        if (other !is SamCallback || other !is FunctionAdapter) return false
         return getFunctionDelegate() == other.getFunctionDelegate()
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import androidx.compose.ui.Modifier;
 
-public interface WorkflowFileHandler extends Modifier.CoroutineDebuggingKtExternalSyntheticOutline0 {
+public interface WorkflowFileHandler extends Modifier.Element {
 
     void handleFile(WorkflowFile fileResult);
 

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The parameters that a {@link ParameterEventHandler} is handed when they are activated.
+ */
+public interface ActivationParameters {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The listener of a {@link ParameterEventHandler}.
+ */
+public interface ParameterListener {
+}

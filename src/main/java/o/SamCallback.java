@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback type that {@link SamCallbackAdapter} adapts a function to.
+ */
+public interface SamCallback {
+}

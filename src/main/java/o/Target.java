@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The target of a {@link ParameterEventHandler}.
+ */
+public interface Target {
+}

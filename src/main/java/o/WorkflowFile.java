@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A file result that a {@link WorkflowFileHandler} is handed.
+ */
+public interface WorkflowFile {
+}
