@@ -1,6 +1,6 @@
 package o;
 
-public final class BackToDashboard extends NavigationAction
+public final class BackToDashboard extends NavigationEvent
 {
     public static final BackToDashboard INSTANCE;
     

@@ -3,7 +3,7 @@ package o;
 /**
  * Stateless singleton. Any instance equals any other and shares one fixed hash code.
  */
-public final class NavigateToSupport extends NavigationAction {
+public final class NavigateToSupport extends NavigationEvent {
 
     public static final NavigateToSupport INSTANCE = new NavigateToSupport();
 
