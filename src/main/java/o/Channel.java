@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The channel a {@link ChannelHandler} is handed.
+ */
+public interface Channel {
+}
