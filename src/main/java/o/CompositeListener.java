@@ -1,5 +1,7 @@
 package o;
 
+import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkExplanationFragment;
+
 public final class CompositeListener implements FragmentListener {
     public final FragmentListener[] listeners;
 
