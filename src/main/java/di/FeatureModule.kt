@@ -25,6 +25,7 @@ val featureModule = module {
     viewModel { com.telmetia.dashboard.ui.menu.MenuViewModel(get()) }
     viewModel { com.telmetia.dashboard.ui.showlist.ShowListViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.activate.NectBoxActivateViewModel(get(), get()) }
+    viewModel { com.telmetia.dashboard.ui.nectbox.activate.delivery.DeliveryActivateViewModel(get(), get()) }
     viewModel {
         com.telmetia.dashboard.ui.profile.ProfileDetailViewModel(
             androidContext() as android.app.Application, get(), get(), get()

@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.telmetia.app.prod.R;
@@ -90,7 +91,7 @@ public final class DeliveryEventHandler implements Function1<Object, Object> {
                         NavGraphDirectionsCompanion navGraphDirections = NavGraphDirections.Companion;
                         DashboardDirectionsCompanion dashboardDirections = DashboardDirections.Companion;
                         NavController navController = FragmentKt.findNavController(this.fragment);
-                        NavigationOptions options = new NavigationOptions(false, false, R.id.dashboardFragment, false, false, -1, -1, -1, -1);
+                        NavOptions options = new NavOptions(false, false, R.id.homeFragment, false, false, -1, -1, -1, -1);
                         Bundle bundle = new Bundle();
                         if (Parcelable.class.isAssignableFrom(DocumentItemData.class)) {
                             int step = invokeCounter + 95;
@@ -112,7 +113,7 @@ public final class DeliveryEventHandler implements Function1<Object, Object> {
                     NavGraphDirectionsCompanion navGraphDirections = NavGraphDirections.Companion;
                     String text = request.text;
                     int number = request.number;
-                    RequestDirections directions = new RequestDirections(text, number);
+                    TermsDirections directions = new TermsDirections(text, number);
                     NavController navController = FragmentKt.findNavController(this.fragment);
                     int step = invokeCounter + 31;
                     invokeCounterCopy = step % 128;
@@ -192,7 +193,7 @@ public final class DeliveryEventHandler implements Function1<Object, Object> {
                     Object[] key = new Object[1];
                     decodeString(new byte[]{}, new int[]{}, true, key);
                     bundle.putString(((String) key[0]).intern(), str);
-                    navController.navigate(R.id.showListFragment, bundle, new NavigationOptions(false, false, R.id.dashboardFragment, false, false, -1, -1, -1, -1));
+                    navController.navigate(R.id.showListFragment, bundle, new NavOptions(false, false, R.id.homeFragment, false, false, -1, -1, -1, -1));
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -5,16 +5,16 @@ import androidx.navigation.NavDirections
 import com.telmetia.app.prod.R
 
 class TermsDirections(val termUrl: String, val termIndex: Int) : NavDirections {
-    override fun getActionId(): Int {
-        return R.id.action_DeliveryActivate_to_DashboardReadTerms
-    }
+    override val actionId: Int
+        get() = R.id.action_DeliveryActivate_to_DashboardReadTerms
 
-    override fun getArguments(): Bundle {
-        val bundle: Bundle = Bundle()
-        bundle.putString("termUrl", this.termUrl)
-        bundle.putInt("termIndex", this.termIndex)
-        return bundle
-    }
+    override val arguments: Bundle
+        get() {
+            val bundle: Bundle = Bundle()
+            bundle.putString("termUrl", this.termUrl)
+            bundle.putInt("termIndex", this.termIndex)
+            return bundle
+        }
 
     public override fun hashCode(): Int {
         var result: Int = termUrl.hashCode()

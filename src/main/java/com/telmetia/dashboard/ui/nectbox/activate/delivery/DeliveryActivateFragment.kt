@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.telmetia.analytics.ScreenNames
 import common.DeliveryActivateCallbacks
-import common.DeliveryActivateObservers
+import o.DeliveryEventHandler as DeliveryActivateObservers
 import common.ScreenTracker
 import common.ScreenTrackerDelegate
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,7 +30,7 @@ class DeliveryActivateFragment : Fragment(), ScreenTracker by ScreenTrackerDeleg
             DeliveryActivateCallbacks(this, 0)::invoke
         )
         viewModel.navigateBackAfterSuccess.observe(viewLifecycleOwner, DeliveryActivateObservers(this, 0)::invoke)
-        viewModel.navigateToTermsScreenEvent.observe(viewLifecycleOwner, DeliveryActivateObservers(this, 2)::invoke)
+        viewModel.navigateToTermsScreenEvent.observe(viewLifecycleOwner, DeliveryActivateObservers(this, 1)::invoke)
         viewModel.navigateToDocumentScannerScreenEvent.observe(viewLifecycleOwner, DeliveryActivateObservers(this, 3)::invoke)
         trackScreen(viewLifecycleOwner, ScreenNames.DELIVERY_ACTIVATE_INBOX)
 

@@ -1,0 +1,5 @@
+package o;
+
+/** The companion of {@link DashboardDirections}. */
+public final class DashboardDirectionsCompanion {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The companion of {@link NavGraphDirections}. */
+public final class NavGraphDirectionsCompanion {
+}
