@@ -1,10 +1,12 @@
 package app;
 
+import o.WalletScreenRepository;
+
 public final class WalletListCallback implements kotlin.jvm.functions.Function1 {
     public final int classId;
-    public final WalletScreenViewModel self;
+    public final WalletScreenRepository self;
 
-    public WalletListCallback(WalletScreenViewModel self, int classId) {
+    public WalletListCallback(WalletScreenRepository self, int classId) {
         this.classId = classId;
         this.self = self;
     }
@@ -12,7 +14,7 @@ public final class WalletListCallback implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object value) {
         int classId = this.classId;
-        WalletScreenViewModel self = this.self;
+        WalletScreenRepository self = this.self;
         java.util.List list = (java.util.List) value;
         // A nonzero classId replaces the e-sign list and 0 replaces the identity list. Either way
         // the posted list is identity entries first, then e-sign, so the order stays the same

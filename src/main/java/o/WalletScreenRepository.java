@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import com.telmetia.dashboard.data.room.dao.DashboardDao;
 import com.telmetia.dashboard.data.room.dao.WalletScreenDoa;
-import com.telmetia.dashboard.ui.MainActivity$sam$androidx_lifecycle_Observer$0;
+import androidx.lifecycle.MediatorLiveData;
+
+import app.WalletListCallback;
+import observers.FunctionObserver;
 
 import java.util.ArrayList;
 
@@ -14,7 +17,7 @@ public final class WalletScreenRepository {
     private static final int tableSize;
     public final WalletScreenDoa walletScreenDao;
     public final DashboardDao dashboardDao;
-    public final CombinedLiveData walletScreenLiveData;
+    public final MediatorLiveData walletScreenLiveData;
     public final ArrayList walletIdentityDataList;
     public final ArrayList walletESignDataList;
     static {
@@ -28,7 +31,7 @@ public final class WalletScreenRepository {
         try {
             this.walletScreenDao = walletScreenDao;
             this.dashboardDao = dashboardDao;
-            this.walletScreenLiveData = new CombinedLiveData();
+            this.walletScreenLiveData = new MediatorLiveData();
             this.walletIdentityDataList = new ArrayList<>();
             this.walletESignDataList = new ArrayList<>();
             // The DAO query methods are resolved by decoded name and invoked reflectively
@@ -45,7 +48,7 @@ public final class WalletScreenRepository {
                 }
                 throw e;
             }
-            this.walletScreenLiveData.addSource(firstSource, new MainActivity$sam$androidx_lifecycle_Observer$0(27, new WalletScreenCallback(this, 0)));
+            this.walletScreenLiveData.addSource(firstSource, new FunctionObserver(27, new WalletListCallback(this, 0)));
             LiveData secondSource;
             try {
                 Object[] methodName = new Object[1];
@@ -59,7 +62,7 @@ public final class WalletScreenRepository {
                 }
                 throw e;
             }
-            this.walletScreenLiveData.addSource(secondSource, new MainActivity$sam$androidx_lifecycle_Observer$0(27, new WalletScreenCallback(this, 1)));
+            this.walletScreenLiveData.addSource(secondSource, new FunctionObserver(27, new WalletListCallback(this, 1)));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

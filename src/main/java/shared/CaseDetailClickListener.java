@@ -153,7 +153,7 @@ public final class CaseDetailClickListener implements View.OnClickListener {
                 int seed1 = DispatchSeed.next();
                 int seed2 = DispatchSeed.next();
                 int seed3 = DispatchSeed.next();
-                menuCaseFragment.show((FragmentManager) Fragment.ArtificialStackFramesUnsafe(hostArgs,
+                menuCaseFragment.show((FragmentManager) ReflectionRegistry.ArtificialStackFramesUnsafe(hostArgs,
                         DispatchSeed.next(), seed3, seed1, seed2, 1514230787, -1514230781), "MenuCaseBottomSheet");
                 return;
             }

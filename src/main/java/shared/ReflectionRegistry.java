@@ -20,4 +20,8 @@ public final class ReflectionRegistry {
     public static Object resolveMethod(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
         throw new UnsupportedOperationException("ReflectionRegistry " + id);
     }
+
+    public static Object ArtificialStackFramesUnsafe(Object[] args, int first, int second, int third, int fourth, int fifth, int sixth) {
+        throw new UnsupportedOperationException("ReflectionRegistry " + fifth);
+    }
 }

@@ -1,13 +1,9 @@
 package com.telmetia.dashboard.ui.detail.casedetail
 
-import lifecycleutil.ObserverAdapter
-import lifecycleutil.FragmentViewModelProvider
+import observers.ObserverAdapter
 
 import casedetailui.CaseDetailStateHandler
-import casedetailui.CaseDetailClickListener
-import casedetailui.CaseDetailProducer
-import casedetailui.CaseDetailViewModel
-import casedetailui.FragmentRunnable
+import shared.CaseDetailClickListener
 
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -17,7 +13,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import androidx.media3.exoplayer.source.e_2
+import androidx.navigation.NavArgsLazy
 
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
@@ -25,14 +21,14 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.base.ui.RoundedBottomSheetDialogFragment
 import com.telmetia.dashboard.R
 
-import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import databinding.CaseDetailBinding
+import com.telmetia.dashboard.databinding.FragmentCaseDetailBinding as CaseDetailBinding
 
 /**
  * Full-screen rounded bottom sheet. Screen tracking is delegated to analyticsTracker.
  */
-class CaseDetailFragment : RoundedBottomSheetDialogFragment(isFullScreen = true), AnalyticsScreenTracker {
+class CaseDetailFragment : RoundedBottomSheetDialogFragment(fillScreen = true), AnalyticsScreenTracker {
 
     /**
      * Assigned in onCreateView. Reading it before then throws
@@ -44,18 +40,18 @@ class CaseDetailFragment : RoundedBottomSheetDialogFragment(isFullScreen = true)
      * NONE skips locking, so first access must come from a single thread. Here that is
      * onCreateView on the main thread.
      */
-    val viewModel: CaseDetailViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        FragmentViewModelProvider(this, CaseDetailProducer(this, 1), 10)
-    )
+    val viewModel: CaseDetailViewModel by viewModel()
 
     var caseTitle: String = ""
     var caseId: String? = null
     var isProcessing: Boolean = false
     var isExpanded: Boolean = false
+    @JvmField var jumpResponseURI: String? = null
+    @JvmField var isCaseSuccessful: Boolean = false
+    @JvmField var isCaseHidden: Boolean = false
 
     // Navigation arguments of this fragment
-    val viewModelDelegate = e_2(FragmentRunnable::class, CaseDetailProducer(this, 0))
+    @JvmField val `arg$delegate` = NavArgsLazy(CaseDetailFragmentArgs::class) { requireArguments() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_case_detail, container, false)
@@ -86,6 +82,8 @@ class CaseDetailFragment : RoundedBottomSheetDialogFragment(isFullScreen = true)
         trackScreenEvents(this.viewLifecycleOwner, ScreenNames.DASHBOARD_CASE_DETAIL)
         return binding.root
     }
+
+    fun closeMenu() = dismiss()
 
     override fun trackScreenEvents(owner: LifecycleOwner, screenName: ScreenNames) {
         analyticsTracker.trackScreenEvents(owner, screenName)

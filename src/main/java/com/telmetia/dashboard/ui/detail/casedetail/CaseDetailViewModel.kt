@@ -54,6 +54,30 @@ class CaseDetailViewModel constructor(
     @JvmField
     val resultDataAlias = resultData
 
+    /** The case detail sheet's states: an error, the call pending, the case completed, the call missed. */
+    @JvmField
+    val errorState = errorData
+
+    @JvmField
+    val callPendingStatus = progressData
+
+    @JvmField
+    val completedStatus = resultData
+
+    @JvmField
+    val missedStatus = LiveEvent<Any?>()
+
+    /** The case's detail, as [statusData] posts it. */
+    @JvmField
+    val caseDetail = statusData
+
+    /** The source the status button reads the case to open from, and the case the sheet's buttons open. */
+    @JvmField
+    var caseSource: Any? = null
+
+    @JvmField
+    val caseEvent = androidx.lifecycle.MutableLiveData<com.telmetia.base.ui.Event<Any?>>()
+
     @JvmField
     val uuid: String
 
