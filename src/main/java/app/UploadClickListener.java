@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 import com.telmetia.androidsdk.ui.ident.upload.UploadFragment;
 import kotlin.reflect.KProperty;
+import res.Layouts;
 
 /**
  * $r8$classId 0 opens the feedback destination; any other value shows the info dialog.
@@ -29,7 +30,7 @@ public final class UploadClickListener implements View.OnClickListener {
         int classId = this.$r8$classId;
         Fragment fragment = f$0;
         if (classId != 0) {
-            KProperty[] kPropertyArr = UploadFragment.$$delegatedProperties;
+            KProperty[] kPropertyArr = UploadFragment.delegatedProperties;
             FragmentActivity activity = fragment.getActivity();
             // getActivity is null when the fragment is not attached, so no dialog is shown then.
             if (activity != null) {
@@ -46,9 +47,8 @@ public final class UploadClickListener implements View.OnClickListener {
             }
             return;
         }
-        KProperty[] kPropertyArr2 = UploadFragment.$$delegatedProperties;
+        KProperty[] kPropertyArr2 = UploadFragment.delegatedProperties;
         NavController controller = FragmentKt.findNavController(fragment);
-        UploadDirectionsCompanion directions = UploadDirections.Companion;
         int destinationId = ViewIds.feedback_destination;
         Bundle bundle = new Bundle();
         // The feedback destination opens with showFeedbackForm set to true.

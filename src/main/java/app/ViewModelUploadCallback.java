@@ -17,21 +17,21 @@ public final class ViewModelUploadCallback extends com.telmetia.data.ident.Uploa
     }
 
     @Override
-    public void onSuccess(MediaUpload upload) {
+    public void onUploadCompleted(support.MediaUpload upload) {
         try {
             if (callbackType != 0) {
                 return;
             }
             com.telmetia.androidsdk.ui.ident.upload.UploadViewModel viewModel = (com.telmetia.androidsdk.ui.ident.upload.UploadViewModel) this.owner;
-            androidx.lifecycle.LiveData progress = viewModel.progress;
-            UploadSource uploadSource = viewModel.uploadSource;
+            androidx.lifecycle.LiveData progress = viewModel.getProgress();
+            com.telmetia.androidsdk.ui.MediaUploadManager uploadSource = viewModel.getUploadSource();
             int intValue;
             try {
                 byte start = (byte) keyBytes[8];
                 byte step = (byte) start;
                 Object[] result = new Object[1];
                 decodeString(start, step, (byte) step, result);
-                intValue = (Integer) UploadSource.class.getMethod((String) result[0], null).invoke(uploadSource, null);
+                intValue = (Integer) com.telmetia.androidsdk.ui.MediaUploadManager.class.getMethod((String) result[0], null).invoke(uploadSource, null);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -46,17 +46,16 @@ public final class ViewModelUploadCallback extends com.telmetia.data.ident.Uploa
     }
 
     @Override
-    public void onUploadFailed(MediaUpload upload, Throwable th) {
+    public void onUploadFailed(support.MediaUpload upload, Throwable th) {
         if (callbackType != 1) {
             super.onUploadFailed(upload, th);
             return;
         }
         com.telmetia.androidsdk.ui.AndroidSdkViewModel viewModel = (com.telmetia.androidsdk.ui.AndroidSdkViewModel) this.owner;
-        androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-        DispatcherProvider provider = DispatcherProviders.DEFAULT;
-        kotlinx.coroutines.BuildersKt__Builders_commonKt.m(viewModelScope,
-                CoroutineContexts.BACKGROUND, null,
-                new ViewModelCoroutine(upload, th, viewModel, null, 5), 2);
+        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope,
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ViewModelCoroutine(upload, th, viewModel, null, 5));
     }
 
     private static void decodeString(short start, byte step, int seed, Object[] result) {

@@ -12,6 +12,8 @@ class BackPressCallback(enabled: Boolean, private val id: Int) : OnBackPressedCa
             16 -> Unit
             // 2: the pending screen, left through its dashboard button only.
             2 -> Unit
+            // 9: the upload screen, which stays while the uploads run.
+            9 -> Unit
             else -> throw IllegalArgumentException("no back press $id")
         }
     }

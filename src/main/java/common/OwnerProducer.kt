@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 class OwnerProducer(private val fragment: Fragment, private val id: Int) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner = when (id) {
         22 -> fragment
+        // 11: the upload screen's own.
+        11 -> fragment
         else -> throw IllegalArgumentException("no owner $id")
     }
 }

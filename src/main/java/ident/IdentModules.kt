@@ -70,6 +70,8 @@ object IdentModules {
         // The result screens (processing, pending): the running case's status.
         viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel() }
         viewModel { identerror.NoMediaViewModel() }
+        // The upload screen: the identification's uploads and the running case.
+        viewModel { com.telmetia.androidsdk.ui.ident.upload.UploadViewModel(get(), get()) }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }

@@ -20,6 +20,8 @@ public final class Layouts {
     public static final int fragment_update_app_version = R.layout.fragment_update_app_version;
     public static final int fragment_eic_form = R.layout.fragment_eic_form;
     public static final int fragment_eic_explanation = R.layout.fragment_eic_explanation;
+    public static final int fragmentUpload = R.layout.fragment_upload;
+    public static final int info_dialog = R.layout.info_dialog;
 
     private Layouts() {
     }

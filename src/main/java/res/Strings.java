@@ -32,6 +32,10 @@ public final class Strings {
     public static final int generic_retry = R.string.generic_retry;
     public static final int x_eIC_check_residence_permit_title = R.string.x_eIC_check_residence_permit_title;
     public static final int a_step2_tips_screen_eIC_title_scan_id = R.string.a_step2_tips_screen_eIC_title_scan_id;
+    public static final int uploadTitle = R.string.upload_title;
+    public static final int uploadTitleExported = R.string.upload_title_exported;
+    public static final int uploadTrailing = R.string.upload_trailing;
+    public static final int uploadProgress = R.string.upload_progress;
 
     private Strings() {
     }

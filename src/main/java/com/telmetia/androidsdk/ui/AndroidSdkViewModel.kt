@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference
 class AndroidSdkViewModel(
     val mediaUploadManager: MediaUploadManager,
     private val identRepository: IdentRepository,
-) : ViewModel() {
+) : ViewModel(), app.CallbackOwner {
 
     val launchConfig = AtomicReference<LaunchConfig>()
 

@@ -6,6 +6,13 @@ package com.telmetia.androidsdk.ui
  */
 class MediaUploadManager {
     private val activeUploads = LinkedHashSet<String>()
+    private val listeners = ArrayList<com.telmetia.data.ident.UploadMediaCallback>()
+
+    /** Adds a listener of the uploads (the upload screen's view model follows their progress). */
+    @Synchronized
+    fun addListener(listener: com.telmetia.data.ident.UploadMediaCallback) {
+        listeners.add(listener)
+    }
 
     @Synchronized
     fun register(uploadId: String) {

@@ -18,34 +18,38 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
+import app.UploadClickListener as ViewClickListener
+import androidx.navigation.fragment.findNavController
+import com.telmetia.androidsdk.R
+import com.telmetia.androidsdk.ui.ident.base.BaseFragment
+import com.telmetia.base.IdentityError
+import com.telmetia.base.ui.Event
 import common.Anims
 import common.BackPressCallback
-import common.BaseFragment
 import common.BaseViewModel
-import common.FragmentBindingDelegate
 import common.FragmentUploadBinding
-import common.Layouts
-import common.LazyFactory
 import common.OwnerProducer
 import common.ReflectionCache
 import common.ScreenTracker
 import common.ScreenTrackerDelegate
-import kotlin.text.Strings
-import common.ViewClickListener
 import common.ViewModelProducer
+import res.Layouts
+import res.Strings
+import shared.FragmentBindingDelegate
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import kotlin.reflect.KProperty
 import kotlin.LazyThreadSafetyMode
 
 class UploadFragment : BaseFragment(Layouts.fragmentUpload),
     ScreenTracker {
 
-    private val viewModel: UploadViewModel by LazyFactory.lazy(
-        LazyThreadSafetyMode.m1,
+    private val viewModel: UploadViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
         ViewModelProducer(this, OwnerProducer(this, 11), 2)
     )
 
-    val binding: FragmentUploadBinding by run {
+    private val bindingDelegate: FragmentBindingDelegate = run {
         val bindFactory = unwrapping {
             val cached = ReflectionCache.getCached(666497052)
             ((cached ?: ReflectionCache.resolve(
@@ -72,19 +76,22 @@ class UploadFragment : BaseFragment(Layouts.fragmentUpload),
         }
     }
 
-    override fun releaseView(){
+    val binding: FragmentUploadBinding
+        get() = bindingDelegate.getValue(this, delegatedProperties[0]) as FragmentUploadBinding
+
+    override fun onDestroyView(){
         binding.apply {
             dot1.clearAnimation()
             dot2.clearAnimation()
             dot3.clearAnimation()
         }
-        super.releaseView()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            val headerRoot = header.headerRoot as ConstraintLayout
+            val headerRoot = header.rootView as ConstraintLayout
             // Static view helpers are looked up reflectively by encoded method name.
             unwrapping {
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
@@ -117,7 +124,7 @@ class UploadFragment : BaseFragment(Layouts.fragmentUpload),
             }
 
             val spinAnimation = AnimationUtils.loadAnimation(
-                getHostContext(),
+                requireContext(),
                 Anims.spin
             )
             spinner.startAnimation(spinAnimation)
@@ -127,18 +134,18 @@ class UploadFragment : BaseFragment(Layouts.fragmentUpload),
         val errorEvents = unwrapping {
             BaseViewModel::class.java
                 .getMethod(decodeName(ENCODED_NAMES[6].toInt(), ENCODED_NAMES[25].toShort(), ENCODED_NAMES[25]))
-                .invoke(currentViewModel) as LiveData<*>
+                .invoke(currentViewModel) as LiveData<Event<IdentityError>>
         }
         errorEvents.observe(viewLifecycleOwner,
             ::navigateGlobalToErrorScreen
         )
 
-        viewModel.navigateToProcessing.observe(
+        viewModel.errorEvent.observe(
             viewLifecycleOwner,
             ::navigateToProcessingScreen
         )
 
-        viewModel.uploadProgress.observe(
+        viewModel.progress.observe(
             viewLifecycleOwner,
             ::displayUploadProgress
         )
@@ -148,9 +155,9 @@ class UploadFragment : BaseFragment(Layouts.fragmentUpload),
             whyKeepOpen.setOnClickListener(ViewClickListener(this@UploadFragment, 1))
         }
 
-        requireActivity().onBackPressedDispatcher.IMediaSession(
-            BackPressCallback(true, 9),
-            viewLifecycleOwner
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            BackPressCallback(true, 9)
         )
 
         trackScreen(viewLifecycleOwner, ScreenNames.UPLOADING)
@@ -166,12 +173,26 @@ class UploadFragment : BaseFragment(Layouts.fragmentUpload),
 
     private val delegate0 = ScreenTrackerDelegate()
 
-    fun trackScreen(owner: LifecycleOwner, screenName: ScreenNames)
+    override fun trackScreen(owner: LifecycleOwner, screenName: ScreenNames)
     {
-        delegate0.track(owner, screenName)
+        delegate0.trackScreen(owner, screenName)
+    }
+
+    /** Once the uploads are done (or the case has nothing left to take), the case is processed. */
+    private fun navigateToProcessingScreen(event: Event<Unit>) {
+        event.getContentIfNotHandled()?.let { findNavController().navigate(R.id.resultsProcessingFragment) }
+    }
+
+    /** Shows how far the uploads are, in percent. */
+    private fun displayUploadProgress(progress: Int) {
+        (binding.header.subtitleText as TextView).text = getString(Strings.uploadProgress, progress)
     }
 
     companion object {
+        /** The screen's delegated properties, as its click listener (`app.UploadClickListener`) reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(UploadFragment::binding)
+
         private val ENCODED_NAMES = byteArrayOf()
 
         @JvmStatic

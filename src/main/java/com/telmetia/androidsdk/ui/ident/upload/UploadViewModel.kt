@@ -19,17 +19,17 @@ import kotlin.math.sign
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import shared.ApiResult
-import shared.BaseViewModel
-import shared.LiveValue
+import app.ViewModelUploadCallback as UploadSourceListener
+import com.telmetia.androidsdk.ui.MediaUploadManager as UploadSource
+import com.telmetia.data.base.ApiResult
+import common.BaseViewModel
+import common.LiveValue
 import shared.ReflectionResolver
-import shared.UploadSource
-import shared.UploadSourceListener
 
 class UploadViewModel(
     val uploadSource: UploadSource,
     val repository: IdentRepository
-) : BaseViewModel() {
+) : BaseViewModel(), app.CallbackOwner {
 
     /**
      * Emits once polling stops, either because no case entries are left or the upload source reports so.
@@ -60,7 +60,7 @@ class UploadViewModel(
         if (sourceFlag) {
             errorData.postValue(
                 Event(
-                    IdentityError.Generic(
+                    IdentityError.GeneralError(
                         "file was not uploaded"
                     )
                 )
@@ -116,7 +116,7 @@ class UploadViewModel(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-        } as ApiResult?
+        } as ApiResult<*, *>?
 
         val typeCode = ExpandableListView.getPackedPositionType(0L) + 12971
         val nameLength = KeyEvent.getModifierMetaStateMask().toByte() + 21
@@ -180,7 +180,7 @@ class UploadViewModel(
             }
             return entries.isEmpty()
         }
-        if (result is ApiResult.Failure) {
+        if (result is ApiResult.Error<*>) {
             return false
         }
         try {

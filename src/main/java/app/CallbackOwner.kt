@@ -1,0 +1,4 @@
+package app
+
+/** The owner of a [ViewModelUploadCallback]: the view model it reports an upload to. */
+interface CallbackOwner
