@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.navigation.NavDirections
+import internal.NavigationIds
 import nect.camera.mrz.MrzDocument
 import java.io.Serializable
 import java.lang.reflect.Method

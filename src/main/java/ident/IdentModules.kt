@@ -72,6 +72,8 @@ object IdentModules {
         viewModel { identerror.NoMediaViewModel() }
         // The upload screen: the identification's uploads and the running case.
         viewModel { com.telmetia.androidsdk.ui.ident.upload.UploadViewModel(get(), get()) }
+        // The video player: the tutorial of the case's step, made with the screen's arguments.
+        viewModel { params -> com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerViewModel(androidApplication(), params.get(), get()) }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }

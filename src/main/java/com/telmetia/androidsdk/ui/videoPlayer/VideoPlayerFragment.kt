@@ -44,9 +44,9 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
-import com.telmetia.androidsdk.ActionGlobalToEPass
-import com.telmetia.androidsdk.ActionGlobalToESign
-import com.telmetia.androidsdk.ActionGlobalToIdentityError
+import app.ActionGlobalToEPassFlow as ActionGlobalToEPass
+import shared.ActionGlobalToESignFlow as ActionGlobalToESign
+import o.ErrorDirectionsCompanion
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.androidsdk.databinding.ExoPlayerCustomControlsBinding
@@ -80,9 +80,7 @@ import playerselection.PlayerTrackNameProvider
 import playerselection.TrackInformation
 import playerselection.VideoQualitySelectionAdapter
 import util.dpToPx
-import util.viewBinding
-import videoplayer.VideoPlayerFragmentArgs
-import videoplayer.VideoPlayerViewModel
+import viewbinding.viewBinding
 import volume.AudioVolumeContentObserver
 import volume.AudioVolumeObserver
 
@@ -561,7 +559,7 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player), OnAudi
                 TAG
             )
         )
-        val isScreenFinished = viewModelProvider.value.isScreenFinished
+        val isScreenFinished = viewModelProvider.value.dismissWhenDone
         // When the arguments mark the screen as finished, the end of the video only pops back, and
         // none of the step navigation below runs.
         if (isScreenFinished) {
@@ -596,7 +594,7 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player), OnAudi
                 return
             }
             if (viewModel.ePassConfig.get().isRequired) {
-                viewModel.navigate(ActionGlobalToIdentityError(IdentityError.NfcNotSupported, null))
+                viewModel.navigate(ErrorDirectionsCompanion.actionToError(IdentityError.NfcNotSupported, null))
                 return
             }
             viewModel.navigate(nfcSkippedDirections())
@@ -613,7 +611,7 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player), OnAudi
             // is available. On top of that, eicMode must be null or eID must not be marked
             // preferred (false or null both count).
             if (eicMode == null || identRepository.eIdSettings().isEIdPreferred() != true) {
-                if (viewModel.caseInfo?.eIDMode == CaseInfoData.Mode.OPPORTUNISTIC &&
+                if (viewModel.caseInfo?.eIDMode == CaseInfoData.AccessMode.OPPORTUNISTIC &&
                     identRepository.eIdSettings().isEIdAvailable()
                 ) {
                     eIdOpportunistic = true
