@@ -70,6 +70,8 @@ object IdentModules {
         // The result screens (processing, pending): the running case's status.
         viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel() }
         viewModel { identerror.NoMediaViewModel() }
+        // The success screen's review and rate message settings.
+        single { com.telmetia.androidsdk.ui.ident.result.ConfigProvider() }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }

@@ -2,6 +2,7 @@ package com.telmetia.data.cms.repository
 
 import com.telmetia.data.base.ErrorResponse
 import com.telmetia.data.base.ApiResult
+import com.telmetia.data.cms.model.ResultContent
 import common.ServiceProviderData
 import shared.FeatureToggleParams
 import shared.ProcessingMessageParams
@@ -18,6 +19,9 @@ interface CmsRepository {
     fun getProcessingMessage(params: ProcessingMessageParams): Any?
 
     fun getServiceProviderData(): ServiceProviderData?
+
+    /** The service provider's texts of the success screen, once loaded. */
+    fun getResultContent(): ResultContent?
 
     /** The service provider's CMS content that the error screens' jump-back buttons read. */
     fun getContent(): ServiceProviderData? = getServiceProviderData()

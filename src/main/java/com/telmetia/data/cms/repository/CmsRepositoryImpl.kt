@@ -2,6 +2,7 @@ package com.telmetia.data.cms.repository
 
 import com.telmetia.data.base.ApiResult
 import com.telmetia.data.base.ErrorResponse
+import com.telmetia.data.cms.model.ResultContent
 import common.ServiceProviderData
 import shared.FeatureToggleParams
 import shared.ProcessingMessageParams
@@ -16,11 +17,14 @@ import java.util.concurrent.ConcurrentHashMap
 class CmsRepositoryImpl : CmsRepository {
     @Volatile
     private var serviceProviderData: ServiceProviderData? = null
+    @Volatile
+    private var resultContent: ResultContent? = null
     private val featureToggles = ConcurrentHashMap<FeatureToggleParams, Any>()
     private val processingMessages = ConcurrentHashMap<ProcessingMessageParams, Any>()
 
     override fun clearCache() {
         serviceProviderData = null
+        resultContent = null
         featureToggles.clear()
         processingMessages.clear()
     }
@@ -36,4 +40,6 @@ class CmsRepositoryImpl : CmsRepository {
     override fun getProcessingMessage(params: ProcessingMessageParams): Any? = processingMessages[params]
 
     override fun getServiceProviderData(): ServiceProviderData? = serviceProviderData
+
+    override fun getResultContent(): ResultContent? = resultContent
 }

@@ -12,11 +12,13 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentResultsSuccessBinding
+import com.telmetia.androidsdk.ui.AndroidSdkViewModel
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.StepItem
 import com.telmetia.data.cms.repository.CmsRepository
 import com.telmetia.data.ident.repository.IdentRepository
+import com.telmetia.data.ident.repository.StepsRepository
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -30,9 +32,9 @@ internal class ResultsSuccessFragment :
 
     private val identRepository: IdentRepository by inject()
     private val cmsRepository: CmsRepository by inject()
-    private val stepsProvider: StepsProvider by inject()
+    private val stepsProvider: StepsRepository by inject()
     private val configProvider: ConfigProvider by inject()
-    private val session: SessionState by activityViewModel()
+    private val session: AndroidSdkViewModel by activityViewModel()
     private val binding by viewBinding(FragmentResultsSuccessBinding::bind)
     /**
      * Content and the launch config are read once, when the fragment is constructed. Content may
@@ -48,7 +50,7 @@ internal class ResultsSuccessFragment :
         val isSwiscom = steps.any { it.step == StepItem.Step.SWISSCOM }
         // Jump-back applies only with a non-blank response URI and no Swisscom step. It decides
         // the CTA fallback, which views are visible and the rate message.
-        val jumpBackIntegration = !launchConfig.responseURI.isNullOrBlank() && !isSwiscom
+        val jumpBackIntegration = !launchConfig.getResponseURI().isNullOrBlank() && !isSwiscom
         binding.apply {
             headerLayout.textViewHeader.text = getString(R.string.x_success_title)
             // A non-blank CTA text from the CMS wins; otherwise the label depends on jump-back.
@@ -69,7 +71,7 @@ internal class ResultsSuccessFragment :
 
             // For example, a session started 4 minutes ago gives 240_000, which is under the
             // 600_000 default.
-            val sessionDurationTime = System.currentTimeMillis() - session.sessionStartTime
+            val sessionDurationTime = System.currentTimeMillis() - session.startTime
 
             val timeFromFirstInstall = System.currentTimeMillis() - identRepository.getFirstInstallTime()
 
@@ -104,7 +106,7 @@ internal class ResultsSuccessFragment :
                 .load(content?.imageUrl)
                 .into(imageView)
             // the case id shown is the first 8 characters of the uuid's first group
-            val uuid = identRepository.getLaunchConfig().uuid.let {
+            val uuid = identRepository.getLaunchConfig().getUuid().let {
                 if (it.isNotEmpty()) it.split('-')[0].substring(0, 8) else ""
             }
             // An empty uuid leaves the case id blank, but the label is still shown. For example,
@@ -134,7 +136,7 @@ internal class ResultsSuccessFragment :
             // A null config flag means no rate message. It is shown only on jump-back.
             val showRateMessage = configProvider.getConfig().showRateMessage ?: false
             rateMessageContainer.visibility = if (jumpBackIntegration && showRateMessage) View.VISIBLE else View.GONE
-            headerLayout.textViewHelp.text = if (NectSDK.isNectExportedSDK()) {
+            headerLayout.textViewHelp.text = if (NectSDK.isNectExportedSDK) {
                 resources.getText(R.string.generic_sdk_help)
             } else {
                 resources.getText(R.string.generic_help)

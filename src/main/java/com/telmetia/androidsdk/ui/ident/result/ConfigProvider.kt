@@ -1,0 +1,18 @@
+package com.telmetia.androidsdk.ui.ident.result
+
+/**
+ * The settings the success screen reads: whether the store's review prompt may be shown (and within
+ * which times, in milliseconds) and whether the rate message is shown. Unset values take the
+ * screen's defaults.
+ */
+class ConfigProvider(private val config: ConfigLogic = ConfigLogic()) {
+
+    fun getConfig(): ConfigLogic = config
+
+    data class ConfigLogic(
+        val isReviewEnabled: Boolean? = null,
+        val reviewMaxSessionDuration: Long? = null,
+        val reviewMaxTimeFromInstall: Long? = null,
+        val showRateMessage: Boolean? = null,
+    )
+}
