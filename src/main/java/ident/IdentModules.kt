@@ -72,6 +72,8 @@ object IdentModules {
         viewModel { identerror.NoMediaViewModel() }
         // The success screen's review and rate message settings.
         single { com.telmetia.androidsdk.ui.ident.result.ConfigProvider() }
+        // The user data screens' state, kept by user_profile_nav_graph.
+        viewModel { userprofile.UserDataCollectionViewModel() }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }

@@ -8,6 +8,7 @@ public final class Layouts {
     public static final int fragment_proof_residence = R.layout.fragment_proof_residence;
     public static final int fragment_support_docs = R.layout.fragment_support_docs;
     public static final int fragment_stay_connected = R.layout.fragment_stay_connected;
+    public static final int fragment_user_data_collection = R.layout.fragment_user_data_collection;
     public static final int fragment_eid_activate_card_personal_pin = R.layout.fragment_eid_activate_card_personal_pin;
     public static final int fragment_eid_activate_card_transport_pin = R.layout.fragment_eid_activate_card_transport_pin;
     public static final int fragment_e_id_wrong_pin = R.layout.fragment_e_id_wrong_pin;

@@ -7,6 +7,9 @@ public final class Strings {
     public static final int x_registration_document_how_it_works_title = R.string.x_registration_document_how_it_works_title;
     public static final int generic_help = R.string.generic_help;
     public static final int generic_sdk_help = R.string.generic_sdk_help;
+    public static final int i0006_stay_connected_mobile_title = R.string.i0006_stay_connected_mobile_title;
+    public static final int x_sign_number_input_phone_number_autocorrect = R.string.x_sign_number_input_phone_number_autocorrect;
+    public static final int x_sign_number_input_phone_number_error_message = R.string.x_sign_number_input_phone_number_error_message;
     public static final int i9008_no_data_title = R.string.i9008_no_data_title;
     public static final int x_eid_activate_id_card_transport_pin_title = R.string.x_eid_activate_id_card_transport_pin_title;
     public static final int x_eid_scan_wrong_pin_forced_title = R.string.x_eid_scan_wrong_pin_forced_title;

@@ -4,13 +4,21 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.R
+import com.telmetia.base.IdentityError
+import com.telmetia.base.ui.Event
 import com.telmetia.common.extensions.applyAccessibilityDelegate26
 import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.data.ident.model.ControlData
 import databinding.FragmentUserDataCollectionBinding
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil.PhoneNumberFormat
@@ -61,7 +69,7 @@ class UserDataCollectionFragment : Fragment(Layouts.fragment_user_data_collectio
             // Set toolbar title
             toolbarBinding.toolbarTextView.text = resources.getText(Strings.i0006_stay_connected_mobile_title)
             // set disclaimer
-            toolbarBinding.toolbarDisclaimerTextView.text = if (NectSDK.isNectExportedSDK()) {
+            toolbarBinding.toolbarDisclaimerTextView.text = if (NectSDK.isNectExportedSDK) {
                 resources.getText(Strings.generic_sdk_help)
             } else {
                 resources.getText(Strings.generic_help)
@@ -210,6 +218,50 @@ class UserDataCollectionFragment : Fragment(Layouts.fragment_user_data_collectio
             inputLayoutMobileNumber.error = if (!isEmailValid) {
                 getString(Strings.x_sign_number_input_phone_number_error_message)
             } else null
+        }
+    }
+
+    /** Goes where the directions point; with none the flow is done and the screen closes. */
+    private fun applyNavigation(directions: NavDirections?) {
+        if (directions != null) findNavController().navigate(directions) else requireActivity().finish()
+    }
+
+    private fun applyNavigation(actionId: Int) = findNavController().navigate(actionId)
+
+    private fun applyEvent(event: UserProfileNavigationGraphUIEvent, viewModel: UserDataCollectionViewModel) =
+        viewModel.onEvent(event)
+
+    /** The phone number is asked for an SMS contact, the e-mail address otherwise. */
+    private fun updateContactInformationType(type: ControlData.ContactType) {
+        val sms = type == ControlData.ContactType.SMS
+        binding.inputLayoutMobileNumber.isVisible = sms
+        binding.etEmail.isVisible = !sms
+    }
+
+    private fun getScreenData(title: CharSequence) {
+        binding.toolbarBinding.toolbarTextView.text = title
+    }
+
+    private fun navigateToVerificationScreen(event: Event<NavDirections>) {
+        event.getContentIfNotHandled()?.let { findNavController().navigate(it) }
+    }
+
+    private fun navigateToNextScreen(event: Event<NavDirections>) {
+        event.getContentIfNotHandled()?.let { findNavController().navigate(it) }
+    }
+
+    /** The data can't be sent again while seconds are left. */
+    private fun submitButtonTimer(secondsLeft: Int) {
+        binding.buttonContinue.isEnabled = secondsLeft <= 0
+    }
+
+    private fun enableSubmitButton(enabled: Boolean) {
+        binding.buttonContinue.isEnabled = enabled
+    }
+
+    private fun navigateGlobalToErrorScreen(event: Event<IdentityError>) {
+        event.getContentIfNotHandled()?.let { error ->
+            findNavController().navigate(R.id.action_global_to_error, bundleOf("identityError" to error))
         }
     }
 }
