@@ -23,11 +23,11 @@ public final class ResultsFailureRetryClickListener implements View.OnClickListe
             int idx = this.classId;
             com.telmetia.androidsdk.ui.ident.result.ResultsFailureRetryFragment target = this.fragment;
             if (idx != 0) {
-                kotlin.reflect.KProperty[] props = com.telmetia.androidsdk.ui.ident.result.ResultsFailureRetryFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] props = com.telmetia.androidsdk.ui.ident.result.ResultsFailureRetryFragment.delegatedProperties;
                 Object nectAnalytics = com.telmetia.analytics.NectAnalytics.Companion;
                 com.telmetia.analytics.events.SdkEvents retryEvent = com.telmetia.analytics.events.SdkEvents.RETRY;
                 com.telmetia.analytics.model.NectEvent event = new com.telmetia.analytics.model.NectEvent(retryEvent,
-                        "ResultsFailureRetryFragment", 0L, 4, null);
+                        "ResultsFailureRetryFragment", System.currentTimeMillis());
                 try {
                     Object[] args = {event};
                     int first = 4984 - View.resolveSizeAndState(0, 0, 0);
@@ -62,7 +62,7 @@ public final class ResultsFailureRetryClickListener implements View.OnClickListe
                         .navigate(NavigationIds.retryDestinationId, args, null);
                 return;
             }
-            kotlin.reflect.KProperty[] props = com.telmetia.androidsdk.ui.ident.result.ResultsFailureRetryFragment.$$delegatedProperties;
+            kotlin.reflect.KProperty[] props = com.telmetia.androidsdk.ui.ident.result.ResultsFailureRetryFragment.delegatedProperties;
             androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(target);
             NavigationTarget navigationTarget = NavigationTargets.INSTANCE;
             int action = NavigationIds.feedbackDestinationId;

@@ -12,6 +12,7 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
+import app.ResultsFailureRetryClickListener
 import com.telmetia.androidsdk.databinding.FragmentResultsFailureRetryBinding
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
 import com.telmetia.base.StepItem
@@ -22,8 +23,8 @@ import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 import process.StepSource
 import results.IvpMessageAdapter
-import results.ResultsFailureRetryClickListener
 import results.ResultsFailureRetryFragmentArgs
+import kotlin.reflect.KProperty
 import viewbinding.viewBinding
 
 class ResultsFailureRetryFragment : BaseFragment(R.layout.fragment_results_failure_retry),
@@ -31,6 +32,12 @@ class ResultsFailureRetryFragment : BaseFragment(R.layout.fragment_results_failu
 
     private val stepSource by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { StepSource() }
     private val args: ResultsFailureRetryFragmentArgs by navArgs()
+    companion object {
+        /** The screen's delegated properties, as its click listener (`app.ResultsFailureRetryClickListener`) reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ResultsFailureRetryFragment::binding)
+    }
+
     private val binding by viewBinding(FragmentResultsFailureRetryBinding::bind)
     private lateinit var steps: List<StepItem>
 

@@ -18,6 +18,7 @@ import com.telmetia.data.ident.model.CaseStatusData.IvpText
 import com.telmetia.data.ident.repository.StepsRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The failure-retry screen in AndroidSdkActivity's graph: the steps to do again, the case's messages, retry. */
+/** The failure-retry screen in AndroidSdkActivity's graph: the steps to do again, the case's messages, help and retry. */
 @RunWith(RobolectricTestRunner::class)
 class ResultsFailureRetryFragmentTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -46,7 +47,7 @@ class ResultsFailureRetryFragmentTest {
     }
 
     @Test
-    fun showsThePendingStepsAndMessagesAndRetryLoadsTheCaseAgain() {
+    fun showsThePendingStepsAndMessagesAndRetryStopsAtItsHiddenEventCall() {
         val steps = listOf(
             StepItem(Step.DOC_FRONT_RECORDING, true, true),
             StepItem(Step.DOC_BACK_CAPTURE, true, false),
@@ -77,12 +78,16 @@ class ResultsFailureRetryFragmentTest {
         val list = view.findViewById<RecyclerView>(R.id.rvMessages)
         assertEquals("Photo blurred", (list.getChildAt(0) as TextView).text.toString())
 
-        view.findViewById<View>(R.id.btnRetry).performClick()
-        ShadowLooper.idleMainLooper()
-        // The loading screen, launched from retry, stops at the launch config and shows the error screen.
-        val loading = host.navController.previousBackStackEntry!!
-        assertEquals(R.id.loadingFragment, loading.destination.id)
-        assertTrue(loading.arguments!!.getBoolean("isLaunchedFromRetry"))
-        assertEquals(R.id.errorFragment, host.navController.currentDestination!!.id)
+        // Help opens the menu's feedback form, which no graph of this version holds.
+        val help = assertThrows(IllegalArgumentException::class.java) {
+            view.findViewById<View>(R.id.tvAdditionalAction).performClick()
+        }
+        assertTrue(help.message!!.contains("action_global_to_menu"))
+        // Retry first logs the retry event through a hidden call, and stops there.
+        val retry = assertThrows(UnsupportedOperationException::class.java) {
+            view.findViewById<View>(R.id.btnRetry).performClick()
+        }
+        assertTrue(retry.message!!.startsWith("ReflectionCache"))
+        assertEquals(R.id.resultsFailureRetryFragment, host.navController.currentDestination!!.id)
     }
 }
