@@ -73,7 +73,7 @@ object IdentModules {
         // The success screen's review and rate message settings.
         single { com.telmetia.androidsdk.ui.ident.result.ConfigProvider() }
         // The user data screens' state, kept by user_profile_nav_graph.
-        viewModel { userprofile.UserDataCollectionViewModel() }
+        viewModel { com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel() }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }

@@ -27,7 +27,6 @@ import org.koin.androidx.navigation.koinNavGraphViewModel
 import res.Layouts
 import res.Navigation
 import res.Strings
-import userprofile.UserDataCollectionViewModel
 import viewbinding.viewBinding
 
 /**

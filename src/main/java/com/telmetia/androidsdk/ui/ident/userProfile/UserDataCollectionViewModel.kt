@@ -1,11 +1,10 @@
-package userprofile
+package com.telmetia.androidsdk.ui.ident.userProfile
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.telmetia.androidsdk.R
-import com.telmetia.androidsdk.ui.ident.userProfile.UserProfileNavigationGraphUIEvent
 import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.model.ControlData
