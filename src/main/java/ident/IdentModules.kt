@@ -74,6 +74,14 @@ object IdentModules {
         // The result screens (processing, pending): the running case's status.
         viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel() }
         viewModel { identerror.NoMediaViewModel() }
+        // The upload screen: the identification's uploads and the running case.
+        viewModel { com.telmetia.androidsdk.ui.ident.upload.UploadViewModel(get(), get()) }
+        // The video player: the tutorial of the case's step, made with the screen's arguments.
+        viewModel { params -> com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerViewModel(androidApplication(), params.get(), get()) }
+        // The success screen's review and rate message settings.
+        single { com.telmetia.androidsdk.ui.ident.result.ConfigProvider() }
+        // The user data screens' state, kept by user_profile_nav_graph.
+        viewModel { com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel() }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }
