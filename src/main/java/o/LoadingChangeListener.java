@@ -1,6 +1,6 @@
 package o;
 
-public final class LoadingChangeListener implements o.BooleanCallback {
+public final class LoadingChangeListener implements iLog.BooleanCallback {
     public final ProgressController controller;
 
     public LoadingChangeListener(final ProgressController controller) {
