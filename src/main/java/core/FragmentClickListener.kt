@@ -18,6 +18,8 @@ import java.io.ByteArrayInputStream
 import java.io.InputStream
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
+import o.NoiseSource as IdftHelper
+import shared.FragmentCaseAlreadyStartedBinding as ToggleViews
 
 class FragmentClickListener(
     @JvmField val ref: Ref.BooleanRef,

@@ -11,4 +11,8 @@ public final class NoiseSource {
     public static int nextInt() {
         return ThreadLocalRandom.current().nextInt();
     }
+
+    public static int nextValue() {
+        return nextInt();
+    }
 }

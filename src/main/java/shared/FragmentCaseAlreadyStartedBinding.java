@@ -2,6 +2,7 @@ package shared;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -27,31 +28,47 @@ public final class FragmentCaseAlreadyStartedBinding implements ViewBinding {
   public final Button buttonScan;
 
   @NonNull
+  public final TextView contentA;
+
+  @NonNull
+  public final TextView contentB;
+
+  @NonNull
   public final LinearLayout contentLayout;
 
   @NonNull
   public final HeaderBinding headerLayout;
 
   @NonNull
-  public final TextView textBookmark;
+  public final ImageView iconA;
 
   @NonNull
-  public final TextView textExtended;
+  public final ImageView iconB;
 
   @NonNull
-  public final TextView textScan;
+  public final ImageView iconC;
 
-  private FragmentCaseAlreadyStartedBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton, @NonNull Button buttonBookmark, @NonNull Button buttonExtended, @NonNull Button buttonScan, @NonNull LinearLayout contentLayout, @NonNull HeaderBinding headerLayout, @NonNull TextView textBookmark, @NonNull TextView textExtended, @NonNull TextView textScan) {
+  @NonNull
+  public final LinearLayout panelA;
+
+  @NonNull
+  public final TextView panelC;
+
+  private FragmentCaseAlreadyStartedBinding(@NonNull LinearLayout rootView, @NonNull Button actionButton, @NonNull Button buttonBookmark, @NonNull Button buttonExtended, @NonNull Button buttonScan, @NonNull TextView contentA, @NonNull TextView contentB, @NonNull LinearLayout contentLayout, @NonNull HeaderBinding headerLayout, @NonNull ImageView iconA, @NonNull ImageView iconB, @NonNull ImageView iconC, @NonNull LinearLayout panelA, @NonNull TextView panelC) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.buttonBookmark = buttonBookmark;
     this.buttonExtended = buttonExtended;
     this.buttonScan = buttonScan;
+    this.contentA = contentA;
+    this.contentB = contentB;
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
-    this.textBookmark = textBookmark;
-    this.textExtended = textExtended;
-    this.textScan = textScan;
+    this.iconA = iconA;
+    this.iconB = iconB;
+    this.iconC = iconC;
+    this.panelA = panelA;
+    this.panelC = panelC;
   }
 
   @Override
@@ -84,6 +101,16 @@ public final class FragmentCaseAlreadyStartedBinding implements ViewBinding {
       if (buttonScan == null) {
         break missingId;
       }
+      id = R.id.contentA;
+      TextView contentA = ViewBindings.findChildViewById(rootView, id);
+      if (contentA == null) {
+        break missingId;
+      }
+      id = R.id.contentB;
+      TextView contentB = ViewBindings.findChildViewById(rootView, id);
+      if (contentB == null) {
+        break missingId;
+      }
       id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
@@ -94,22 +121,32 @@ public final class FragmentCaseAlreadyStartedBinding implements ViewBinding {
       if (headerLayout == null) {
         break missingId;
       }
-      id = R.id.textBookmark;
-      TextView textBookmark = ViewBindings.findChildViewById(rootView, id);
-      if (textBookmark == null) {
+      id = R.id.iconA;
+      ImageView iconA = ViewBindings.findChildViewById(rootView, id);
+      if (iconA == null) {
         break missingId;
       }
-      id = R.id.textExtended;
-      TextView textExtended = ViewBindings.findChildViewById(rootView, id);
-      if (textExtended == null) {
+      id = R.id.iconB;
+      ImageView iconB = ViewBindings.findChildViewById(rootView, id);
+      if (iconB == null) {
         break missingId;
       }
-      id = R.id.textScan;
-      TextView textScan = ViewBindings.findChildViewById(rootView, id);
-      if (textScan == null) {
+      id = R.id.iconC;
+      ImageView iconC = ViewBindings.findChildViewById(rootView, id);
+      if (iconC == null) {
         break missingId;
       }
-      return new FragmentCaseAlreadyStartedBinding((LinearLayout) rootView, actionButton, buttonBookmark, buttonExtended, buttonScan, contentLayout, HeaderBinding.bind(headerLayout), textBookmark, textExtended, textScan);
+      id = R.id.panelA;
+      LinearLayout panelA = ViewBindings.findChildViewById(rootView, id);
+      if (panelA == null) {
+        break missingId;
+      }
+      id = R.id.panelC;
+      TextView panelC = ViewBindings.findChildViewById(rootView, id);
+      if (panelC == null) {
+        break missingId;
+      }
+      return new FragmentCaseAlreadyStartedBinding((LinearLayout) rootView, actionButton, buttonBookmark, buttonExtended, buttonScan, contentA, contentB, contentLayout, HeaderBinding.bind(headerLayout), iconA, iconB, iconC, panelA, panelC);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.telmetia.androidsdk.databinding.HeaderBinding
+import core.FragmentClickListener
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
@@ -24,7 +25,6 @@ import shared.FragmentCaseAlreadyStartedBinding
 import shared.LayoutIds
 import shared.ReflectionCache
 import shared.StringIds
-import shared.ToggleClickListener
 
 class CaseAlreadyStartedFragment : Fragment(LayoutIds.fragmentCaseAlreadyStarted) {
     @JvmField
@@ -103,11 +103,11 @@ class CaseAlreadyStartedFragment : Fragment(LayoutIds.fragmentCaseAlreadyStarted
 
         // Each button keeps its own expanded state
         val isExtended = Ref.BooleanRef()
-        binding.buttonExtended.setOnClickListener(ToggleClickListener(isExtended, binding, this, 0))
+        binding.buttonExtended.setOnClickListener(FragmentClickListener(isExtended, binding, this, 0))
         val isExtendedBookmark = Ref.BooleanRef()
-        binding.buttonBookmark.setOnClickListener(ToggleClickListener(isExtendedBookmark, binding, this, 1))
+        binding.buttonBookmark.setOnClickListener(FragmentClickListener(isExtendedBookmark, binding, this, 1))
         val isExtendedScan = Ref.BooleanRef()
-        binding.buttonScan.setOnClickListener(ToggleClickListener(isExtendedScan, binding, this, 2))
+        binding.buttonScan.setOnClickListener(FragmentClickListener(isExtendedScan, binding, this, 2))
     }
 
     companion object {
