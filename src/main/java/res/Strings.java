@@ -4,6 +4,11 @@ import com.telmetia.androidsdk.R;
 
 /** String ids of the SDK screens under the names their fragments use. */
 public final class Strings {
+    public static final int generic_step_health_insurance_card = R.string.generic_step_health_insurance_card;
+    public static final int x_step4_health_insurance_confirm_title = R.string.x_step4_health_insurance_confirm_title;
+    public static final int x_step4_drivers_license_confirm_title = R.string.x_step4_drivers_license_confirm_title;
+    public static final int x_step4_registration_document_confirm_title = R.string.x_step4_registration_document_confirm_title;
+    public static final int x_step2_back_side_capture_confirm_title = R.string.x_step2_back_side_capture_confirm_title;
     public static final int x_registration_document_how_it_works_title = R.string.x_registration_document_how_it_works_title;
     public static final int generic_help = R.string.generic_help;
     public static final int generic_sdk_help = R.string.generic_sdk_help;

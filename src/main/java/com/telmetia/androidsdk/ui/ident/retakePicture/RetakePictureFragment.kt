@@ -1,11 +1,11 @@
 package com.telmetia.androidsdk.ui.ident.retakePicture
 
-import androidsdk.ActionGlobalToErrorDialog
-import androidsdk.Ids
-import androidsdk.Layouts
-import androidsdk.Strings
+import res.IdentityErrorNavigation as ActionGlobalToErrorDialog
+import res.Ids
+import res.Layouts
+import res.Strings
 
-import coroutines.launch
+import kotlinx.coroutines.launch
 
 import databinding.FragmentRetakePictureBinding
 
@@ -17,10 +17,11 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.exoplayer.source.e_2
+import androidx.navigation.NavArgsLazy as e_2
 
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
 import com.telmetia.base.IdentityError
+import com.telmetia.base.StepItem.Step as DocumentType
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
 import com.telmetia.common.extensions.applyAccessibilityDelegate26
@@ -29,16 +30,16 @@ import com.telmetia.sdk.models.CameraSDKResult
 
 import logging.Logger
 
-import navhost.findNavController
+import androidx.navigation.fragment.findNavController
 
-import navigation.ActionDirections
+import navigation.ActionNavigation as ActionDirections
 
 import org.opencv.DetectedDocument
 
 import retake.IdentViewModel
 import retake.RetakeProperties
 
-import scopes.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 
 import utils.navigateSafe
 import utils.viewBinding
