@@ -4,6 +4,17 @@ import com.telmetia.androidsdk.R;
 
 /** String ids of the SDK screens under the names their fragments use. */
 public final class Strings {
+    public static final int generic_passport = R.string.generic_passport;
+    public static final int generic_step_id_front_side = R.string.generic_step_id_front_side;
+    public static final int generic_step_id_back_side = R.string.generic_step_id_back_side;
+    public static final int generic_step_selfie_video = R.string.generic_step_selfie_video;
+    public static final int generic_step_eid = R.string.generic_step_eid;
+    public static final int generic_step_nfc_scan = R.string.generic_step_nfc_scan;
+    public static final int generic_step_additional_document = R.string.generic_step_additional_document;
+    public static final int generic_step_security_questions = R.string.generic_step_security_questions;
+    public static final int generic_step_eSign = R.string.generic_step_eSign;
+    public static final int generic_step_30_sec = R.string.generic_step_30_sec;
+    public static final int generic_step_1_min = R.string.generic_step_1_min;
     public static final int generic_step_health_insurance_card = R.string.generic_step_health_insurance_card;
     public static final int x_step4_health_insurance_confirm_title = R.string.x_step4_health_insurance_confirm_title;
     public static final int x_step4_drivers_license_confirm_title = R.string.x_step4_drivers_license_confirm_title;

@@ -1,0 +1,6 @@
+package ident
+
+/** How the identification is done, where the case names one. */
+enum class IdentMethod {
+    EID
+}

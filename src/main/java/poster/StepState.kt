@@ -1,0 +1,8 @@
+package poster
+
+/** Where a step of the poster stands in the case. */
+enum class StepState {
+    COMPLETED,
+    CURRENT,
+    PENDING
+}
