@@ -23,6 +23,7 @@ val featureModule = module {
     viewModel { com.telmetia.dashboard.ui.nectbox.details.NectBoxDocumentViewerViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.push.NectBoxPushEnableViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.menu.MenuViewModel(get()) }
+    viewModel { reident.ReidentViewModel() }
     viewModel { com.telmetia.dashboard.ui.showlist.ShowListViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.activate.NectBoxActivateViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.activate.delivery.DeliveryActivateViewModel(get(), get()) }
