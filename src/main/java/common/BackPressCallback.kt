@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback
 
 /**
  * A screen's back-press handling, by id. 16: the eSign result screen, whose signing is done: back
- * presses are consumed there (nothing to go back to), as on the eSign terms screen. 2: the pending screen.
+ * presses are consumed there (nothing to go back to), as on the eSign terms screen. 2: the pending screen. 11: the TAN screen.
  */
 class BackPressCallback(enabled: Boolean, private val id: Int) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
@@ -12,6 +12,8 @@ class BackPressCallback(enabled: Boolean, private val id: Int) : OnBackPressedCa
             16 -> Unit
             // 2: the pending screen, left through its dashboard button only.
             2 -> Unit
+            // 11: the TAN screen, left through its "wrong contact" link or by its check.
+            11 -> Unit
             else -> throw IllegalArgumentException("no back press $id")
         }
     }

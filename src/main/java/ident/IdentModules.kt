@@ -74,6 +74,8 @@ object IdentModules {
         single { com.telmetia.androidsdk.ui.ident.result.ConfigProvider() }
         // The user data screens' state, kept by user_profile_nav_graph.
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel() }
+        // The code's check (TAN screen), with the screen's arguments.
+        viewModel { params -> com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionTanViewModel(params.getOrNull<Bundle>()) }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }

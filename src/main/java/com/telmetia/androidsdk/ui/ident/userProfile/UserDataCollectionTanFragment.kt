@@ -45,13 +45,13 @@ class UserDataCollectionTanFragment :
 
     @JvmField
     val tanViewModelDelegate: Lazy<*> = lazy(
-        LazyThreadSafetyMode.m1,
+        LazyThreadSafetyMode.SYNCHRONIZED,
         ViewModelInitializer(this, ViewModelOwnerProducer(this, 13), 4)
     )
 
     @JvmField
     val viewModelDelegate: Lazy<*> = run {
-        val navGraphId = R.id.userDataCollectionNavGraph
+        val navGraphId = R.id.user_profile_nav_graph
         val viewModelArguments = try {
             ((HiddenAccess.cachedMember(-200728640)
                 ?: HiddenAccess.resolveMember(
@@ -70,7 +70,7 @@ class UserDataCollectionTanFragment :
         val storeProducer = BackStackEntryValueProducer(backStackEntry, 16)
         val extrasProducer = BackStackEntryValueProducer(backStackEntry, 17)
         lazy(
-            LazyThreadSafetyMode.m1,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             SharedViewModelInitializer(6, this, storeProducer, extrasProducer, viewModelArguments)
         )
     }
@@ -120,7 +120,7 @@ class UserDataCollectionTanFragment :
         binding
         super.onViewCreated(view, savedInstanceState)
 
-        val headerRoot = binding.header.root as ConstraintLayout
+        val headerRoot = binding.header.rootView as ConstraintLayout
         val encoded = encodedBytes
         // Static helpers resolved and invoked reflectively on the header and footer
         try {
@@ -153,9 +153,9 @@ class UserDataCollectionTanFragment :
 
         // Custom title text
         (binding.header.titleText as TextView).text =
-            if (NectSDK.isNectExportedSDK()) resources.getText(R.string.identToolbarTitleExported) else resources.getText(R.string.identToolbarTitle)
+            if (NectSDK.isNectExportedSDK) resources.getText(R.string.identToolbarTitleExported) else resources.getText(R.string.identToolbarTitle)
 
-        requireActivity().onBackPressedDispatcher.IMediaSession(BackPressCallback(true, 11), viewLifecycleOwner)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(true, 11))
 
         (binding.header.titleText as TextView).setOnClickListener(TanFragmentClickListener(this, 0))
 
@@ -172,7 +172,7 @@ class UserDataCollectionTanFragment :
             1, this, UserDataCollectionTanFragment::class.java,
             "navigateToNextScreen", "navigateToNextScreen(Lcom/telmetia/base/ui/Event;)V", 0, 22
         )
-        viewModel.navigationDownEvent.observe(viewLifecycleOwner, Observer { navigateToNextScreen.invoke(it) })
+        viewModel.navigateToNextScreen.observe(viewLifecycleOwner, Observer { navigateToNextScreen.invoke(it) })
         val navigateToCollectionScreen = FragmentFunctionReference(
             1, this, UserDataCollectionTanFragment::class.java,
             "navigateToCollectionScreen", "navigateToCollectionScreen(Lcom/telmetia/base/ui/Event;)V", 0, 23
@@ -221,7 +221,7 @@ class UserDataCollectionTanFragment :
     }
 
     override fun trackScreen(owner: LifecycleOwner, screenName: ScreenNames) {
-        screenTrackerDelegate.trackScreenView(owner, screenName)
+        screenTrackerDelegate.trackScreen(owner, screenName)
     }
 
     companion object {

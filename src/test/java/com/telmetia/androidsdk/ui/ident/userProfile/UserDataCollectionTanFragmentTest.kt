@@ -1,0 +1,63 @@
+package com.telmetia.androidsdk.ui.ident.userProfile
+
+import android.app.Application
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.ui.AndroidSdkActivity
+import com.telmetia.app.prod.R
+import com.telmetia.base.model.EnvEnum
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The code's check (TAN screen) in user_profile_nav_graph, opened by the user data screen's continue:
+ * the screen stops when it is created, where its shared view model's arguments are made by a hidden
+ * constructor (common.HiddenAccess).
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserDataCollectionTanFragmentTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun continueOfTheUserDataScreenOpensTheTanScreenWhichStopsAtItsHiddenConstructor() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.user_profile_nav_graph)
+        ShadowLooper.idleMainLooper()
+        val view = (host.childFragmentManager.primaryNavigationFragment as UserDataCollectionFragment).requireView()
+        view.findViewById<EditText>(R.id.etEmail).setText("someone@example.com")
+
+        var failure: Throwable? = try {
+            view.findViewById<Button>(R.id.buttonContinue).performClick()
+            ShadowLooper.idleMainLooper()
+            null
+        } catch (e: Throwable) {
+            e
+        }
+        while (failure != null && failure !is UnsupportedOperationException) failure = failure.cause
+        assertEquals("HiddenAccess -200728640", failure?.message)
+        assertEquals(R.id.user_profile_nav_graph,
+            (host.navController.graph.findNode(R.id.user_profile_nav_graph) as NavGraph).findNode(R.id.userDataCollectionTanFragment)?.parent?.id)
+    }
+}
