@@ -14,6 +14,8 @@ class BackPressCallback(enabled: Boolean, private val id: Int) : OnBackPressedCa
             2 -> Unit
             // 11: the TAN screen, left through its "wrong contact" link or by its check.
             11 -> Unit
+            // 9: the upload screen, which stays while the uploads run.
+            9 -> Unit
             else -> throw IllegalArgumentException("no back press $id")
         }
     }

@@ -54,6 +54,9 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel() }
         viewModel { params -> switchflow.EIdSwitchViewModel(params.getOrNull()) }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
+        // The passport form's view model of another version (shared.FragmentViewModelProducer); no file holds the
+        // step-completion and the other use case it keeps (and calls none of).
+        viewModel { com.telmetia.androidsdk.ui.ident.epass.EPassFormViewModel(get(), com.telmetia.androidsdk.ui.NectNavigator(), get(), get(), null, com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), null, com.telmetia.domain.ident.usecase.SyncStepsUseCase()) }
         viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
         viewModel { ESignSharedViewModel(get()) }
@@ -70,6 +73,10 @@ object IdentModules {
         // The result screens (processing, pending): the running case's status.
         viewModel { com.telmetia.androidsdk.ui.ident.result.ResultsViewModel() }
         viewModel { identerror.NoMediaViewModel() }
+        // The upload screen: the identification's uploads and the running case.
+        viewModel { com.telmetia.androidsdk.ui.ident.upload.UploadViewModel(get(), get()) }
+        // The video player: the tutorial of the case's step, made with the screen's arguments.
+        viewModel { params -> com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerViewModel(androidApplication(), params.get(), get()) }
         // The success screen's review and rate message settings.
         single { com.telmetia.androidsdk.ui.ident.result.ConfigProvider() }
         // The user data screens' state, kept by user_profile_nav_graph.
