@@ -17,7 +17,7 @@ import eic.EIcExplanationViewModel;
 import eid.EIdViewModel;
 import nfcegk.ReadNfcDataViewModel;
 import o.ViewModelResolver;
-import userprofile.UserDataCollectionViewModel;
+import com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel;
 
 import java.util.ArrayList;
 
