@@ -86,5 +86,7 @@ object IdentModules {
         viewModel { params -> com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionTanViewModel(params.getOrNull<Bundle>()) }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
+        // The e-mail collection screen; the running identification's profile.
+        viewModel { com.telmetia.androidsdk.ui.emailCollection.EmailCollectionViewModel(get(), null, com.telmetia.androidsdk.ui.NectNavigator(), null, null, null) }
     }
 }

@@ -19,16 +19,18 @@ import com.telmetia.androidsdk.ui.emailCollection.EmailCollectionViewModel;
 import com.telmetia.base.StepItem;
 import com.telmetia.base.ui.Event;
 import com.telmetia.ui.component.ConfirmationCodeUISheetState;
-import com.telmetia.ui.component.TextResource$Resource;
+import com.telmetia.ui.component.TextResource;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
-import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EmailCollectionFragmentCallbacks implements kotlin.jvm.functions.Function0 {
     // Lookup table for the encoded method and class names used in the reflective calls
@@ -52,42 +54,42 @@ public final class EmailCollectionFragmentCallbacks implements kotlin.jvm.functi
             com.telmetia.androidsdk.ui.emailCollection.EmailCollectionFragment emailCollectionFragment = this.fragment;
             switch (this.classId) {
                 case 0: {
-                    List values = kotlin.collections.ArraysKt.getLifecycle(new Object[]{ContextParameter.of(emailCollectionFragment.requireContext())});
-                    return new org.koin.core.parameter.ParametersHolder(values, 2);
+                    List values = kotlin.collections.ArraysKt.asList(new Object[]{ContextParameter.of(emailCollectionFragment.requireContext())});
+                    return new org.koin.core.parameter.ParametersHolder(values, null);
                 }
                 case 1:
                     emailCollectionFragment.getViewModel().onCloseClicked();
                     return Unit.INSTANCE;
                 case 2: {
                     EmailCollectionViewModel viewModel = emailCollectionFragment.getViewModel();
-                    StateFlowImpl stateFlowImpl = viewModel.confirmationSheetState;
+                    MutableStateFlow stateFlowImpl = viewModel.confirmationSheetState;
                     ConfirmationCodeUISheetState value = (ConfirmationCodeUISheetState) stateFlowImpl.getValue();
                     if (value != null && value.visible) {
                         ConfirmationCodeUISheetState value2 = (ConfirmationCodeUISheetState) viewModel.confirmationFlowCopy.getValue();
                         stateFlowImpl.setValue(value2 != null ? ConfirmationCodeUISheetState.copyWithDefaults(value2, null, null, false, false, false, 63) : null);
                     }
-                    JobSupport jobSupport = viewModel.collectJob;
+                    Job jobSupport = viewModel.collectJob;
                     if (jobSupport != null) {
                         jobSupport.cancel(null);
                     }
                     if (viewModel.verificationMode == 1) {
-                        JobSupport jobSupport2 = viewModel.collectJob;
+                        Job jobSupport2 = viewModel.collectJob;
                         if (jobSupport2 != null) {
                             jobSupport2.cancel(null);
                         }
-                        viewModel.collectJob = BuildersKt__Builders_commonKt.m(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmationCodeCoroutine(viewModel, null, 2), 3);
+                        viewModel.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmationCodeCoroutine(viewModel, null, 2));
                     }
                     return Unit.INSTANCE;
                 }
                 case 3: {
                     EmailCollectionViewModel viewModel2 = emailCollectionFragment.getViewModel();
-                    BuildersKt__Builders_commonKt.m(ViewModelKt.getViewModelScope(viewModel2), null, null, new EmailCollectionCoroutine(viewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailCollectionCoroutine(viewModel2, null));
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     EmailCollectionViewModel viewModel3 = emailCollectionFragment.getViewModel();
                     Object analyticsCompanion = NectAnalytics.Companion;
-                    NectEvent laterClickedEvent = new NectEvent(SdkEvents.EMAIL_REPLACEUPLOADING_LATER_CLICKED, "EmailCollectionViewModel", 0L, 4, null);
+                    NectEvent laterClickedEvent = new NectEvent(SdkEvents.EMAIL_REPLACEUPLOADING_LATER_CLICKED, "EmailCollectionViewModel", System.currentTimeMillis());
                     try {
                         Object[] eventArgs = {laterClickedEvent};
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -137,7 +139,7 @@ public final class EmailCollectionFragmentCallbacks implements kotlin.jvm.functi
                 case 5: {
                     EmailCollectionViewModel viewModel4 = emailCollectionFragment.getViewModel();
                     Object analyticsCompanion = NectAnalytics.Companion;
-                    NectEvent addEmailClickedEvent = new NectEvent(SdkEvents.EMAIL_REPLACEUPLOADING_ADDEMAIL_CLICKED, "EmailCollectionViewModel", 0L, 4, null);
+                    NectEvent addEmailClickedEvent = new NectEvent(SdkEvents.EMAIL_REPLACEUPLOADING_ADDEMAIL_CLICKED, "EmailCollectionViewModel", System.currentTimeMillis());
                     byte[] table;
                     try {
                         Object[] eventArgs = {addEmailClickedEvent};
@@ -163,8 +165,8 @@ public final class EmailCollectionFragmentCallbacks implements kotlin.jvm.functi
                         }
                         throw e;
                     }
-                    StateFlowImpl emailItemsState = viewModel4.emailItemsState;
-                    NectEvent addEmailShownEvent = new NectEvent(SdkEvents.EMAIL_REPLACEUPLOADING_ADDEMAIL_SHOWN, "EmailCollectionViewModel", 0L, 4, null);
+                    MutableStateFlow emailItemsState = viewModel4.emailItemsState;
+                    NectEvent addEmailShownEvent = new NectEvent(SdkEvents.EMAIL_REPLACEUPLOADING_ADDEMAIL_SHOWN, "EmailCollectionViewModel", System.currentTimeMillis());
                     try {
                         Object[] eventArgs = {addEmailShownEvent};
                         int classKey = 4984 - TextUtils.indexOf("", "", 0);
@@ -191,13 +193,13 @@ public final class EmailCollectionFragmentCallbacks implements kotlin.jvm.functi
                         }
                         throw e;
                     }
-                    StateFlowImpl emailSheetState = viewModel4.emailSheetState;
+                    MutableStateFlow emailSheetState = viewModel4.emailSheetState;
                     int titleId = StringIds.addEmailTitle;
                     Object[] titleArgs = new Object[0];
-                    TextResource$Resource title = new TextResource$Resource(titleId, titleArgs);
+                    TextResource.Resource title = new TextResource.Resource(titleId, titleArgs);
                     int messageId = StringIds.addEmailMessage;
                     Object[] messageArgs = new Object[0];
-                    TextResource$Resource message = new TextResource$Resource(messageId, messageArgs);
+                    TextResource.Resource message = new TextResource.Resource(messageId, messageArgs);
                     EmailItemsState itemsState = (EmailItemsState) emailItemsState.getValue();
                     List items;
                     ArrayList emails;
@@ -261,7 +263,7 @@ public final class EmailCollectionFragmentCallbacks implements kotlin.jvm.functi
                     } else {
                         firstEmail = null;
                     }
-                    emailSheetState.updateState(null,
+                    emailSheetState.setValue(
                             new EmailSheetState(title, message, firstEmail, emails, false));
                     return Unit.INSTANCE;
                 }

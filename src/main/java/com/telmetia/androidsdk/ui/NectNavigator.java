@@ -5,4 +5,11 @@ package com.telmetia.androidsdk.ui;
  * and call none of its members yet.
  */
 public final class NectNavigator {
+
+    // The directions on from a screen that ends its step: the loading screen, which takes the case's next step
+    // (the arguments and the defaults mask of the callers' form are not read).
+    public static androidx.navigation.NavDirections buildDirections(NectNavigator navigator, android.content.Context context,
+            Object first, Object second, int mask) {
+        return new androidx.navigation.ActionOnlyNavDirections(com.telmetia.androidsdk.R.id.loadingFragment);
+    }
 }

@@ -43,6 +43,7 @@ import com.telmetia.androidsdk.R
 import com.telmetia.ui.component.ConfirmationCodeSheetComposable
 import com.telmetia.ui.component.ConfirmationCodeUISheetState
 import com.telmetia.ui.theme.LocalExtendedColors
+import com.telmetia.ui.theme.infoBackground
 import common.AppTheme
 import common.PrimaryButton
 import common.ScreenTracker

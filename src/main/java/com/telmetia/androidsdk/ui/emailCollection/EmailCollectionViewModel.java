@@ -7,27 +7,31 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 
 import com.telmetia.analytics.NectAnalytics;
 import com.telmetia.analytics.events.SdkEvents;
 import com.telmetia.analytics.model.NectEvent;
+import com.telmetia.androidsdk.R;
 import com.telmetia.androidsdk.model.enums.NfcAvailabilityStatus;
 import com.telmetia.androidsdk.ui.NectNavigator;
 import com.telmetia.base.LaunchConfig;
 import com.telmetia.base.ui.Event;
 import com.telmetia.data.ident.repository.IdentRepository;
 import com.telmetia.ui.component.ConfirmationCodeUISheetState;
-import com.telmetia.ui.component.TextResource$Resource;
+import com.telmetia.ui.component.TextResource;
 
 import java.lang.reflect.Constructor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
-import kotlinx.coroutines.StandaloneCoroutine;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import common.DrawableResources;
@@ -36,6 +40,7 @@ import common.EmailCollectionViewModelCompanion;
 import common.MutableLiveValue;
 import common.ReflectionCache;
 import common.ResultDialogData;
+import common.SetupInfoContent;
 
 public final class EmailCollectionViewModel extends ViewModel {
 
@@ -51,8 +56,8 @@ public final class EmailCollectionViewModel extends ViewModel {
     public final NfcAvailabilityStatus nfcStatus;
     public final String profileId;
 
-    public final StateFlowImpl mutableUiState = StateFlowKt.MutableStateFlow(null);
-    public final StateFlowImpl uiState = mutableUiState;
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow uiState = mutableUiState;
 
     public final MutableLiveValue alertLiveData =
             new MutableLiveValue();
@@ -62,18 +67,28 @@ public final class EmailCollectionViewModel extends ViewModel {
             new MutableLiveValue();
     public final MutableLiveValue events = eventLiveData;
 
-    public final StateFlowImpl errorFlow = StateFlowKt.MutableStateFlow(null);
-    public final StateFlowImpl errorFlowCopy = errorFlow;
+    public final MutableStateFlow errorFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow errorFlowCopy = errorFlow;
 
     // Pending confirmation-code sheet state exposed to the UI.
-    public final StateFlowImpl confirmationFlow = StateFlowKt.MutableStateFlow(null);
-    public final StateFlowImpl confirmationFlowCopy = confirmationFlow;
+    public final MutableStateFlow confirmationFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow confirmationFlowCopy = confirmationFlow;
 
-    public StandaloneCoroutine errorJob;
-    public StandaloneCoroutine confirmationJob;
-    public StandaloneCoroutine collectJob;
+    public Job errorJob;
+    public Job confirmationJob;
+    public Job collectJob;
     public String pendingEmail;
     public String pendingCode;
+
+    // The same sheet state under the name the screen's handlers use; 1 while a code is asked for.
+    public final MutableStateFlow confirmationSheetState = confirmationFlow;
+    public int verificationMode;
+    // The addresses of the profile (EmailItemsState) and the address sheet (EmailSheetState) of the handlers.
+    public final MutableStateFlow emailItemsState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow emailSheetState = StateFlowKt.MutableStateFlow(null);
+    // What the handlers hand the step's end to (nothing gives them here).
+    public Object stepTracker;
+    public android.content.Context context;
 
     public int attemptCount;
     public int retryCount;
@@ -115,7 +130,7 @@ public final class EmailCollectionViewModel extends ViewModel {
 
         Object analytics = NectAnalytics.Companion;
         SdkEvents shownEvent = SdkEvents.EMAIL_REPLACEUPLOADING_SHOWN;
-        NectEvent event = new NectEvent(shownEvent, "EmailCollectionViewModel", 0L, 4, null);
+        NectEvent event = new NectEvent(shownEvent, "EmailCollectionViewModel", System.currentTimeMillis());
         try {
             Object[] arguments = {event};
             int classId = 4984 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -140,7 +155,7 @@ public final class EmailCollectionViewModel extends ViewModel {
             throw sneakyThrow(cause != null ? cause : e);
         }
 
-        CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         Function2 block;
         try {
             Object[] arguments = {this, null};
@@ -154,12 +169,11 @@ public final class EmailCollectionViewModel extends ViewModel {
             Throwable cause = e.getCause();
             throw sneakyThrow(cause != null ? cause : e);
         }
-        BuildersKt__Builders_commonKt.m(
+        BuildersKt.launch(
                 viewModelScope,
-                null,
-                null,
-                block,
-                3);
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                block);
     }
 
 
@@ -184,16 +198,16 @@ public final class EmailCollectionViewModel extends ViewModel {
             return;
         }
         if (errorJob != null) errorJob.cancel(null);
-        errorJob = BuildersKt__Builders_commonKt.m(ViewModelKt.getViewModelScope(this),
-                null, null, new EmailCollectionLambda(this, value, null, 2), 3);
+        errorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailCollectionLambda(this, value, null, 2));
     }
 
     public final void reset() {
         cancelJobs();
         if (collectJob != null) collectJob.cancel(null);
         collectJob = null;
-        StateFlowImpl confirmationFlow = this.confirmationFlow;
-        ((StateFlowImpl) confirmationFlow).setValue(null);
+        MutableStateFlow confirmationFlow = this.confirmationFlow;
+        ((MutableStateFlow) confirmationFlow).setValue(null);
         this.pendingCode = null;
         this.pendingEmail = null;
         this.attemptCount = 0;
@@ -202,15 +216,93 @@ public final class EmailCollectionViewModel extends ViewModel {
 
     public final void postResult(int title, int subtitle, boolean success) {
         int icon = success ? DrawableResources.successIcon : DrawableResources.errorIcon;
-        TextResource$Resource titleRes =
-                new TextResource$Resource(title, new Object[0]);
-        TextResource$Resource subtitleRes =
-                new TextResource$Resource(subtitle, new Object[0]);
+        TextResource.Resource titleRes =
+                new TextResource.Resource(title, new Object[0]);
+        TextResource.Resource subtitleRes =
+                new TextResource.Resource(subtitle, new Object[0]);
         ResultDialogData result =
                 new ResultDialogData(titleRes, subtitleRes, icon, !success);
         Event event = new Event(result);
         MutableLiveValue view = this.eventLiveData;
         view.postValue(event);
+    }
+
+    // The sheets that the screen shows over its content (null until one is shown).
+    public final MutableLiveValue<EmailCollectionUiState> flowUIState = new MutableLiveValue<>();
+    private EmailCollectionUiState shownState;
+
+    // Logs each sheet once when it appears in the state the screen shows.
+    public final void setupPointsManager(EmailCollectionUiState uiState) {
+        EmailCollectionUiState previous = shownState;
+        shownState = uiState;
+        if (uiState == null) {
+            return;
+        }
+        if (uiState.getSetupInfoContent() != null && (previous == null || previous.getSetupInfoContent() == null)) {
+            logEvent(SdkEvents.EMAIL_REPLACEUPLOADING_ADDEMAIL_SHOWN);
+        }
+        if (uiState.getConfirmationCodeUIState() != null
+                && (previous == null || previous.getConfirmationCodeUIState() == null)) {
+            logEvent(SdkEvents.EMAIL_REPLACEUPLOADING_CONFIRM_SHOWN);
+        }
+    }
+
+    public final void registerYourEmail() {
+        logEvent(SdkEvents.EMAIL_REPLACEUPLOADING_ADDEMAIL_CLICKED);
+        SetupInfoContent content = new SetupInfoContent(
+                new TextResource.Resource(R.string.email_collection_sheet_title, new Object[0]),
+                new TextResource.Resource(R.string.email_collection_sheet_message, new Object[0]), pendingEmail, true);
+        flowUIState.setValue(new EmailCollectionUiState(content,
+                (ConfirmationCodeUISheetState) confirmationFlow.getValue()));
+    }
+
+    // A sheet was swiped away: the address sheet closes, a pending code stays asked for.
+    public final void revalidate() {
+        flowUIState.setValue(new EmailCollectionUiState(null,
+                (ConfirmationCodeUISheetState) confirmationFlow.getValue()));
+    }
+
+    public final void onSetupInfoResult(String email) {
+        logEvent(SdkEvents.EMAIL_REPLACEUPLOADING_ADDEMAIL_SAVE_CLICKED);
+        reset();
+        pendingEmail = email;
+        collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailCollectionLambda(this, null, null, 1));
+    }
+
+    public final void resendConfirmationCode() {
+        retryCount++;
+        if (collectJob != null) collectJob.cancel(null);
+        collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmailCollectionLambda(this, null, null, 0));
+    }
+
+    public final void confirmCode(String code) {
+        logEvent(SdkEvents.EMAIL_REPLACEUPLOADING_CONFIRM_CONTINUE_CLICKED);
+        pendingCode = code;
+        confirmCode();
+    }
+
+    public final void dismissConfirmationCode() {
+        reset();
+        flowUIState.setValue(new EmailCollectionUiState(null, null));
+    }
+
+    // Shows the code sheet's state (or none) in what the screen shows.
+    public final void showConfirmationCode(ConfirmationCodeUISheetState state) {
+        confirmationFlow.setValue(state);
+        verificationMode = state != null ? 1 : 0;
+        flowUIState.postValue(new EmailCollectionUiState(null, state));
+    }
+
+    // Close: the sheets close and their requests stop.
+    public final void onCloseClicked() {
+        emailSheetState.setValue(null);
+        dismissConfirmationCode();
+    }
+
+    private static void logEvent(SdkEvents event) {
+        NectAnalytics.logEvent(new NectEvent(event, "EmailCollectionViewModel", System.currentTimeMillis()));
     }
 
     // Rebuilds an encoded string from STRING_DATA.
