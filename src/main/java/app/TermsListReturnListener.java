@@ -4,21 +4,23 @@ import android.view.View;
 
 import com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomFragment;
 
+import shared.TermsEvidenceBinding;
+
 public final class TermsListReturnListener implements View.OnClickListener {
     public final int classId;
     public final TermsEvidenceSwisscomFragment termsFragment;
-    public final TermsViewBinding termsLuminance;
+    public final TermsEvidenceBinding termsLuminance;
 
     /**
      * The argument order picks the kind: binding first gives kind 0, fragment first gives kind 1.
      */
-    public TermsListReturnListener(TermsViewBinding binding, TermsEvidenceSwisscomFragment fragment) {
+    public TermsListReturnListener(TermsEvidenceBinding binding, TermsEvidenceSwisscomFragment fragment) {
         this.classId = 0;
         this.termsLuminance = binding;
         this.termsFragment = fragment;
     }
 
-    public TermsListReturnListener(TermsEvidenceSwisscomFragment fragment, TermsViewBinding binding) {
+    public TermsListReturnListener(TermsEvidenceSwisscomFragment fragment, TermsEvidenceBinding binding) {
         this.classId = 1;
         this.termsFragment = fragment;
         this.termsLuminance = binding;
@@ -28,7 +30,7 @@ public final class TermsListReturnListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.classId != 0) {
-            TermsEvidenceCompanion companion = TermsEvidenceSwisscomFragment.Companion;
+            TermsEvidenceSwisscomFragment.Companion companion = TermsEvidenceSwisscomFragment.Companion;
             // Passes true for the term at selectTermIndex before the views are switched.
             this.termsFragment.getTermsViewModel().markTerm(this.termsFragment.selectTermIndex, true);
             // 8 is View.GONE and 0 is View.VISIBLE.
@@ -38,7 +40,7 @@ public final class TermsListReturnListener implements View.OnClickListener {
             this.termsFragment.viewEnable = "termsList";
             return;
         }
-        TermsEvidenceCompanion companion2 = TermsEvidenceSwisscomFragment.Companion;
+        TermsEvidenceSwisscomFragment.Companion companion2 = TermsEvidenceSwisscomFragment.Companion;
         this.termsLuminance.termReadLayout.container.setVisibility(8);
         this.termsLuminance.listTermsLayout.setVisibility(0);
         this.termsFragment.viewEnable = "termsList";

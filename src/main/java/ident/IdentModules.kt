@@ -88,5 +88,7 @@ object IdentModules {
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
         // The e-mail collection screen; the running identification's profile.
         viewModel { com.telmetia.androidsdk.ui.emailCollection.EmailCollectionViewModel(get(), null, com.telmetia.androidsdk.ui.NectNavigator(), null, null, null) }
+        // The phone-number flow's terms.
+        viewModel { com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomViewModel() }
     }
 }

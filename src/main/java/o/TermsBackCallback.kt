@@ -3,6 +3,7 @@ package o
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomFragment
+import shared.TermsEvidenceBinding
 
 /**
  * This callback is always enabled. Back returns to the list only while the term text is shown;

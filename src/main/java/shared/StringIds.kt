@@ -6,4 +6,6 @@ import com.telmetia.androidsdk.R
 object StringIds {
     @JvmField
     val caseAlreadyStartedTitle: Int = R.string.case_already_started_title
+    @JvmField
+    val detailLabel: Int = R.string.swisscom_terms_detail
 }

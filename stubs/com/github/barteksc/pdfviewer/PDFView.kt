@@ -25,6 +25,12 @@ class PDFView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, 
         currentPage = page
     }
 
+    /** Clears the view before another file is shown (the member the Swisscom terms call under its minified name `e1`). */
+    fun e1() {
+        loadedFile = null
+        currentPage = 0
+    }
+
     inner class Configurator(private val file: File) {
         /** Swiping, double taps and annotations are drawing options: nothing is drawn here. */
         fun enableSwipe(enable: Boolean): Configurator = this
@@ -36,6 +42,8 @@ class PDFView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, 
         fun defaultPage(page: Int): Configurator = this
 
         fun enableAnnotationRendering(enable: Boolean): Configurator = this
+
+        fun spacing(spacing: Int): Configurator = this
 
         fun load() {
             loadedFile = file

@@ -3,9 +3,10 @@ package com.telmetia.androidsdk.ui.swisscom.term
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import bindingdelegate.viewBinding
+import delegates.viewBinding
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
@@ -15,7 +16,6 @@ import com.telmetia.androidsdk.ui.ident.base.BaseFragment
 import com.telmetia.common.extensions.applyBottomInsets
 import com.telmetia.common.extensions.applyTopInsets
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import swisscomterms.TermsEvidenceSwisscomViewModel
 
 /**
  * Owns two view models' worth of wiring for the terms/consent screen; the overlays (termsRead,
@@ -23,15 +23,22 @@ import swisscomterms.TermsEvidenceSwisscomViewModel
  */
 class TermsEvidenceSwisscomFragment : BaseFragment(R.layout.fragment_terms_evidencee_swisscom), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
 
-    private val binding by viewBinding { FragmentTermsEvidenceeSwisscomBinding.bind(it) }
-    private val viewModel: TermsEvidenceSwisscomViewModel by viewModel()
+    val binding by viewBinding { FragmentTermsEvidenceeSwisscomBinding.bind(it) }
+    val viewModel: TermsEvidenceSwisscomViewModel by viewModel()
 
     /**
      * Key handed to every view model call below; it is never reassigned here, so all calls share
      * one key.
      */
     private var termsListKey: String = "termsList"
-    private var selectedIndex: Int = 0
+    @JvmField var selectTermIndex: Int = 0
+
+    // What the handlers of the terms' rows read: the part shown ("termsList" or "termRead"), the view model,
+    // a text in the user's language and a term's text with its markup.
+    @JvmField var viewEnable: String = "termsList"
+    val termsViewModel get() = viewModel
+    fun localizedString(id: Int): String = getString(id)
+    fun formatTerm(text: String?): CharSequence = HtmlCompat.fromHtml(text.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
     companion object {
         private const val TAG = "TermsEvidenceSwisscomFragment"
