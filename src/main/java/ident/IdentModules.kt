@@ -90,5 +90,7 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.emailCollection.EmailCollectionViewModel(get(), null, com.telmetia.androidsdk.ui.NectNavigator(), null, null, null) }
         // The phone-number flow's terms.
         viewModel { com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomViewModel() }
+        // The phone-number flow's Swisscom page (its session's view model is the activity's, made by its default factory).
+        viewModel { swisscomwebview.SwisscomWebViewModel() }
     }
 }
