@@ -24,7 +24,7 @@ public final class WebViewEventHandler implements kotlin.jvm.functions.Function1
                 case 0: {
                     com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment fragment = this.fragment;
                     event = (com.telmetia.base.ui.Event) e;
-                    SwisscomWebViewFragmentCompanion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
+                    com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
                     java.lang.Object content;
                     // The content getter of Event is looked up by a decoded name
                     try {
@@ -52,7 +52,7 @@ public final class WebViewEventHandler implements kotlin.jvm.functions.Function1
                 case 1: {
                     com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment fragment = this.fragment;
                     event = (com.telmetia.base.ui.Event) e;
-                    SwisscomWebViewFragmentCompanion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
+                    com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
                     java.lang.Object content;
                     try {
                         byte start = ENCODED_BYTES[4];
@@ -70,7 +70,7 @@ public final class WebViewEventHandler implements kotlin.jvm.functions.Function1
                     com.telmetia.base.IdentityError identityError = (com.telmetia.base.IdentityError) content;
                     if(identityError != null){
                         androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
-                        navController.navigate(ErrorNavDirections.toErrorDirections(ErrorFallbackType.defaultFallback, identityError));
+                        navController.navigate(o.ErrorDirectionsCompanion.errorAction(o.ErrorDirections.Companion, identityError));
                         return kotlin.Unit.INSTANCE;
                     }
                     result = kotlin.Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class WebViewEventHandler implements kotlin.jvm.functions.Function1
                 default: {
                     com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment fragment = this.fragment;
                     event = (com.telmetia.base.ui.Event) e;
-                    SwisscomWebViewFragmentCompanion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
+                    com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
                     java.lang.Object content;
                     try {
                         byte start = ENCODED_BYTES[4];
@@ -97,7 +97,7 @@ public final class WebViewEventHandler implements kotlin.jvm.functions.Function1
                     com.telmetia.base.IdentityError identityError = (com.telmetia.base.IdentityError) content;
                     if(identityError != null){
                         androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
-                        navController.navigate(ErrorNavDirections.toErrorDirections(ErrorFallbackType.defaultFallback, identityError));
+                        navController.navigate(o.ErrorDirectionsCompanion.errorAction(o.ErrorDirections.Companion, identityError));
                         return kotlin.Unit.INSTANCE;
                     }
                     result = kotlin.Unit.INSTANCE;
