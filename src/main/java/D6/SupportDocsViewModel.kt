@@ -67,6 +67,11 @@ class SupportDocsViewModel : ViewModel(), KoinComponent {
         _openCamera.value = Event(CameraSDKConfig(step, null, null, null, false, null, language, null))
     }
 
+    /** The screen's action: the capture of the first document still listed. */
+    fun onActionClicked() {
+        items.docs.firstOrNull()?.let(::openCamera)
+    }
+
     /** The back button ends the identification: the documents are needed to go on. */
     fun onBack() {
         _identityError.value = Event(IdentityError.IdentityFailed)

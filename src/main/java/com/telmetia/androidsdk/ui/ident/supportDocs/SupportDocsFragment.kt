@@ -34,7 +34,7 @@ internal class SupportDocsFragment :
     BaseFragment(Layouts.fragment_support_docs),
     AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
 
-    private val viewModel: SupportDocsViewModel by viewModels()
+    val viewModel: SupportDocsViewModel by viewModels()
     private val binding by viewBinding(FragmentSupportDocsBinding::bind)
     private val adapter = DocsAdapter(DocsAdapterItems())
 
@@ -129,4 +129,7 @@ internal class SupportDocsFragment :
         }
         onPermissionsGranted()
     }
+
+    /** Help, as the toolbar's help label asks for it (the handlers of another version call it). */
+    fun openHelp() = viewModel.onHelp()
 }
