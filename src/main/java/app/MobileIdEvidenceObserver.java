@@ -31,7 +31,7 @@ public final class MobileIdEvidenceObserver implements kotlin.jvm.functions.Func
             switch (this.classId) {
                 case 0: {
                     HeaderTexts uiState = (HeaderTexts) obj;
-                    EvidenceFragmentCompanion companion = com.telmetia.androidsdk.ui.swisscom.mobileId.MobileIdEvidenceSwisscomFragment.Companion;
+                    com.telmetia.androidsdk.ui.swisscom.mobileId.MobileIdEvidenceSwisscomFragment.Companion companion = com.telmetia.androidsdk.ui.swisscom.mobileId.MobileIdEvidenceSwisscomFragment.Companion;
                     TextView textView = (TextView) this.filter.header.trailingText;
                     UiText.StringResource headerText = uiState.headerText;
                     Context context = this.fragment.requireContext();
@@ -73,8 +73,8 @@ public final class MobileIdEvidenceObserver implements kotlin.jvm.functions.Func
                 }
                 default: {
                     Boolean bool = (Boolean) obj;
-                    EvidenceFragmentCompanion companion2 = com.telmetia.androidsdk.ui.swisscom.mobileId.MobileIdEvidenceSwisscomFragment.Companion;
-                    Animation loadAnimation = AnimationUtils.loadAnimation(this.fragment.getOnBackPressedDispatcher(), AnimIds.toggle_animation);
+                    com.telmetia.androidsdk.ui.swisscom.mobileId.MobileIdEvidenceSwisscomFragment.Companion companion2 = com.telmetia.androidsdk.ui.swisscom.mobileId.MobileIdEvidenceSwisscomFragment.Companion;
+                    Animation loadAnimation = AnimationUtils.loadAnimation(this.fragment.requireContext(), AnimIds.toggle_animation);
                     this.filter.processingViews.rootView.startAnimation(loadAnimation);
                     ((ConstraintLayout) this.filter.processingViews.container).setVisibility(bool.booleanValue() ? 0 : 8);
                     this.filter.layout.setVisibility(bool.booleanValue() ^ true ? 0 : 8);
@@ -100,7 +100,7 @@ public final class MobileIdEvidenceObserver implements kotlin.jvm.functions.Func
                     }
                     handler.postDelayed(runnable, 30000L);
                     if (bool.booleanValue()) {
-                        this.fragment.trackScreen(this.fragment.getViewLifecycleOwner(), com.telmetia.analytics.ScreenNames.GENERIC_PROCESSING_SCREEN);
+                        this.fragment.trackScreenEvents(this.fragment.getViewLifecycleOwner(), com.telmetia.analytics.ScreenNames.GENERIC_PROCESSING_SCREEN);
                     }
                     return Unit.INSTANCE;
                 }

@@ -38,7 +38,7 @@ class MobileIdEvidenceSwisscomFragment :
     private val controller by lazy {
         ViewModelProvider(requireActivity())[IdentityViewModel::class.java]
     }
-    private val handler = Handler()
+    @JvmField val handler = Handler()
 
     /**
      * Cancel the timer and drop queued handler messages before the view goes, so nothing set up
