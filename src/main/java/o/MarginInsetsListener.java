@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 import android.view.ViewGroup;
 
-import nect.camera.mrz.NectCvV2MrzReader$Callback;
+import nect.camera.mrz.NectCvV2MrzReaderCallback;
 
-public final class MarginInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener, NectCvV2MrzReader$Callback {
+public final class MarginInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener, NectCvV2MrzReaderCallback {
     public final Object target;
     public final int leftMargin;
     public final int rightMargin;
@@ -19,14 +19,14 @@ public final class MarginInsetsListener implements androidx.core.view.OnApplyWin
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.target;
-        androidx.core.graphics.Insets insets = windowInsetsCompat.mImpl.getInsets(647);
+        androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(647);
         marginLayoutParams.leftMargin = insets.left + this.leftMargin;
         marginLayoutParams.rightMargin = insets.right + this.rightMargin;
         return windowInsetsCompat;
     }
 
-    @Override // nect.camera.mrz.NectCvV2MrzReader$Callback
+    @Override // nect.camera.mrz.NectCvV2MrzReaderCallback
     public void onRead(nect.camera.mrz.NectCvV2MrzRead nectCvV2MrzRead) {
-        com.telmetia.sdk.CameraSDKFragment.$r8$lambda$9laZGBsnkBX9tM7JCObi0JC2sAI((com.telmetia.sdk.CameraSDKFragment) this.target, this.leftMargin, this.rightMargin, nectCvV2MrzRead);
+        ((com.telmetia.sdk.CameraSDKFragment) this.target).onMrzRead(this.leftMargin, this.rightMargin, nectCvV2MrzRead);
     }
 }

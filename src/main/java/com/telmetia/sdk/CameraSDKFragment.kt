@@ -251,6 +251,12 @@ class CameraSDKFragment : BaseFragment(R.layout.fragment_camera_sdk), ICaptureCa
         detectedMrz = result
     }
 
+    /** An MRZ reader's read of a frame of the given size; text running down puts the MRZ on the frame's left. */
+    fun onMrzRead(sourceWidth: Int, sourceHeight: Int, read: nect.camera.mrz.NectCvV2MrzRead?) {
+        read ?: return
+        onMRZDetected(read.document, sourceWidth, sourceHeight, read.rotation == 270)
+    }
+
     // IPerfectObjectPositionDelegate
 
     override fun onCardInvertDetected(inverted: Boolean) {
