@@ -84,6 +84,8 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel() }
         // The code's check (TAN screen), with the screen's arguments.
         viewModel { params -> com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionTanViewModel(params.getOrNull<Bundle>()) }
+        // The poster tips of the case's current step, made with the screen's arguments.
+        viewModel { params -> com.telmetia.androidsdk.ui.posters.PosterTipsViewModel(androidApplication(), params.getOrNull<Bundle>()) }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
     }

@@ -5,6 +5,7 @@ import com.telmetia.androidsdk.R;
 /** Layout ids of the SDK screens under the names their fragments use. */
 public final class Layouts {
     public static final int fragment_poster = R.layout.fragment_poster;
+    public static final int fragment_poster_tips = R.layout.fragment_poster_tips;
     public static final int fragment_retake_picture = R.layout.fragment_retake_picture;
     public static final int fragment_camera_permission = R.layout.fragment_camera_permission;
     public static final int fragment_proof_residence = R.layout.fragment_proof_residence;

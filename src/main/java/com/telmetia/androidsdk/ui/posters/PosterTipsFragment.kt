@@ -10,6 +10,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
@@ -20,12 +22,14 @@ import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.androidsdk.databinding.FragmentPosterTipsBinding
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
+import com.telmetia.base.IdentityError
 import com.telmetia.base.StepItem
 import com.telmetia.base.isAdditionalDoc
 import com.telmetia.base.isDocBackImageStep
 import com.telmetia.base.isDocVideoStep
 import com.telmetia.base.isEPassStep
 import com.telmetia.base.isSelfieVideoStep
+import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
 import com.telmetia.common.extensions.applyAccessibilityDelegate26
 import com.telmetia.common.extensions.applyAccessibilityDelegate28
@@ -37,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import posters.PosterTipItem
-import posters.PosterTipsViewModel
+import posters.PosterTipsAdapter
 import res.Drawables as Drw
 import res.Layouts
 import res.Strings as Str
@@ -135,7 +139,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
         // The first matching predicate wins, and the when block further down tests them in the
         // same order, so keep the two in step. A step matching none of these four leaves
         // posterTipItems as the ViewModel already holds it, which covers the ePass step.
-        if (isDocVideoStep(viewModel.stepItem.step)) {
+        if (viewModel.stepItem.step.isDocVideoStep()) {
             viewModel.posterTipItems.value = listOf(
                 PosterTipItem(
                     title = UiText.StringResource(Str.generic_visible_holograms),
@@ -165,7 +169,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
                     negative_message = UiText.StringResource(Str.generic_original_document_incorrect),
                 )
             )
-        } else if (isDocBackImageStep(viewModel.stepItem.step)) {
+        } else if (viewModel.stepItem.step.isDocBackImageStep()) {
             viewModel.posterTipItems.value = listOf(
                 PosterTipItem(
                     title = UiText.StringResource(Str.generic_good_lightning),
@@ -186,7 +190,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
                     negative_message = UiText.StringResource(Str.generic_all_info_visible_incorrect),
                 )
             )
-        } else if (isSelfieVideoStep(viewModel.stepItem.step)) {
+        } else if (viewModel.stepItem.step.isSelfieVideoStep()) {
 
             // Unlike the other branches, selfie tips are not set synchronously. They arrive later
             // through the coroutine, after the header and buttons below are already set up.
@@ -194,7 +198,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
                 viewModel.selfieVideoTips()
             }
 
-        } else if (isAdditionalDoc(viewModel.stepItem.step)) {
+        } else if (viewModel.stepItem.step.isAdditionalDoc()) {
             // An additional-document step not listed here gets an empty list, so the screen shows
             // no tips for it. Each listed step gets the same two-tip pattern, vertical capture and
             // then original document, with shared titles and step-specific messages and images.
@@ -323,7 +327,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
                 toolbarContainer.btnConfirm.text = resources.getText(Str.generic_retry)
                 tvMessageContent.text = resources.getText(Str.generic_pro_tip)
                 replayButton.visibility = View.GONE
-                retryStep.isVisible = !isAdditionalDoc(viewModel.stepItem.step)
+                retryStep.isVisible = !viewModel.stepItem.step.isAdditionalDoc()
 
                 // This is tracked in addition to the step-specific screen tracked below, so a
                 // retry visit records two screen names.
@@ -336,7 +340,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
         }
 
         when {
-            isDocVideoStep(viewModel.stepItem.step) -> {
+            viewModel.stepItem.step.isDocVideoStep() -> {
                 binding.run {
                     // For the document video step the header changes only in retry mode; the
                     // insufficiency title is left as laid out.
@@ -346,7 +350,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
                     trackScreen(ScreenNames.FRONT_RECORDING_STEP_1_TIPS)
                 }
             }
-            isDocBackImageStep(viewModel.stepItem.step) -> {
+            viewModel.stepItem.step.isDocBackImageStep() -> {
                 binding.run {
 
                     if (showRetryTips) {
@@ -364,7 +368,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
                     trackScreen(ScreenNames.STEP_2_TIPS_SCREEN_BACK_SIDE)
                 }
             }
-            isSelfieVideoStep(viewModel.stepItem.step) -> {
+            viewModel.stepItem.step.isSelfieVideoStep() -> {
                 binding.run {
                     // For selfie steps the header is set in both modes, unlike the document video
                     // step.
@@ -384,7 +388,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
             }
             // The replay button and retry block are hidden here in both modes, including the
             // non-retry path that left the replay button visible.
-            isAdditionalDoc(viewModel.stepItem.step) -> {
+            viewModel.stepItem.step.isAdditionalDoc() -> {
                 binding.run {
                     replayButton.visibility = View.GONE
                     retryStep.visibility = View.GONE
@@ -439,7 +443,7 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
             }
             // For the ePass step only the screen is tracked; no header, title or tip list is set
             // here.
-            isEPassStep(viewModel.stepItem.step) -> {
+            viewModel.stepItem.step.isEPassStep() -> {
                 trackScreen(ScreenNames.STEP_2_TIPS_SCREEN_EPASS)
             }
         }
@@ -490,6 +494,33 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
         viewModel.permissionTipItems.observe(viewLifecycleOwner) { handlePermissionTipItems(it) }
 
         viewModel.checkPermissionClick.observe(viewLifecycleOwner) { requestMultiplePermissions(it) }
+    }
+
+    private fun handleIdentError(event: Event<IdentityError>) {
+        navigateGlobalToErrorScreen(event)
+    }
+
+    /** Starts the camera for a result (once); it comes back to onActivityResult. */
+    private fun openCameraModule(event: Event<Intent>) {
+        event.getContentIfNotHandled()?.let { startActivityForResult(it, 0) }
+    }
+
+    private fun openNextScreen(event: Event<NavDirections>) {
+        event.getContentIfNotHandled()?.let { findNavController().navigate(it) }
+    }
+
+    private fun displayPosterTipItems(items: List<PosterTipItem>) {
+        binding.recyclerView.adapter = PosterTipsAdapter(items)
+    }
+
+    /** The grant button shows while the capture still misses a permission. */
+    private fun handlePermissionTipItems(missing: List<String>) {
+        binding.btnGrantPermission.isVisible = missing.isNotEmpty()
+    }
+
+    /** Asks for the missing permissions; BaseFragment takes the answer (request code 1). */
+    private fun requestMultiplePermissions(event: Event<Array<String>>) {
+        event.getContentIfNotHandled()?.let { requestPermissions(it, 1) }
     }
 
 }

@@ -1,0 +1,10 @@
+package app
+
+import com.telmetia.androidsdk.R
+
+/** Ids of the SDK graph's actions under the names the directions of this package use. */
+object NavIds {
+    /** The global action to the video player (`action_global_to_videoPlayer`). */
+    @JvmField
+    val actionGlobalToVideoPlayer: Int = R.id.action_global_to_videoPlayer
+}
