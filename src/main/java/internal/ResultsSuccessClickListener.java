@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.FragmentKt;
 
-import com.telmetia.androidsdk.ui.ident.result.success.ResultsSuccessFragment;
+import com.telmetia.androidsdk.ui.ident.result.ResultsSuccessFragment;
 import com.telmetia.base.ui.Event;
 import com.telmetia.data.ident.repository.IdentRepository;
 

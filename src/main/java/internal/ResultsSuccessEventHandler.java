@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.work.WorkerKt$$ExternalSyntheticLambda0;
 
 import com.telmetia.androidsdk.ui.AndroidSdkActivity;
-import com.telmetia.androidsdk.ui.ident.result.success.ResultsSuccessFragment;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.telmetia.androidsdk.ui.ident.result.ResultsSuccessFragment;
 import com.telmetia.base.ui.Event;
 
 import kotlin.Unit;
@@ -69,7 +71,7 @@ public final class ResultsSuccessEventHandler implements Function1 {
             Throwable failure;
             lookup: {
                 if (classId != 0) {
-                    KProperty[] delegatedProperties = ResultsSuccessFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = ResultsSuccessFragment.delegatedProperties;
                     Object content;
                     try {
                         byte seed = (byte) emptyByteTable[4];
@@ -89,7 +91,7 @@ public final class ResultsSuccessEventHandler implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                KProperty[] delegatedProperties = ResultsSuccessFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = ResultsSuccessFragment.delegatedProperties;
                 Object content;
                 try {
                     byte seed = (byte) emptyByteTable[4];
@@ -102,8 +104,8 @@ public final class ResultsSuccessEventHandler implements Function1 {
                     break lookup;
                 }
                 if ((Unit) content != null) {
-                    TaskClient client = TaskClients.create(fragment.requireContext());
-                    client.startTask()
+                    ReviewManager client = ReviewManagerFactory.create(fragment.requireContext());
+                    client.requestReviewFlow()
                             .addOnCompleteListener(new WorkerKt$$ExternalSyntheticLambda0(19, client, fragment));
                 }
                 return Unit.INSTANCE;

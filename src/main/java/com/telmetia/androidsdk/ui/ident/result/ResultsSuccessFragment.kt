@@ -19,6 +19,7 @@ import com.telmetia.base.StepItem
 import com.telmetia.data.cms.repository.CmsRepository
 import com.telmetia.data.ident.repository.IdentRepository
 import com.telmetia.data.ident.repository.StepsRepository
+import kotlin.reflect.KProperty
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -30,11 +31,21 @@ internal class ResultsSuccessFragment :
     BaseFragment(R.layout.fragment_results_success),
     AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
 
+    companion object {
+        /** The screen's delegated properties, as its dispatchers of another version (`internal.ResultsSuccessClickListener`,
+         * `ResultsSuccessEventHandler`) read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(ResultsSuccessFragment::binding)
+    }
+
     private val identRepository: IdentRepository by inject()
     private val cmsRepository: CmsRepository by inject()
     private val stepsProvider: StepsRepository by inject()
     private val configProvider: ConfigProvider by inject()
     private val session: AndroidSdkViewModel by activityViewModel()
+    /** The activity's view model, as the dispatcher of another version (`internal.ResultsSuccessClickListener`) reads it. */
+    @JvmField
+    val `viewModel$delegate`: Lazy<AndroidSdkViewModel> = activityViewModel()
     private val binding by viewBinding(FragmentResultsSuccessBinding::bind)
     /**
      * Content and the launch config are read once, when the fragment is constructed. Content may
