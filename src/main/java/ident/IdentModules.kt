@@ -88,5 +88,11 @@ object IdentModules {
         viewModel { params -> com.telmetia.androidsdk.ui.posters.PosterTipsViewModel(androidApplication(), params.getOrNull<Bundle>()) }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
+        // The e-mail collection screen; the running identification's profile.
+        viewModel { com.telmetia.androidsdk.ui.emailCollection.EmailCollectionViewModel(get(), null, com.telmetia.androidsdk.ui.NectNavigator(), null, null, null) }
+        // The phone-number flow's terms.
+        viewModel { com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomViewModel() }
+        // The phone-number flow's Swisscom page (its session's view model is the activity's, made by its default factory).
+        viewModel { swisscomwebview.SwisscomWebViewModel() }
     }
 }
