@@ -51,6 +51,8 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.eId.explanation.EIdHowWorksViewModel(get(), get()) }
         viewModel { params -> com.telmetia.androidsdk.ui.eId.pinCode.PinCodeEIdViewModel(get(), params.getOrNull<Any>(), com.telmetia.domain.ident.usecase.SyncStepsUseCase(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase()) }
         viewModel { eiderror.EIdErrorViewModel() }
+        // The eID PIN selection's view model, which shared.FragmentViewModelProducer (case 8) makes for its screen.
+        viewModel { com.telmetia.androidsdk.ui.eId.pinSelection.EIdPinSelectionViewModel(com.telmetia.domain.ident.usecase.SyncStepsUseCase(), get(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase()) }
         viewModel { com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel() }
         viewModel { params -> switchflow.EIdSwitchViewModel(params.getOrNull()) }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }

@@ -32,13 +32,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
+import dispatchers.BackgroundDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import shared.BaseViewModel;
+import common.BaseViewModel;
 import shared.CipherState;
-import shared.CoroutineContexts;
-import shared.DispatcherHandle;
-import shared.DispatcherHandles;
 import shared.EventHolder;
 import shared.LaunchBlock;
 import shared.LoopState;
@@ -86,14 +85,12 @@ public final class EIdPinSelectionViewModel extends BaseViewModel {
         updateUiState = _updateUiState;
         _openNextScreen = new EventHolder();
         openNextScreen = _openNextScreen;
-        CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        DispatcherHandle handle = DispatcherHandles.current;
-        BuildersKt__Builders_commonKt.m(
+        CloseableCoroutineScope viewModelScope = (CloseableCoroutineScope) ViewModelKt.getViewModelScope(this);
+        BuildersKt.launch(
                 viewModelScope,
-                CoroutineContexts.launchContext,
-                null,
-                new LaunchBlock(this, null, 0),
-                2);
+                BackgroundDispatchers.io,
+                CoroutineStart.DEFAULT,
+                new LaunchBlock(this, null, 0));
     }
 
 
