@@ -21,16 +21,15 @@ public final class setTargetSize implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.classId;
         EIdPinInfoFragment eIdPinInfoFragment = this.fragment;
-        // Case 0 and every other classId do the same thing: they call m() on the fragment's
-        // navigation controller.
+        // Case 0 and every other classId do the same thing: they pop the fragment's back stack.
         switch (i) {
             case 0:
                 KProperty[] properties = EIdPinInfoFragment.$$delegatedProperties;
-                FragmentKt.findNavController(eIdPinInfoFragment).m();
+                FragmentKt.findNavController(eIdPinInfoFragment).popBackStack();
                 return;
             default:
                 KProperty[] defaultProperties = EIdPinInfoFragment.$$delegatedProperties;
-                FragmentKt.findNavController(eIdPinInfoFragment).m();
+                FragmentKt.findNavController(eIdPinInfoFragment).popBackStack();
                 return;
         }
     }
