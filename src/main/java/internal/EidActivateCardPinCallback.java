@@ -322,7 +322,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                                 methodClass = Class.forName((String) classOut[0]);
                                 encodedName = new int[]{};
                                 slop = -(ViewConfiguration.getWindowTouchSlop() >> 8);
-                                seed = OpaqueSeed.value();
+                                seed = shared.OpaqueInt.value();
                             } catch (Throwable e) {
                                 error = e;
                                 break probe;
@@ -349,7 +349,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                                         .invoke(method, null)).intValue()};
                                 encodedCheckClass = new int[]{};
                                 defaultSize = -View.getDefaultSize(0, 0);
-                                checkSeed = OpaqueSeed.value();
+                                checkSeed = shared.OpaqueInt.value();
                             } catch (Throwable e) {
                                 error = e;
                                 break probe;
@@ -419,7 +419,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                                 }
                                 int typeSeed;
                                 try {
-                                    typeSeed = OpaqueSeed.value();
+                                    typeSeed = shared.OpaqueInt.value();
                                 } catch (Throwable e) {
                                     error = e;
                                     break probe;
@@ -465,7 +465,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                                     try {
                                         int[] encodedParamClass = {};
                                         int fading = ViewConfiguration.getFadingEdgeLength() >> 16;
-                                        int paramSeed = OpaqueSeed.value();
+                                        int paramSeed = shared.OpaqueInt.value();
                                         int fadingScaled = fading * 905;
                                         int fadingSum = (fadingScaled ^ 0xffffab58) + ((fadingScaled & ~0x54a7) << 1);
                                         int notFading = ~fading;
@@ -490,7 +490,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                                         int[] encodedParamName = {};
                                         float pointLength = PointF.length(0.0F, 0.0F);
                                         int pointSign = pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1;
-                                        int nameSeed = OpaqueSeed.value();
+                                        int nameSeed = shared.OpaqueInt.value();
                                         int pointBase = pointSign * -830 + 14144;
                                         int notNameSeed = ~nameSeed;
                                         int seedMask = ~(0xffffffee ^ notNameSeed | ~0x11 & notNameSeed);
@@ -891,7 +891,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                 switch (kind) {
                     case 0: {
                         com.telmetia.base.ui.Event event = (com.telmetia.base.ui.Event) obj;
-                        FragmentCompanion fragmentCompanion = com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment.Companion;
+                        Object fragmentCompanion = com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment.Companion;
                         Object content;
                         try {
                             byte[] table = tableG;
@@ -915,7 +915,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                     }
                     case 1: {
                         com.telmetia.base.ui.Event event = (com.telmetia.base.ui.Event) obj;
-                        FragmentCompanion fragmentCompanion = com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment.Companion;
+                        Object fragmentCompanion = com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment.Companion;
                         int step = rotatingIndexC + 107;
                         rotatingIndexD = step % 128;
                         int parity = step % 2;
@@ -935,7 +935,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                         if (unit != null && eidActivateCardPersonalPinFragment.scanningDialog == null) {
                             androidx.fragment.app.FragmentActivity requireActivity = eidActivateCardPersonalPinFragment.requireActivity();
                             EidActivateCardPinCallback callback = new EidActivateCardPinCallback(eidActivateCardPersonalPinFragment, 4);
-                            ScanningDialog scanningDialog3 = new ScanningDialog(requireActivity, eidActivateCardPersonalPinFragment, callback);
+                            nfcdialog.NfcScanDialog scanningDialog3 = new nfcdialog.NfcScanDialog(requireActivity, eidActivateCardPersonalPinFragment, callback);
                             eidActivateCardPersonalPinFragment.scanningDialog = scanningDialog3;
                             scanningDialog3.show();
                         }
@@ -943,15 +943,15 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                     }
                     case 2: {
                         ScanListener scanListener = (ScanListener) obj;
-                        ScanningDialog scanningDialog2 = eidActivateCardPersonalPinFragment.scanningDialog;
+                        nfcdialog.NfcScanDialog scanningDialog2 = eidActivateCardPersonalPinFragment.scanningDialog;
                         if (scanningDialog2 != null) {
-                            scanningDialog2.rotatingIndexC(scanListener);
+                            scanningDialog2.updateState(scanListener);
                         }
                         return kotlin.Unit.INSTANCE;
                     }
                     case 3: {
                         com.telmetia.base.ui.Event event = (com.telmetia.base.ui.Event) obj;
-                        FragmentCompanion fragmentCompanion = com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment.Companion;
+                        Object fragmentCompanion = com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment.Companion;
                         Object content;
                         try {
                             byte[] table = tableG;
@@ -966,7 +966,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                         }
                         kotlin.Unit unit2 = (kotlin.Unit) content;
                         if (unit2 != null) {
-                            ScanningDialog scanningDialog = eidActivateCardPersonalPinFragment.scanningDialog;
+                            nfcdialog.NfcScanDialog scanningDialog = eidActivateCardPersonalPinFragment.scanningDialog;
                             if (scanningDialog != null) {
                                 int step = rotatingIndexD + 105;
                                 rotatingIndexC = step % 128;
@@ -979,8 +979,8 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                     }
                     default: {
                         Tag tag = (Tag) obj;
-                        FragmentCompanion fragmentCompanion3 = com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment.Companion;
-                        com.telmetia.data.ident.EIdManager eIdManager = eidActivateCardPersonalPinFragment.rotatingIndexC().eIdManager;
+                        Object fragmentCompanion3 = com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment.Companion;
+                        com.telmetia.data.ident.EIdManager eIdManager = eidActivateCardPersonalPinFragment.getState().eIdManager;
                         int step = rotatingIndexD + 65;
                         rotatingIndexC = step % 128;
                         int parity = step % 2;

@@ -13,11 +13,16 @@ import com.drariren.ausweisapp2.AusweisApp2Service
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
 import com.telmetia.app.prod.R
+import com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment
 import com.telmetia.base.model.EnvEnum
+import internal.EidActivateCardPinCallback
+import internal.ScanListener
 import nfcdialog.NfcScanDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -122,6 +127,28 @@ class EidActivateCardTest {
 
         assertEquals(View.VISIBLE, host.view().findViewById<View>(R.id.tvErrorHint).visibility)
         assertTrue(host.childFragmentManager.fragments.none { it is NfcScanDialog })
+        assertEquals("12345", service.card.pin)
+    }
+
+    @Test
+    fun theObserversOfAnotherVersionHandTheStateToTheSheetAndTheCardToItsManagerByAHiddenName() {
+        val (_, host) = startPinSelection()
+        host.view().findViewById<View>(R.id.btnCType).performClick()
+        ShadowLooper.idleMainLooper()
+        host.view().findViewById<EditText>(R.id.etvTransportPin).setText("12345")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        host.view().findViewById<EditText>(R.id.etvPersonalPin).setText("482916")
+        host.view().findViewById<EditText>(R.id.etvConfirmPin).setText("482916")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        val screen = host.childFragmentManager.primaryNavigationFragment as EidActivateCardPersonalPinFragment
+
+        val state = object : ScanListener {}
+        EidActivateCardPinCallback(screen, 2).invoke(state)
+        assertSame(state, screen.scanningDialog!!.scanState)
+        // The tag goes to the sheet's eID manager by a hidden method name, where it stops.
+        assertThrows(ArrayIndexOutOfBoundsException::class.java) { EidActivateCardPinCallback(screen, 4).invoke(mockTag()) }
         assertEquals("12345", service.card.pin)
     }
 }

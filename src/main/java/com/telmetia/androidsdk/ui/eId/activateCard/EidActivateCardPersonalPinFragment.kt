@@ -40,7 +40,8 @@ internal class EidActivateCardPersonalPinFragment :
     Fragment(Layouts.fragment_eid_activate_card_personal_pin), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl(),
     NfcScanningScreen,
     ScanningCallback {
-    private var scanningDialog: NfcScanDialog? = null
+    @JvmField
+    var scanningDialog: NfcScanDialog? = null
     private val binding by viewBinding(FragmentEidActivateCardPersonalPinBinding::bind)
     /**
      * The view model is scoped to the activity, so the PINs, scan request and scan attempts are

@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * The state of an NFC scan that the scan sheet is handed (nfcdialog.NfcScanDialog.updateState): the
+ * activation screen's observers of another version pass it on; no file holds its states.
+ */
+public interface ScanListener {
+}
