@@ -187,6 +187,12 @@ object BackendStandIn {
                 profiles[id] = profile
                 json(mapOf("id" to id), 201)
             }
+            // a contact value of a profile removed (ProfileApi.deleteEmail, deletePhoneNumber)
+            method == "DELETE" && p.size == 4 && p[0] == "profiles" && p[2] in setOf("emails", "phoneNumbers") -> when {
+                authorized(auth) == null -> error(401, "wrong device password")
+                profiles[p[1]]?.getAsJsonArray(p[2])?.remove(com.google.gson.JsonPrimitive(p[3])) == true -> Reply(204)
+                else -> error(404, "unknown ${p[2]} entry")
+            }
             method == "GET" && p.size == 2 && p[0] == "profiles" -> when {
                 authorized(auth) == null -> error(401, "wrong device password")
                 else -> profiles[p[1]]?.let { json(it) } ?: error(404, "unknown profile")

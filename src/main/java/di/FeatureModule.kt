@@ -29,7 +29,7 @@ val featureModule = module {
     viewModel { com.telmetia.dashboard.ui.nectbox.activate.delivery.DeliveryActivateViewModel(get(), get()) }
     viewModel {
         com.telmetia.dashboard.ui.profile.ProfileDetailViewModel(
-            androidContext() as android.app.Application, get(), get(), get()
+            androidContext() as android.app.Application, get(), get(), get(), get()
         )
     }
     viewModel {

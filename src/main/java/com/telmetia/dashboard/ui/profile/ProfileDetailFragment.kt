@@ -27,7 +27,7 @@ class ProfileDetailFragment : Fragment(), ScreenTracker by ScreenTrackerImpl() {
                 onIntent = {intent ->
                     viewModel.sendIntent(intent)
                 },
-                profileDetailState = viewModel.profileDetailState,
+                profileDetailState = viewModel.uiState,
                 appUpdateState = viewModel.appUpdateState
             )
         })

@@ -8,12 +8,23 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.telmetia.api.ident.client.ProfileApi
+import com.telmetia.api.ident.model.profile.NewEmailRequest
+import com.telmetia.api.ident.model.profile.NewPhoneNumberRequest
 import com.telmetia.api.ident.model.profile.ProfileResponse
+import com.telmetia.api.ident.model.profile.TanRequest
+import com.telmetia.base.AppConfig
 import com.telmetia.base.ui.Event
+import com.telmetia.dashboard.R
 import com.telmetia.dashboard.data.DataRepo
 import com.telmetia.dashboard.data.room.vo.VoCaseDetail
 import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
 import com.telmetia.data.ident.repository.ProfileRepository
+import com.telmetia.ui.component.ConfirmationCodeUISheetState
+import com.telmetia.ui.component.TextResource
+import common.EmailSheetUiState
+import common.PhoneNumberSheetUiState
+import common.SnackbarContent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -43,17 +54,37 @@ class ProfileDetailViewModel(
     private val profileRepository: ProfileRepository,
     private val dataRepo: DataRepo,
     private val deviceIdentity: DeviceIdentityRepositoryImpl,
+    private val profileApi: ProfileApi,
 ) : AndroidViewModel(application) {
     var appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(application)
 
     private val _profileDetailState = MutableStateFlow<ProfileDetailState>(ProfileDetailState.Loading)
-    val profileDetailState: StateFlow<ProfileDetailState> = _profileDetailState
+    val uiState: StateFlow<ProfileDetailState> = _profileDetailState
 
     private val _appUpdateState = MutableStateFlow(false)
     val appUpdateState: StateFlow<Boolean> = _appUpdateState
 
     private val _dismissProfileScreen = MutableLiveData<Event<Unit>>()
     val dismissProfileScreen: LiveData<Event<Unit>> = _dismissProfileScreen
+
+    private val _snackbarEvent = MutableLiveData<Event<SnackbarContent>>()
+    val snackbarEvent: LiveData<Event<SnackbarContent>> = _snackbarEvent
+
+    @JvmField
+    val _emailSheetUiState = MutableStateFlow<EmailSheetUiState?>(null)
+    val emailSheetUiState: StateFlow<EmailSheetUiState?> = _emailSheetUiState
+
+    @JvmField
+    val _phoneNumberSheetUiState = MutableStateFlow<PhoneNumberSheetUiState?>(null)
+    val phoneNumberSheetUiState: StateFlow<PhoneNumberSheetUiState?> = _phoneNumberSheetUiState
+
+    private val _confirmationCodeUiState = MutableStateFlow<ConfirmationCodeUISheetState?>(null)
+    val confirmationCodeUiState: StateFlow<ConfirmationCodeUISheetState?> = _confirmationCodeUiState
+
+    /** The id of the new value (e-mail address or phone number) whose code the confirmation sheet asks for. */
+    private var pendingUpdateId: String? = null
+    /** Adds that value again (a new code is sent). */
+    private var pendingResend: (() -> Unit)? = null
 
     init {
         loadProfile()
@@ -72,8 +103,7 @@ class ProfileDetailViewModel(
     private fun loadProfile() {
         _profileDetailState.value = ProfileDetailState.Loading
         viewModelScope.launch {
-            val profileId = dataRepo.dashboardDao.getAllCases().orEmpty()
-                .firstNotNullOfOrNull { (it as VoCaseDetail).profileId }
+            val profileId = profileId()
             _profileDetailState.value = when {
                 profileId == null -> ProfileDetailState.NoProfile
                 else -> when (val result = profileRepository.fetchProfile(profileId, deviceIdentity.authorizationHeader())) {
@@ -83,4 +113,91 @@ class ProfileDetailViewModel(
             }
         }
     }
+
+    fun dismissEmailSheet() {
+        _emailSheetUiState.value = null
+    }
+
+    fun dismissPhoneNumberSheet() {
+        _phoneNumberSheetUiState.value = null
+    }
+
+    fun dismissConfirmationCodeSheet() {
+        _confirmationCodeUiState.value = null
+        pendingUpdateId = null
+        pendingResend = null
+    }
+
+    /** Adds the e-mail address to the profile; the code sent to it is then asked for. */
+    fun saveEmail(email: String) {
+        _emailSheetUiState.value = null
+        addContact("addNewEmail", email, { saveEmail(email) }) { header, url -> profileApi.addNewEmail(header, "$url/emails", NewEmailRequest(email)) }
+    }
+
+    /** Adds the phone number to the profile; the code sent to it is then asked for. */
+    fun savePhoneNumber(phoneNumber: String) {
+        _phoneNumberSheetUiState.value = null
+        addContact("addNewPhoneNumber", phoneNumber, { savePhoneNumber(phoneNumber) }) { header, url ->
+            profileApi.addNewPhoneNumber(header, "$url/phoneNumbers", NewPhoneNumberRequest(phoneNumber))
+        }
+    }
+
+    fun onConfirmationCodeChanged(code: String) {
+        _confirmationCodeUiState.value = _confirmationCodeUiState.value?.copy(code = code)
+    }
+
+    /** Sends the entered code for the new value; once accepted, the profile is read again. */
+    fun confirmCode() {
+        val code = _confirmationCodeUiState.value?.code ?: return
+        val updateId = pendingUpdateId ?: return
+        profileCall("putTan") { header, url ->
+            profileApi.putTan(header, "$url/tans/$updateId", TanRequest(code)).also {
+                if (it.isSuccessful) dismissConfirmationCodeSheet()
+            }
+        }
+    }
+
+    /** Adds the pending value once more, so that a new code is sent. */
+    fun requestCodeAgain() {
+        pendingResend?.invoke()
+    }
+
+    fun deleteEmail(entry: TextFieldEntry) {
+        profileCall("deleteEmail") { header, url -> profileApi.deleteEmail(header, "$url/emails/${entry.value}") }
+    }
+
+    fun deletePhoneNumber(entry: TextFieldEntry) {
+        profileCall("deletePhoneNumber") { header, url -> profileApi.deletePhoneNumber(header, "$url/phoneNumbers/${entry.value}") }
+    }
+
+    private fun addContact(
+        name: String,
+        value: String,
+        resend: () -> Unit,
+        call: suspend (String, String) -> retrofit2.Response<com.telmetia.api.ident.model.profile.ProfileUpdateResponse>,
+    ) = profileCall(name) { header, url ->
+        call(header, url).also {
+            if (it.isSuccessful) {
+                pendingUpdateId = it.body()?.id
+                pendingResend = resend
+                _confirmationCodeUiState.value = ConfirmationCodeUISheetState(TextResource.Resource(R.string.profile_confirm_code, value))
+            }
+        }
+    }
+
+    /** Runs one call of [ProfileApi] on the wallet's profile; a failed one is shown as a snackbar, a done one reloads the profile. */
+    private fun profileCall(name: String, call: suspend (String, String) -> retrofit2.Response<*>) {
+        viewModelScope.launch {
+            val profileId = profileId()
+            val response = try {
+                profileId?.let { call(deviceIdentity.authorizationHeader(), "${AppConfig.urlEndpoint}profiles/$it") }
+            } catch (e: Exception) {
+                null
+            }
+            if (response?.isSuccessful == true) loadProfile() else _snackbarEvent.value = Event(SnackbarContent(name))
+        }
+    }
+
+    private suspend fun profileId(): String? =
+        dataRepo.dashboardDao.getAllCases().orEmpty().firstNotNullOfOrNull { (it as VoCaseDetail).profileId }
 }

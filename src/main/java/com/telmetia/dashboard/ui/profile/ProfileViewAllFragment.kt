@@ -75,7 +75,7 @@ class ProfileViewAllFragment : Fragment(), Analytics by Analytics.Impl() {
 
     @Composable
     fun ContentView() {
-        val isEmailListOpen = profileViewAllType == ProfileViewAllType.EMAILS
+        val isEmailListOpen = profileViewAllType == ProfileViewAllType.EMAIL
         val interactionSource = remember { MutableInteractionSource() }
         val showEditDialog = remember { mutableStateOf(false) }
         val showDeleteDialog = remember { mutableStateOf(false) }
@@ -184,8 +184,8 @@ class ProfileViewAllFragment : Fragment(), Analytics by Analytics.Impl() {
     @Composable
     fun TopBar() {
         val textId = when (profileViewAllType) {
-            ProfileViewAllType.EMAILS -> R.string.generic_emails
-            ProfileViewAllType.PHONE_NUMBERS -> R.string.generic_phone_numbers
+            ProfileViewAllType.EMAIL -> R.string.generic_emails
+            ProfileViewAllType.PHONE_NUMBER -> R.string.generic_phone_numbers
             else -> R.string.generic_nect_wallet
         }
 
