@@ -15,16 +15,16 @@ public final class ProfileDetailCallback implements kotlin.jvm.functions.Functio
         switch (classId) {
             case 0:
                 com.telmetia.dashboard.ui.profile.ProfileDetailViewModel viewModel = this.fragment.getViewModel();
-                kotlinx.coroutines.BuildersKt__Builders_commonKt.m(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmationCodeSubmitTask(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmationCodeSubmitTask(viewModel, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.fragment.getViewModel().dismissConfirmationCode();
+                this.fragment.getViewModel().dismissConfirmationCodeSheet();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                this.fragment.getViewModel().resendConfirmationCode();
+                this.fragment.getViewModel().requestCodeAgain();
                 return kotlin.Unit.INSTANCE;
             case 3:
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).m();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
                 return kotlin.Unit.INSTANCE;
             case 4:
                 this.fragment.getViewModel()._emailSheetUiState.setValue(null);

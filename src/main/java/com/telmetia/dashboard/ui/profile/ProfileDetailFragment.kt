@@ -18,7 +18,7 @@ import common.ScreenTrackerImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileDetailFragment : Fragment(), ScreenTracker by ScreenTrackerImpl() {
-    private val viewModel: ProfileDetailViewModel by viewModel()
+    val viewModel: ProfileDetailViewModel by viewModel()
 
     @Composable
     fun RenderContent() {
