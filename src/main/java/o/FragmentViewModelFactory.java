@@ -23,7 +23,7 @@ import com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomFragment;
 import com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomViewModel;
 import com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment;
 import com.telmetia.androidsdk.ui.webview.WebViewFragment;
-import com.telmetia.androidsdk.ui.webview.WebViewViewModel;
+import viewmodel.WebViewViewModel;
 import com.telmetia.dashboard.ui.dashboard.DashboardFragment;
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailFragment;
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailViewModel;
@@ -46,7 +46,7 @@ import com.telmetia.dashboard.ui.profile.ProfileViewAllFragment;
 import com.telmetia.dashboard.ui.push.NectBoxPushEnableFragment;
 import com.telmetia.dashboard.ui.push.NectBoxPushEnableViewModel;
 import com.telmetia.dashboard.ui.reident.ProfileSelectionFragment;
-import com.telmetia.dashboard.ui.reident.ProfileSelectionViewModel;
+import reident.ReidentViewModel;
 import com.telmetia.dashboard.ui.showlist.ShowListFragment;
 import com.telmetia.dashboard.ui.showlist.ShowListViewModel;
 import com.telmetia.dashboard.ui.warning.EIDASScanWarningFragment;
@@ -294,7 +294,7 @@ public final class FragmentViewModelFactory implements Function0 {
          ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ProfileSelectionViewModel.class), viewModelStore, extras, koinScope, null);
+         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ReidentViewModel.class), viewModelStore, extras, koinScope, null);
       }
       case 23: {
          Fragment fragment = (ShowListFragment) this.$this_viewModel;
