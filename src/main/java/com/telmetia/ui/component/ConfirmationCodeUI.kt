@@ -76,3 +76,24 @@ fun ConfirmationCodeSheetComposable(
         }
     }
 }
+import androidx.compose.foundation.layout.Row
+import com.telmetia.dashboard.R
+import o.StyledTextBase
+/** The sheet that asks for the confirmation code sent to a new contact value: its title, instructions and the code entered. */
+    val title: TextResource,
+    val instructions: StyledTextBase? = null,
+    val code: String = "",
+)
+/** The confirmation code sheet: the code field, confirm and send a new code; swiping it away dismisses it. */
+    onCodeChanged: (String) -> Unit,
+    onConfirm: () -> Unit,
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Column(Modifier.padding(16.dp)) {
+            Text(state.title.resolveText())
+                value = state.code,
+                onValueChange = onCodeChanged,
+                label = { Text(stringResource(R.string.profile_code_hint)) },
+            Row {
+                TextButton(onClick = onResend) { Text(stringResource(R.string.profile_resend_code)) }
+                TextButton(onClick = onConfirm) { Text(stringResource(R.string.profile_confirm)) }
+            }

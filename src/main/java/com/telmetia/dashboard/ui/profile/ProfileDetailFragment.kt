@@ -18,7 +18,7 @@ import common.ScreenTrackerImpl
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileDetailFragment : Fragment(), ScreenTracker by ScreenTrackerImpl() {
-    private val viewModel: ProfileDetailViewModel by viewModel()
+    val viewModel: ProfileDetailViewModel by viewModel()
 
     @Composable
     fun RenderContent() {
@@ -27,7 +27,7 @@ class ProfileDetailFragment : Fragment(), ScreenTracker by ScreenTrackerImpl() {
                 onIntent = {intent ->
                     viewModel.sendIntent(intent)
                 },
-                profileDetailState = viewModel.profileDetailState,
+                profileDetailState = viewModel.uiState,
                 appUpdateState = viewModel.appUpdateState
             )
         })
