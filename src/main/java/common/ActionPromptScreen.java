@@ -29,7 +29,6 @@ public abstract class ActionPromptScreen {
 		// 9362 is 2+16+128+1024+8192, meaning every parameter is reported the same. The extra 1 in
 		// 9363 means bit 0 must also be clear before skipping is allowed.
 		if (gapComposerStartRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-			int flags = RuntimeFlags.current;
 			// Mask 112 covers enabled's slot and 57344 covers onDismiss's. Only the "changed"
 			// values 32 and 16384 set these flags.
 			boolean z = (i3 & 112) == 32;
@@ -37,19 +36,19 @@ public abstract class ActionPromptScreen {
 			Object objRememberedValue = gapComposerStartRestartGroup.rememberedValue();
 			// The callback is rebuilt when enabled or onDismiss is flagged changed, or nothing is
 			// stored yet. This way the remembered callback follows both values.
-			if (z || z2 || objRememberedValue == ComposerSentinels.EMPTY) {
+			if (z || z2 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				objRememberedValue = new GuardedCallback(enabled, onDismiss, 1);
 				gapComposerStartRestartGroup.updateRememberedValue(objRememberedValue);
 			}
 			kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objRememberedValue;
-			CallbackEffects.CallbackEffect(false, function0, gapComposerStartRestartGroup, 0, 1);
-			com.telmetia.ui.theme.ThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(27590354, new ActionPromptBody(str, onSecondary, onPrimary, enabled, onDismiss), gapComposerStartRestartGroup), gapComposerStartRestartGroup, 48, 1);
+			androidx.activity.compose.BackHandlerKt.BackHandler(false, function0, gapComposerStartRestartGroup, 0, 1);
+			com.telmetia.ui.theme.ThemeKt.NectTheme(false, (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(27590354, true, new o.ComposableContentLambda(str, onSecondary, onPrimary, enabled, onDismiss), gapComposerStartRestartGroup, 54), gapComposerStartRestartGroup, 48, 1);
 		} else {
 			gapComposerStartRestartGroup.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = gapComposerStartRestartGroup.m2();
+		androidx.compose.runtime.ScopeUpdateScope endRestartGroup = gapComposerStartRestartGroup.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateBlock = new ActionPromptRestarter(str, enabled, onPrimary, onSecondary, onDismiss, i);
+			endRestartGroup.updateScope(new ActionPromptRestarter(str, enabled, onPrimary, onSecondary, onDismiss, i));
 		}
 	}
 }

@@ -22,13 +22,12 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            int i = LayoutTokens.marker;
             String str = this.label;
             kotlin.jvm.functions.Function0 function0 = this.onClick;
             kotlin.jvm.functions.Function0 function02 = this.onLongClick;
             boolean z2 = this.enabled;
             kotlin.jvm.functions.Function0 function03 = this.content;
-            AppBarComposables.composeBottomAppBar(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(-573163167, new AppBarContentLambda(str, function0, function02, z2, function03), composer), composer, 805306368, 511);
+            AppBarComposables.composeBottomAppBar(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-573163167, true, new AppBarContentLambda(str, function0, function02, z2, function03), composer, 54), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
         }
