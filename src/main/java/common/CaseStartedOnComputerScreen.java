@@ -19,19 +19,18 @@ public abstract class CaseStartedOnComputerScreen {
 		// The body may be skipped only when changed & 19 equals 18. For example, bits 2 and 16 set
 		// and bit 0 clear. Bit 16 comes only from the caller's i.
 		if (gapComposer.shouldExecute((changed & 19) != 18, changed & 1)) {
-			int flags = RuntimeFlags.current;
-			String description = StringResources.stringResource(gapComposer, com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_computer_description);
-			String hintTitle = StringResources.stringResource(gapComposer, com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_computer_hint_title);
-			String hintDescription = StringResources.stringResource(gapComposer, com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_computer_hint_description);
-			String appStoreDescription = StringResources.stringResource(gapComposer, com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_appstore_description);
-			com.telmetia.ui.theme.ThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(-591993431, new CaseStartedOnComputerBody(onSecondary, onPrimary, description, hintTitle, hintDescription, appStoreDescription), gapComposer), gapComposer, 48, 1);
+			String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_computer_description, gapComposer, 0);
+			String hintTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_computer_hint_title, gapComposer, 0);
+			String hintDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_computer_hint_description, gapComposer, 0);
+			String appStoreDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.telmetia.app.prod.R.string.x_case_started_on_mobile_started_appstore_description, gapComposer, 0);
+			com.telmetia.ui.theme.ThemeKt.NectTheme(false, (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-591993431, true, new CaseStartedOnComputerBody(onSecondary, onPrimary, description, hintTitle, hintDescription, appStoreDescription), gapComposer, 54), gapComposer, 48, 1);
 		} else {
 			gapComposer.skipToGroupEnd();
 		}
-		RestartScope endRestartGroup = gapComposer.m2();
+		androidx.compose.runtime.ScopeUpdateScope endRestartGroup = gapComposer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The original i is handed on, not changed, so a restart recomputes the change bits.
-			endRestartGroup.updateBlock = new TwoCallbackRestarter(onPrimary, onSecondary, i, 1);
+			endRestartGroup.updateScope(new TwoCallbackRestarter(onPrimary, onSecondary, i, 1));
 		}
 	}
 }

@@ -23,11 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The action prompt (ActionPromptScreen): its run stops at the theme, whose colours come through hidden code; its
- * body (o.ComposableContentLambda) shows the text and the actions, the dismiss action only on an enabled prompt.
+ * Prompt screens of another version (ActionPromptScreen, CaseStartedOnComputerScreen): their runs stop at the theme,
+ * whose colours come through hidden code; their bodies show their texts and run their actions, the action prompt's
+ * dismiss action only when it is enabled.
  */
 @RunWith(RobolectricTestRunner::class)
-class ActionPromptScreenTest {
+class PromptScreensTest {
     private val calls = mutableListOf<String>()
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
@@ -63,5 +64,14 @@ class ActionPromptScreenTest {
         val root = show { @Suppress("UNCHECKED_CAST") (ComposableContentLambda("Allow?", { calls += "secondary" }, { calls += "primary" }, true, { calls += "dismiss" }) as Function2<Composer, Int, Unit>)(currentComposer, 0) }
         for (label in listOf("Continue", "Cancel", "Close")) root.action(label).config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("primary", "secondary", "dismiss"), calls)
+    }
+
+    @Test
+    fun theCaseStartedOnComputerBodyShowsItsTextsAndRunsItsActions() {
+        val body = CaseStartedOnComputerBody({ calls += "secondary" }, { calls += "primary" }, "Started on a computer", "Hint", "Go on here", "Store")
+        val root = show { @Suppress("UNCHECKED_CAST") (body as Function2<Composer, Int, Unit>)(currentComposer, 0) }
+        assertTrue(listOf("Started on a computer", "Hint", "Go on here", "Store").all { t -> root.all().any { it.text() == t } })
+        for (label in listOf("Continue", "Close")) root.action(label).config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("primary", "secondary"), calls)
     }
 }
