@@ -24,7 +24,7 @@ class VideoPlayerLambda : Function0<Any> {
                 fragment.selectionsWindow.dismiss();
                 Unit
             }
-            else -> ParametersHolder(arrayOf<Any?>(ContextArgument.of(fragment.requireContext())).getLifecycle(), 2);
+            else -> ParametersHolder(arrayOf<Any?>(ContextArgument.of(fragment.requireContext())).toMutableList());
         }
 
     }
