@@ -20,13 +20,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telmetia.app.prod.R
 
-/** The confirmation code sheet's state: what it asks for and whether it shows, is busy or shows a wrong code. */
+/** The confirmation code sheet's state: what it asks for, whether it shows, is busy or shows a wrong code, and the code entered. */
 data class ConfirmationCodeUISheetState(
     @JvmField val title: TextResource? = null,
     @JvmField val instructions: TextResource? = null,
     @JvmField val visible: Boolean = true,
     @JvmField val isLoading: Boolean = false,
     @JvmField val isError: Boolean = false,
+    @JvmField val code: String = "",
 ) {
     companion object {
         /** [copy] with the defaults mask of its callers: a set bit keeps that field of [state]. */
@@ -40,6 +41,7 @@ data class ConfirmationCodeUISheetState(
             if (mask and 4 != 0) state.visible else visible,
             if (mask and 8 != 0) state.isLoading else isLoading,
             if (mask and 16 != 0) state.isError else isError,
+            state.code,
         )
     }
 }
@@ -76,24 +78,3 @@ fun ConfirmationCodeSheetComposable(
         }
     }
 }
-import androidx.compose.foundation.layout.Row
-import com.telmetia.dashboard.R
-import o.StyledTextBase
-/** The sheet that asks for the confirmation code sent to a new contact value: its title, instructions and the code entered. */
-    val title: TextResource,
-    val instructions: StyledTextBase? = null,
-    val code: String = "",
-)
-/** The confirmation code sheet: the code field, confirm and send a new code; swiping it away dismisses it. */
-    onCodeChanged: (String) -> Unit,
-    onConfirm: () -> Unit,
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Column(Modifier.padding(16.dp)) {
-            Text(state.title.resolveText())
-                value = state.code,
-                onValueChange = onCodeChanged,
-                label = { Text(stringResource(R.string.profile_code_hint)) },
-            Row {
-                TextButton(onClick = onResend) { Text(stringResource(R.string.profile_resend_code)) }
-                TextButton(onClick = onConfirm) { Text(stringResource(R.string.profile_confirm)) }
-            }

@@ -144,10 +144,10 @@ class ProfileViewAllFragment : Fragment(), Analytics by Analytics.Impl() {
         confirmationCodeUiState?.let {
             ConfirmationCodeSheetComposable(
                 it,
-                { viewModel.dismissConfirmationCodeSheet() },
-                { code -> viewModel.onConfirmationCodeChanged(code) },
-                { viewModel.confirmCode() },
                 { viewModel.requestCodeAgain() },
+                { code -> viewModel.onConfirmationCodeChanged(code); viewModel.confirmCode() },
+                { viewModel.dismissConfirmationCodeSheet() },
+                { viewModel.dismissConfirmationCodeSheet() },
             )
         }
 
