@@ -20,13 +20,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.telmetia.app.prod.R
 
-/** The confirmation code sheet's state: what it asks for and whether it shows, is busy or shows a wrong code. */
+/** The confirmation code sheet's state: what it asks for, whether it shows, is busy or shows a wrong code, and the code entered. */
 data class ConfirmationCodeUISheetState(
     @JvmField val title: TextResource? = null,
     @JvmField val instructions: TextResource? = null,
     @JvmField val visible: Boolean = true,
     @JvmField val isLoading: Boolean = false,
     @JvmField val isError: Boolean = false,
+    @JvmField val code: String = "",
 ) {
     companion object {
         /** [copy] with the defaults mask of its callers: a set bit keeps that field of [state]. */
@@ -40,6 +41,7 @@ data class ConfirmationCodeUISheetState(
             if (mask and 4 != 0) state.visible else visible,
             if (mask and 8 != 0) state.isLoading else isLoading,
             if (mask and 16 != 0) state.isError else isError,
+            state.code,
         )
     }
 }
