@@ -22,6 +22,7 @@ import com.telmetia.androidsdk.ui.swisscom.phoneNumber.PhoneNumberEvidenceSwissc
 import com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomFragment;
 import com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomViewModel;
 import com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment;
+import swisscomwebview.SwisscomWebViewModel;
 import com.telmetia.androidsdk.ui.webview.WebViewFragment;
 import viewmodel.WebViewViewModel;
 import com.telmetia.dashboard.ui.dashboard.DashboardFragment;
@@ -159,7 +160,7 @@ public final class FragmentViewModelFactory implements Function0 {
          ViewModelStore viewModelStore = ((SwisscomWebViewFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SwisscomWebViewViewModel.class), viewModelStore, extras, koinScope, null);
+         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SwisscomWebViewModel.class), viewModelStore, extras, koinScope, null);
       }
       case 10: {
          Fragment fragment = (WebViewFragment) this.$this_viewModel;
