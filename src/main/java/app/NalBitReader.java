@@ -216,7 +216,7 @@ public final class NalBitReader implements ProgressSource, OnApplyWindowInsetsLi
             }
             return this.bitOffset & 15;
         }
-        return parsableByteArray.e1();
+        return parsableByteArray.readUnsignedShort();
     }
 
     /**
@@ -226,7 +226,7 @@ public final class NalBitReader implements ProgressSource, OnApplyWindowInsetsLi
     @Override
     public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         View targetView = (View) this.data;
-        Insets insets = windowInsetsCompat.mImpl.getInsets(519);
+        Insets insets = windowInsetsCompat.getInsets(519);
         int fixedHeight = this.byteLimit;
         if (fixedHeight >= 0) {
             targetView.getLayoutParams().height = fixedHeight + insets.top;

@@ -1,6 +1,6 @@
 package internal;
 
-import com.telmetia.androidsdk.ui.ident.result.success.ResultsSuccessFragment;
+import com.telmetia.androidsdk.ui.ident.result.ResultsSuccessFragment;
 
 import kotlin.jvm.functions.Function0;
 
