@@ -1,7 +1,6 @@
 package app;
 
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.Placeable$PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -28,18 +27,18 @@ public final class IconPlacementLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable$PlacementScope scope = (Placeable$PlacementScope) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         // Placement order is start, then center, then end.
         Placeable placeable = this.centerPlaceable;
         // Start is always placed at x 0. Center and end are placed only when non-null, so with a
         // null center only start and end appear.
-        Placeable$PlacementScope.m(scope, this.startPlaceable, 0, this.startY);
+        scope.place(this.startPlaceable, 0, this.startY, 0.0f);
         if (placeable != null) {
-            Placeable$PlacementScope.m(scope, placeable, this.centerX, this.centerY);
+            scope.place(placeable, this.centerX, this.centerY, 0.0f);
         }
         Placeable placeable2 = this.endPlaceable;
         if (placeable2 != null) {
-            Placeable$PlacementScope.m(scope, placeable2, this.endX, this.endY);
+            scope.place(placeable2, this.endX, this.endY, 0.0f);
         }
         return Unit.INSTANCE;
     }
