@@ -38,6 +38,7 @@ object IdentModules {
         viewModel { params -> com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel(params.getOrNull<Bundle>(), get()) }
         viewModel { com.telmetia.androidsdk.ui.ident.terms.WhyConsentViewModel(get(), get()) }
         viewModel { com.telmetia.androidsdk.ui.ident.explanation.ExplanationViewModel() }
+        viewModel { com.telmetia.androidsdk.ui.nectbox.result.NectBoxSuccessViewModel(get(), get(), get()) }
         // The error screen hands its navigation arguments over.
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }

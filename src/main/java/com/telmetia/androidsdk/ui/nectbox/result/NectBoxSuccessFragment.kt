@@ -8,25 +8,18 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import com.telmetia.analytics.ScreenNames
-import common.DefaultScreenNameViewer
-import common.ScreenNameViewer
-import kotlin.LazyThreadSafetyMode
+import common.ScreenTracker as ScreenNameViewer
+import common.ScreenTrackingDelegate as DefaultScreenNameViewer
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /*
  * NectBoxSuccessFragment is a Fragment
  */
 internal class NectBoxSuccessFragment : Fragment(), ScreenNameViewer by DefaultScreenNameViewer() {
 
-    private val viewModel: NectBoxSuccessViewModel by run {
-        val ownerProducer: () -> ViewModelStoreOwner = { this }
-        lazy(LazyThreadSafetyMode.m1) {
-            ViewModelProvider(ownerProducer())[NectBoxSuccessViewModel::class.java]
-        }
-    }
+    private val viewModel: NectBoxSuccessViewModel by viewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,7 +31,7 @@ internal class NectBoxSuccessFragment : Fragment(), ScreenNameViewer by DefaultS
             viewLifecycleOwner, BackClickHandler()
         )
 
-        bindScreen(viewLifecycleOwner, ScreenNames.NECT_BOX_SUCCESS)
+        trackScreen(viewLifecycleOwner, ScreenNames.NECT_BOX_SUCCESS)
 
         viewModel.bottomMenu.observe(viewLifecycleOwner) {
             findNavController().navigate(it)

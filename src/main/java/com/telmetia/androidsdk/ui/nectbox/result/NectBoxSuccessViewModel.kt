@@ -20,6 +20,8 @@ import com.telmetia.base.ui.UiText
 import com.telmetia.data.cms.repository.CmsRepository
 import com.telmetia.data.nectBox.repository.NectBoxRepository
 import com.telmetia.ui.component.TextResource
+import common.DeliveryResult
+import common.ServiceProviderData
 import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -30,14 +32,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import shared.ButtonState
 import shared.DecoderState
-import shared.DeliveryResult
 import shared.DocumentTypeMapping
 import shared.EventEmitter
 import shared.PlainText
 import shared.ProviderLogo
 import shared.ReflectionRegistry
-import shared.RequestResult
-import shared.ServiceProviderData
+import shared.RepositoryResult as RequestResult
 import shared.StringIds
 import shared.SuccessIcon
 import shared.SuccessUiState
@@ -49,13 +49,13 @@ class NectBoxSuccessViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     var deliveryResult: DeliveryResult? = null
-    val fragmentArgs: NectBoxSuccessFragmentArgs
+    internal val fragmentArgs: NectBoxSuccessFragmentArgs
     val _stateFlow: MutableStateFlow<SuccessUiState>
     val stateFlow: StateFlow<SuccessUiState>
     val headerMenu: EventEmitter
-    val headerMenuAlias: EventEmitter
+    val bottomMenu: EventEmitter
     val _menuBackup: EventEmitter
-    val menuBackup: EventEmitter
+    val fromBundle: EventEmitter
 
     init {
         // Navigation arguments are read and validated from the saved state.
@@ -155,7 +155,7 @@ class NectBoxSuccessViewModel(
             )
         fragmentArgs = NectBoxSuccessFragmentArgs(profileId, deliveryId, documentData, deliveryMatchSucceed)
 
-        val docTypeId = documentData.getDocTypeId()
+        val docTypeId = documentData.docTypeId
         val formattedDocTypeId: String? = if (docTypeId != null) {
             val base = branchCounter
             branchState = (base + 9) % 128
@@ -199,7 +199,7 @@ class NectBoxSuccessViewModel(
             null
         }
 
-        val thumbnailPath = documentData.getThumbnailPath()
+        val thumbnailPath = documentData.thumbnailPath
         val formattedThumbnailPath: String? = if (thumbnailPath != null) {
             try {
                 val params = arrayOf<Any?>(thumbnailPath)
@@ -221,8 +221,8 @@ class NectBoxSuccessViewModel(
         }
         val displayName = "$formattedDocTypeId $formattedThumbnailPath"
 
-        val documentType = documentData.getDocumentType()
-        val mapping = DocumentTypeMapping.ordinalMapping[documentType.ordinal]
+        val documentType = documentData.docTypeId
+        val mapping = DocumentTypeMapping.ordinalMapping[documentType]
         val documentTypeText: TextSource = when (mapping) {
             1 -> {
                 val text = PlainText("")
@@ -256,12 +256,12 @@ class NectBoxSuccessViewModel(
             }
         }
 
-        _stateFlow = MutableStateFlow(SuccessUiState(displayName, documentTypeText, 39))
+        _stateFlow = MutableStateFlow(SuccessUiState(displayName, documentTypeText))
         stateFlow = _stateFlow
         headerMenu = EventEmitter()
-        headerMenuAlias = headerMenu
+        bottomMenu = headerMenu
         _menuBackup = EventEmitter()
-        menuBackup = _menuBackup
+        fromBundle = _menuBackup
         val serviceProviderData: ServiceProviderData? = repository.getServiceProviderData()
         viewModelScope.launch {
             deliveryResult = getSuccessResult()
@@ -316,13 +316,11 @@ class NectBoxSuccessViewModel(
             providerImage = null
         }
         val providerLogo = ProviderLogo(null, providerImage)
-        _stateFlow.value = SuccessUiState.copyWith(
-            currentState,
-            providerText,
-            SuccessIcon.DEFAULT,
-            providerLogo,
-            primaryButton,
-            24,
+        _stateFlow.value = currentState.copy(
+            providerText = providerText,
+            icon = SuccessIcon.DEFAULT,
+            providerLogo = providerLogo,
+            primaryButton = primaryButton,
         )
     }
 

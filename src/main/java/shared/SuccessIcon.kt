@@ -1,0 +1,4 @@
+package shared
+
+/** The success screen's icon. */
+enum class SuccessIcon { DEFAULT }
