@@ -3,9 +3,10 @@
 package boxresult
 
 import com.telmetia.androidsdk.ui.nectbox.result.NectBoxSuccessViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class LoadResultContinuation(
+internal class LoadResultContinuation(
     @JvmField val viewModel: NectBoxSuccessViewModel,
     completion: ContinuationImpl,
 ) : ContinuationImpl(completion) {
@@ -19,6 +20,9 @@ class LoadResultContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return viewModel.loadResult(this)
+        // The view model's suspend getSuccessResult, resumed with this continuation.
+        @Suppress("UNCHECKED_CAST")
+        val load = NectBoxSuccessViewModel::getSuccessResult as (NectBoxSuccessViewModel, Continuation<Any?>) -> Any?
+        return load(viewModel, this)
     }
 }
