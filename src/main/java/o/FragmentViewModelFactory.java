@@ -159,7 +159,7 @@ public final class FragmentViewModelFactory implements Function0 {
          ViewModelStore viewModelStore = ((SwisscomWebViewFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SwisscomWebViewViewModel.class), viewModelStore, extras, koinScope, null);
+         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(swisscomwebview.SwisscomWebViewModel.class), viewModelStore, extras, koinScope, null);
       }
       case 10: {
          Fragment fragment = (WebViewFragment) this.$this_viewModel;
