@@ -14,4 +14,27 @@ public final class ComponentDialogExternalSyntheticApiModelOutline0 {
                                     Class[] parameterTypes) {
         throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
     }
+
+    public static Object cachedMethod(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object lookup(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object m(int classId, int length, char seed, int key, boolean isStatic, String name,
+                           Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object resolveMethod(int classId, int length, char seed, int key, boolean isStatic, String name,
+                                       Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object findMethod(int classId, int length, char seed, int key, boolean isStatic, String name,
+                                    Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
 }

@@ -53,7 +53,7 @@ class createWriteRequest(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         if (mode != 0) {
-            val suspended = setDhcpServerAddress.getCOROUTINE_SUSPENDED()
+            val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
             when (label) {
                 0 -> {
                     result.getOrThrow()
@@ -74,7 +74,7 @@ class createWriteRequest(
             return Unit
         }
         val value = label
-        setDhcpServerAddress.getCOROUTINE_SUSPENDED()
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
         result.getOrThrow()
         return value > 0
     }
