@@ -37,4 +37,62 @@ public final class ComponentDialogExternalSyntheticApiModelOutline0 {
                                     Class[] parameterTypes) {
         throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
     }
+
+    public static Object CoroutineDebuggingKtExternalSyntheticOutline0(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object cachedMember(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object findCachedMethod(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object getCached(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object getCachedConstructor(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object lookupCachedMethod(int key) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object createMethod(int classId, int length, char seed, int key, boolean isStatic, String name,
+            Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object load(int classId, int length, char seed, int key, boolean isStatic, String name,
+            Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object loadMember(int classId, int length, char seed, int key, boolean isStatic, String name,
+            Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object lookupConstructor(int classId, int length, char seed, int key, boolean isStatic, String name,
+            Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object lookupMethod(int classId, int length, char seed, int key, boolean isStatic, String name,
+            Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object resolveConstructor(int classId, int length, char seed, int key, boolean isStatic, String name,
+            Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + key);
+    }
+
+    public static Object IMediaSession(int classId, int length, char seed) {
+        throw new UnsupportedOperationException("ComponentDialogExternalSyntheticApiModelOutline0 " + classId);
+    }
 }
