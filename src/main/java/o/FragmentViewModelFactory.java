@@ -161,7 +161,6 @@ public final class FragmentViewModelFactory implements Function0 {
          CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
          Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
          return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SwisscomWebViewModel.class), viewModelStore, extras, koinScope, null);
-         return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(swisscomwebview.SwisscomWebViewModel.class), viewModelStore, extras, koinScope, null);
       }
       case 10: {
          Fragment fragment = (WebViewFragment) this.$this_viewModel;
