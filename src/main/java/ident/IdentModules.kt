@@ -97,5 +97,9 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomViewModel() }
         // The phone-number flow's Swisscom page (its session's view model is the activity's, made by its default factory).
         viewModel { swisscomwebview.SwisscomWebViewModel() }
+        // The document switch screen of another version (shared.FragmentViewModelProducer case 19).
+        viewModel { com.telmetia.androidsdk.ui.ident.documentSwitch.DocumentSwitchViewModel() }
+        // The terms view model of another version (o.TermsFragmentAction); the control data use case it only keeps.
+        viewModel { com.telmetia.androidsdk.ui.ident.terms.TermsViewModel(com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), get(), null, com.telmetia.domain.ident.usecase.GetControlDataUseCase(), com.telmetia.androidsdk.ui.NectNavigator()) }
     }
 }

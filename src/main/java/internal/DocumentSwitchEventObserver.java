@@ -40,8 +40,8 @@ public final class DocumentSwitchEventObserver implements kotlin.jvm.functions.F
 				com.telmetia.base.IdentityError error = (com.telmetia.base.IdentityError) content;
 				if (error != null) {
 					androidx.navigation.NavController controller = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
-					IdentityErrorDirectionsFactory factory = IdentityErrorDirections.Companion;
-					IdentityErrorAction action = IdentityErrorDirectionsFactory.createAction(error, null);
+					ErrorDirectionsCompanion factory = ErrorDirections.Companion;
+					androidx.navigation.NavDirections action = ErrorDirectionsCompanion.toError(error, null);
 					try {
 						Object[] args = {controller, action};
 						int classKey = TextUtils.getOffsetAfter("", 0) + 10903;

@@ -1,15 +1,18 @@
 package o;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.telmetia.androidsdk.model.enums.NfcAvailabilityStatus;
+import com.telmetia.androidsdk.model.enums.NfcAvailabilityStatusKt;
 import com.telmetia.androidsdk.ui.ident.terms.TermsListFragment;
 import com.telmetia.androidsdk.ui.ident.terms.TermsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TermsFragmentAction implements Function0 {
    public final int classId;
@@ -32,12 +35,11 @@ public final class TermsFragmentAction implements Function0 {
          TermsViewModel viewModel = this.fragment.setExpandActivityOverflowButtonDrawable();
          // requireContext throws if the fragment is detached, and the status is read before the
          // coroutine starts.
-         NfcAvailabilityStatus nfcStatus = getPrimaries.m(this.fragment.requireContext());
-         CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-         setCertificateNotBefore ignored = penaltyDeathOnNetwork.IMediaSession;
-         // Runs in the view model's scope, so it is cancelled when the view model is cleared; the
-         // returned value is discarded.
-         BuildersKt__Builders_commonKt.m(scope, setCertificateSubject.CoroutineDebuggingKtExternalSyntheticOutline0, null, new addFont(viewModel, nfcStatus, null), 2);
+         NfcAvailabilityStatus nfcStatus = NfcAvailabilityStatusKt.getNfcAvailabilityStatus(this.fragment.requireContext());
+         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+         // Runs in the view model's scope on the IO dispatcher, so it is cancelled when the view model is
+         // cleared; the returned value is discarded.
+         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new addFont(viewModel, nfcStatus, null));
          result = Unit.INSTANCE;
          return result;
       }

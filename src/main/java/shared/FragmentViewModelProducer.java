@@ -6,10 +6,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.telmetia.androidsdk.ui.AndroidSdkViewModel;
 import com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment;
 import com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardTransportPinFragment;
-import com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardViewModel;
+import activatecard.EidActivateCardViewModel;
 import com.telmetia.androidsdk.ui.eId.error.EIdCardNotActivatedFragment;
 import com.telmetia.androidsdk.ui.eId.error.EIdErrorFragment;
-import com.telmetia.androidsdk.ui.eId.error.EIdErrorViewModel;
+import eiderror.EIdErrorViewModel;
+import eiderror.EIdServerErrorViewModel;
 import com.telmetia.androidsdk.ui.eId.error.EIdServerErrorFragment;
 import com.telmetia.androidsdk.ui.eId.error.EIdWrongPinFragment;
 import com.telmetia.androidsdk.ui.eId.explanation.EIdHowWorksFragment;
@@ -23,16 +24,17 @@ import com.telmetia.androidsdk.ui.eId.unblockcard.EidUnblockCardViewModel;
 import com.telmetia.androidsdk.ui.esign.declinedocument.ESignDeclineDocumentFragment;
 import com.telmetia.androidsdk.ui.esign.declinedocument.ESignDeclineDocumentViewModel;
 import com.telmetia.androidsdk.ui.esign.documentsoverview.ESignDocumentOverviewFragment;
-import com.telmetia.androidsdk.ui.esign.documentsoverview.ESignDocumentOverviewViewModel;
+import esignoverview.ESignDocumentOverviewViewModel;
 import com.telmetia.androidsdk.ui.esign.explanation.ESignExplanationFragment;
-import com.telmetia.androidsdk.ui.esign.explanation.ESignExplanationViewModel;
+import esignexplanation.ESignExplanationViewModel;
 import com.telmetia.androidsdk.ui.esign.pdfreader.ESignPdfReaderFragment;
-import com.telmetia.androidsdk.ui.esign.pdfreader.ESignPdfReaderViewModel;
+import com.telmetia.androidsdk.ui.esign.pdfreader.ESignPdfViewModel;
 import com.telmetia.androidsdk.ui.esign.result.ESignResultFragment;
 import com.telmetia.androidsdk.ui.esign.result.ESignResultViewModel;
 import com.telmetia.androidsdk.ui.esign.terms.ESignTermsFragment;
 import com.telmetia.androidsdk.ui.esign.terms.ESignTermsViewModel;
 import com.telmetia.androidsdk.ui.ident.documentSwitch.DocumentSwitchFragment;
+import com.telmetia.androidsdk.ui.ident.documentSwitch.DocumentSwitchViewModel;
 import com.telmetia.androidsdk.ui.ident.eIc.EIcFormFragment;
 import com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel;
 import com.telmetia.androidsdk.ui.ident.epass.EPassFormFragment;
@@ -40,19 +42,25 @@ import com.telmetia.androidsdk.ui.ident.epass.EPassFormViewModel;
 import com.telmetia.androidsdk.ui.ident.loading.LoadingFragment;
 import com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkExplanationFragment;
-import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkExplanationViewModel;
+import nfcegk.NfcEgkExplanationViewModel;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.can.NfcEgkCanFragment;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.can.NfcEgkCanViewModel;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.error.ErrorNfcEgkFragment;
 import com.telmetia.androidsdk.ui.ident.nfcEGK.error.ErrorNfcEgkViewModel;
-import com.telmetia.androidsdk.ui.ident.result.success.ResultsSuccessFragment;
+import com.telmetia.androidsdk.ui.ident.result.ResultsSuccessFragment;
 import com.telmetia.androidsdk.ui.ident.result.success.SuccessIdentFragment;
 import com.telmetia.androidsdk.ui.ident.retakePicture.RetakePictureFragment;
-import com.telmetia.androidsdk.ui.ident.retakePicture.RetakePictureViewModel;
+import retake.IdentViewModel;
 import com.telmetia.androidsdk.ui.ident.terms.TermReadFragment;
 import com.telmetia.androidsdk.ui.ident.terms.TermsListFragment;
 import com.telmetia.androidsdk.ui.ident.terms.TermsViewModel;
+import internal.ResultsSuccessOwnerProvider;
+import internal.SuccessIdentHost;
 import kotlin.jvm.internal.Reflection;
+import o.InjectFragmentProducer;
+import o.NavArgsFragmentProducer;
+import o.ViewModelResolver;
+import pukflow.PukViewModel;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 
@@ -80,14 +88,14 @@ public final class FragmentViewModelProducer implements kotlin.jvm.functions.Fun
             switch (this.$r8$classId) {
                 case 0: {
                     Fragment fragment = (EIcFormFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EIcFormFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EIcFormFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIcFormViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 1: {
                     Fragment fragment = (EidActivateCardPersonalPinFragment) this.$this_viewModel;
-                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((ActivateCardOwnerProducer) this.$ownerProducer).invoke();
+                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((InjectFragmentProducer) this.$ownerProducer).invoke();
                     ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                     if (viewModelStoreOwner instanceof androidx.activity.ComponentActivity) {
                     } else {
@@ -100,49 +108,49 @@ public final class FragmentViewModelProducer implements kotlin.jvm.functions.Fun
                 }
                 case 2: {
                     Fragment fragment = (EidActivateCardTransportPinFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EidActivateCardTransportPinFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EidActivateCardTransportPinFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EidActivateCardViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 3: {
                     Fragment fragment = (EIdCardNotActivatedFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EIdCardNotActivatedFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EIdCardNotActivatedFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIdErrorViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 4: {
                     Fragment fragment = (EIdErrorFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EIdErrorFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EIdErrorFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIdErrorViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 5: {
                     Fragment fragment = (EIdServerErrorFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EIdServerErrorFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EIdServerErrorFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIdServerErrorViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 6: {
                     Fragment fragment = (EIdWrongPinFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EIdWrongPinFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EIdWrongPinFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIdErrorViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 7: {
                     Fragment fragment = (EIdHowWorksFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EIdHowWorksFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EIdHowWorksFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIdHowWorksViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 8: {
                     Fragment fragment = (EIdPinSelectionFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EIdPinSelectionFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EIdPinSelectionFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     // The view model class name is stored encoded and decoded at runtime
@@ -154,119 +162,119 @@ public final class FragmentViewModelProducer implements kotlin.jvm.functions.Fun
                 }
                 case 9: {
                     Fragment fragment = (EidBlockedPukFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EidBlockedPukFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EidBlockedPukFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EidPukViewModel.class), viewModelStore, extras, koinScope, null);
+                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PukViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 10: {
                     Fragment fragment = (EidErrorWrongPukFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EidErrorWrongPukFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EidErrorWrongPukFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EidPukViewModel.class), viewModelStore, extras, koinScope, null);
+                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PukViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 11: {
                     Fragment fragment = (EidUnblockPukFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EidUnblockPukFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EidUnblockPukFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EidPukViewModel.class), viewModelStore, extras, koinScope, null);
+                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PukViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 12: {
                     Fragment fragment = (EIdUnblockCardFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EIdUnblockCardFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EIdUnblockCardFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EidUnblockCardViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 13: {
                     Fragment fragment = (ESignDeclineDocumentFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((ESignDeclineDocumentFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((ESignDeclineDocumentFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignDeclineDocumentViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 14: {
                     Fragment fragment = (ESignDocumentOverviewFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((ESignDocumentOverviewFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((ESignDocumentOverviewFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignDocumentOverviewViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 15: {
                     Fragment fragment = (ESignExplanationFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((ESignExplanationFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((ESignExplanationFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignExplanationViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 16: {
                     Fragment fragment = (ESignPdfReaderFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((ESignPdfReaderFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((ESignPdfReaderFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignPdfReaderViewModel.class), viewModelStore, extras, koinScope, null);
+                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignPdfViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 17: {
                     Fragment fragment = (ESignResultFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((ESignResultFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((ESignResultFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignResultViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 18: {
                     Fragment fragment = (ESignTermsFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((ESignTermsFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((ESignTermsFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ESignTermsViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 19: {
                     Fragment fragment = (DocumentSwitchFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((DocumentSwitchFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((DocumentSwitchFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(DocumentSwitchViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 20: {
                     Fragment fragment = (EPassFormFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((EPassFormFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((EPassFormFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EPassFormViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 21: {
                     Fragment fragment = (LoadingFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((LoadingFragment) ((FragmentSelfProducer) this.$ownerProducer).fragment).getViewModelStore();
+                    ViewModelStore viewModelStore = ((LoadingFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(LoadingViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 22: {
                     Fragment fragment = (NfcEgkExplanationFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((NfcEgkExplanationOwnerProducer) this.$ownerProducer).owner.getViewModelStore();
+                    ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NfcEgkExplanationViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 23: {
                     Fragment fragment = (NfcEgkCanFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((NfcEgkCanOwnerProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
+                    ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(NfcEgkCanViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 24: {
                     Fragment fragment = (ErrorNfcEgkFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((ErrorNfcEgkOwnerProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
+                    ViewModelStore viewModelStore = ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs.getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                     return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(ErrorNfcEgkViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 25: {
                     Fragment fragment = (ResultsSuccessFragment) this.$this_viewModel;
-                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((ResultsSuccessOwnerProducer) this.$ownerProducer).invoke();
+                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((ResultsSuccessOwnerProvider) this.$ownerProducer).invoke();
                     ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                     if (viewModelStoreOwner instanceof androidx.activity.ComponentActivity) {
                     } else {
@@ -279,7 +287,7 @@ public final class FragmentViewModelProducer implements kotlin.jvm.functions.Fun
                 }
                 case 26: {
                     Fragment fragment = (SuccessIdentFragment) this.$this_viewModel;
-                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((SuccessIdentOwnerProducer) this.$ownerProducer).invoke();
+                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((SuccessIdentHost) this.$ownerProducer).invoke();
                     ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                     if (viewModelStoreOwner instanceof androidx.activity.ComponentActivity) {
                     } else {
@@ -292,14 +300,14 @@ public final class FragmentViewModelProducer implements kotlin.jvm.functions.Fun
                 }
                 case 27: {
                     Fragment fragment = (RetakePictureFragment) this.$this_viewModel;
-                    ViewModelStore viewModelStore = ((RetakePictureFragment) ((FragmentOwnerProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
+                    ViewModelStore viewModelStore = ((RetakePictureFragment) ((NavArgsFragmentProducer) this.$ownerProducer).$this_navArgs).getViewModelStore();
                     CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                     Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RetakePictureViewModel.class), viewModelStore, extras, koinScope, null);
+                    return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(IdentViewModel.class), viewModelStore, extras, koinScope, null);
                 }
                 case 28: {
                     Fragment fragment = (TermReadFragment) this.$this_viewModel;
-                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((FragmentOwnerProducer) this.$ownerProducer).invoke();
+                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((NavArgsFragmentProducer) this.$ownerProducer).invoke();
                     ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                     if (viewModelStoreOwner instanceof androidx.activity.ComponentActivity) {
                     } else {
@@ -312,7 +320,7 @@ public final class FragmentViewModelProducer implements kotlin.jvm.functions.Fun
                 }
                 default: {
                     Fragment fragment = (TermsListFragment) this.$this_viewModel;
-                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((FragmentOwnerProducer) this.$ownerProducer).invoke();
+                    androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = (androidx.lifecycle.ViewModelStoreOwner) ((NavArgsFragmentProducer) this.$ownerProducer).invoke();
                     ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                     if (viewModelStoreOwner instanceof androidx.activity.ComponentActivity) {
                     } else {

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.telmetia.base.ui.RoundedBottomSheetDialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Bottom sheet whose content is drawn entirely with Compose.
@@ -20,6 +21,16 @@ internal class TermsListFragment :
     RoundedBottomSheetDialogFragment(false) {
 
     private val viewModel by viewModels<TermsListViewModel>()
+
+    // The terms view model of another version, from Koin as shared.FragmentViewModelProducer's last case makes it
+    // (its continue is o.TermsFragmentAction case 0).
+    private val termsViewModel: TermsViewModel by viewModel()
+
+    /** The terms view model of another version (o.TermsFragmentAction). */
+    fun setExpandActivityOverflowButtonDrawable(): TermsViewModel = termsViewModel
+
+    /** Closes the sheet, as its close button does (o.TermsFragmentAction's other case). */
+    fun setOverflowReserved() = dismiss()
 
     @Composable
     fun Content() {
