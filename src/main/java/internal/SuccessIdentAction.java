@@ -83,8 +83,8 @@ public final class SuccessIdentAction implements Function0 {
                 liveData.setValue(new Event<>(intValue));
                 return Unit.INSTANCE;
             }
-            List values = ArraysKt.getLifecycle(new Object[]{((AndroidSdkViewModel) successIdentFragment.activityViewModel$delegate.getValue()).viewModelParameter});
-            return new ParametersHolder(values, 2);
+            List values = ArraysKt.toMutableList(new Object[]{((AndroidSdkViewModel) successIdentFragment.activityViewModel$delegate.getValue()).getStartTime()});
+            return new ParametersHolder(values, null);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

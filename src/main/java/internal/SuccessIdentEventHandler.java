@@ -1,6 +1,8 @@
 package internal;
 
 import androidx.work.WorkerKt$$ExternalSyntheticLambda0;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import com.telmetia.androidsdk.ui.AndroidSdkActivity;
 import com.telmetia.androidsdk.ui.ident.result.success.SuccessIdentFragment;
@@ -89,8 +91,8 @@ public final class SuccessIdentEventHandler implements Function1 {
                 throw cause;
             }
             if ((Unit) content != null) {
-                DeviceTokenClient deviceTokenClient = DeviceTokenClients.create(successIdentFragment.requireContext());
-                deviceTokenClient.removeTokenOfActiveDevice()
+                ReviewManager deviceTokenClient = ReviewManagerFactory.create(successIdentFragment.requireContext());
+                deviceTokenClient.requestReviewFlow()
                         .addOnCompleteListener(new WorkerKt$$ExternalSyntheticLambda0(20, deviceTokenClient, successIdentFragment));
             }
             return Unit.INSTANCE;

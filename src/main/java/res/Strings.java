@@ -4,6 +4,11 @@ import com.telmetia.androidsdk.R;
 
 /** String ids of the SDK screens under the names their fragments use. */
 public final class Strings {
+    public static final int setting__identification_res = R.string.setting__identification_res;
+    public static final int setting__identification_tax = R.string.setting__identification_tax;
+    public static final int setting__identification_passport = R.string.setting__identification_passport;
+    public static final int ident_result__headline_start_idents_partner = R.string.ident_result__headline_start_idents_partner;
+    public static final int generic__thx_for_participating = R.string.generic__thx_for_participating;
     public static final int generic_passport = R.string.generic_passport;
     public static final int generic_step_id_front_side = R.string.generic_step_id_front_side;
     public static final int generic_step_id_back_side = R.string.generic_step_id_back_side;

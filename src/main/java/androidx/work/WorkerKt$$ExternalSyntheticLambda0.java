@@ -11,6 +11,7 @@ import com.google.android.play.core.review.ReviewManager;
  * A numbered completion listener; one case a use.
  * 19: the review flow's request (the success screen): once it succeeded, the review flow is launched over the screen's
  * activity, while the screen is still attached.
+ * 20: the same for the success screen of another SDK variant (internal.SuccessIdentEventHandler).
  */
 public final class WorkerKt$$ExternalSyntheticLambda0 implements OnCompleteListener {
     public final int $r8$classId;
@@ -26,7 +27,8 @@ public final class WorkerKt$$ExternalSyntheticLambda0 implements OnCompleteListe
     @Override
     public final void onComplete(Task task) {
         switch (this.$r8$classId) {
-            case 19: {
+            case 19:
+            case 20: {
                 ReviewManager manager = (ReviewManager) this.f$0;
                 Fragment fragment = (Fragment) this.f$1;
                 if (task.isSuccessful() && fragment.getActivity() != null) {

@@ -13,9 +13,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import com.telmetia.analytics.AnalyticsManager
+import com.telmetia.analytics.NectAnalytics as AnalyticsManager
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
+import com.telmetia.androidsdk.ui.AndroidSdkViewModel
+import androidx.compose.material3.MaterialTheme as NectTheme
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,10 +25,16 @@ import org.koin.core.parameter.parametersOf
 
 class SuccessIdentFragment : Fragment() {
 
-    private val activityViewModel: MainIntegrationViewModel by activityViewModel()
-    private val viewModel: SuccessIdentViewModel by viewModel {
+    // The activity's view model (this version's AndroidSdkViewModel) and the screen's, visible to its handlers
+    // (internal.SuccessIdentAction).
+    @JvmField
+    val `activityViewModel$delegate`: Lazy<AndroidSdkViewModel> = activityViewModel()
+    @JvmField
+    val `viewModel$delegate`: Lazy<SuccessIdentViewModel> = viewModel {
         parametersOf(SuccessIdentFragmentArgs.fromBundle(requireArguments()).documentData)
     }
+    private val activityViewModel: AndroidSdkViewModel by `activityViewModel$delegate`
+    private val viewModel: SuccessIdentViewModel by `viewModel$delegate`
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,12 +54,12 @@ class SuccessIdentFragment : Fragment() {
         ) {
         }
         viewModel.showInAppRating.observe(viewLifecycleOwner){ show ->
-            if (show)
+            if (show.getContentIfNotHandled() != null)
                 TODO("NOT IMPLEMENTED")
         }
 
         viewModel.sendIdentityResult.observe(viewLifecycleOwner) {identResult ->
-            if (identResult)
+            if (identResult.getContentIfNotHandled() != null)
                 Sdkx.instance?.callbackResult?.success(SDKSuccessData(SuccessStatus.IDENTITY_DOCUMENT))
         }
 

@@ -31,7 +31,7 @@ import common.PlainTextResource
 import common.ServiceProviderData
 import common.ServiceProviderInfo
 import common.ServiceProviderState
-import kotlin.text.Strings
+import res.Strings
 import common.SuccessIdentUiState
 import common.TitleState
 
@@ -53,6 +53,10 @@ class SuccessIdentViewModel(
 
     @JvmField
     val state: MutableStateFlow<SuccessIdentUiState>
+
+    // Whether the document's front side is still being read, which the screen shows; nothing of this version reads it.
+    @JvmField
+    val isFrontReading = MutableStateFlow(false)
 
     init {
         val documentData: DocumentSDKData? = if (savedStateHandle.contains("documentData")) {

@@ -1,0 +1,9 @@
+package com.telmetia.data.cms.repository
+
+/**
+ * The remote feature settings of another version (the in-app rating's delays and switch, which its readers take from
+ * [featureData] through hidden getters).
+ */
+interface RemoteFeatureRepo {
+    val featureData: Any?
+}
