@@ -1,7 +1,7 @@
 package app;
 
 import com.telmetia.androidsdk.ui.error.ErrorFragment;
-import com.telmetia.androidsdk.ui.error.ErrorViewModel;
+import errorscreen.ErrorViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -25,7 +25,7 @@ public final class ErrorFragmentLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // requireContext needs the fragment to be attached to a context.
-                return new ParametersHolder(ArraysKt.getLifecycle(new Object[]{this.fragment.requireContext()}), 2);
+                return new ParametersHolder(ArraysKt.toMutableList(new Object[]{this.fragment.requireContext()}), null);
             default:
                 // Any variant other than 0 sends ErrorFragmentEvent to the view model.
                 this.fragment.getErrorViewModel().onEvent(ErrorFragmentEvent.INSTANCE);

@@ -54,6 +54,18 @@ class ErrorViewModel(arguments: Bundle?) : ViewModel() {
         leave()
     }
 
+    /**
+     * The screen's events of another version (app.ErrorButtonLambda, app.ErrorFragmentLambda): a button runs its
+     * action, the screen's own event leaves it.
+     */
+    fun onEvent(event: Any) {
+        when (event) {
+            is app.MainButtonClicked -> event.action.run()
+            is app.InfoButtonClicked -> event.action?.run()
+            is app.ErrorFragmentEvent -> onErrorDismissed()
+        }
+    }
+
     /** The host hears of the error once, then the activity finishes. */
     private fun leave() {
         NectSDK.sendError(errorType(identityError))

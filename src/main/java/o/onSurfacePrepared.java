@@ -14,7 +14,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.telmetia.androidsdk.ui.webview.WebViewFragment;
-import com.telmetia.androidsdk.ui.webview.WebViewViewModel;
+import com.telmetia.androidsdk.databinding.FragmentWebViewBinding;
+import viewmodel.WebViewViewModel;
 import com.telmetia.base.IdentityError;
 import com.telmetia.base.ui.Event;
 
@@ -54,11 +55,11 @@ public final class onSurfacePrepared implements Function1 {
             WebViewFragment fragment = this.fragment;
             if (id != 0) {
                 List list = (List) arg;
-                KProperty[] properties = WebViewFragment.$$delegatedProperties;
+                KProperty[] properties = WebViewFragment.delegatedProperties;
                 WebViewViewModel viewModel = (WebViewViewModel) fragment.viewModel$delegate.getValue();
-                String html = WebViewViewModel.ArtificialStackFramesUnsafe(fragment.requestPage, list);
-                WebView webView = ((postConcat) fragment.binding$delegate.getValue(fragment,
-                        WebViewFragment.$$delegatedProperties[0])).webView;
+                String html = viewModel.buildHtml(fragment.requestPage, list);
+                WebView webView = ((FragmentWebViewBinding) fragment.binding$delegate.getValue(fragment,
+                        WebViewFragment.delegatedProperties[0])).webView;
                 float minVolume = AudioTrack.getMinVolume();
                 char key = (char) (3945 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                 int offset = TextUtils.getTrimmedLength("");
@@ -70,7 +71,7 @@ public final class onSurfacePrepared implements Function1 {
                 return Unit.INSTANCE;
             }
             Event event = (Event) arg;
-            KProperty[] properties = WebViewFragment.$$delegatedProperties;
+            KProperty[] properties = WebViewFragment.delegatedProperties;
             Object result;
             try {
                 byte first = (byte) encodedBytes[4];
@@ -89,9 +90,7 @@ public final class onSurfacePrepared implements Function1 {
             IdentityError error = (IdentityError) result;
             if (error != null) {
                 NavController controller = FragmentKt.findNavController(fragment);
-                getAvailableSessionKeys sessionKeys = getAvailableCaptureResultKeys.CoroutineDebuggingKtExternalSyntheticOutline0;
-                wrapHardwareBuffer hardwareBuffer = getScaledHeight.IMediaSession;
-                controller.navigate(new hasMipMap(error, null));
+                controller.navigate(internal.ErrorDirectionsCompanion.toError(error, null));
                 int after = invokeState + 51;
                 invokeCount = after % 128;
                 int afterParity = after % 2;
@@ -106,7 +105,7 @@ public final class onSurfacePrepared implements Function1 {
     private static void decodeChars(char key, int offset, int length, Object[] out) {
         try {
             int remainder = 2 % 2;
-            getUpdatedField field = new getUpdatedField();
+            IntValueHolder field = new IntValueHolder();
             long[] decoded = new long[length];
             field.value = 0;
             while (true) {

@@ -26,6 +26,9 @@ class ErrorFragment : Fragment() {
      */
     private val viewModel: ErrorViewModel by viewModel { parametersOf(arguments) }
 
+    /** The screen's view model, for its handlers of another version (app.ErrorButtonLambda, app.ErrorFragmentLambda). */
+    fun getErrorViewModel(): ErrorViewModel = viewModel
+
     companion object {
         const val NFC_SETTINGS_KEY = "NFC_SETTINGS_KEY"
     }

@@ -13,15 +13,26 @@ import com.telmetia.androidsdk.databinding.FragmentWebViewBinding
 import delegate.viewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import viewmodel.WebViewViewModel
 import webclient.PageWebClient
 
 class WebViewFragment : Fragment(R.layout.fragment_web_view) {
-    private val binding: FragmentWebViewBinding by viewBinding<WebViewFragment, FragmentWebViewBinding>(
-        FragmentWebViewBinding::bind
-    )
-    private val viewModel by viewModel<WebViewViewModel>()
+    // The binding's and the view model's delegates, as the observers of another version (o.onSurfacePrepared) read them.
+    @JvmField
+    val `binding$delegate` = viewBinding<WebViewFragment, FragmentWebViewBinding>(FragmentWebViewBinding::bind)
+    private val binding: FragmentWebViewBinding by `binding$delegate`
+    @JvmField
+    val `viewModel$delegate`: Lazy<WebViewViewModel> = viewModel<WebViewViewModel>()
+    private val viewModel by `viewModel$delegate`
+
+    companion object {
+        /** The screen's delegated properties, as its observers of another version (o.onSurfacePrepared) read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(WebViewFragment::binding)
+    }
+    @JvmField
     var requestPage: String? = null
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -1,0 +1,29 @@
+package app
+
+/** The SDK error screen's state of another version, as its button handlers ([ErrorButtonLambda]) read it. */
+interface ErrorScreenState
+
+/** An error screen's state with what its main and info buttons do. */
+class ErrorScreenData(
+    @JvmField val mainButtonAction: MainButtonAction,
+    @JvmField val infoButtonAction: InfoButtonAction?,
+) : ErrorScreenState
+
+/** What the error screen's main button does. */
+fun interface MainButtonAction {
+    fun run()
+}
+
+/** What the error screen's info button does. */
+fun interface InfoButtonAction {
+    fun run()
+}
+
+/** The main button was pressed. */
+class MainButtonClicked(val action: MainButtonAction)
+
+/** The info button was pressed. */
+class InfoButtonClicked(val action: InfoButtonAction?)
+
+/** The screen is left ([ErrorFragmentLambda]'s other case). */
+object ErrorFragmentEvent
