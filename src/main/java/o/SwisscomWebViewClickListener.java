@@ -38,22 +38,22 @@ public final class SwisscomWebViewClickListener implements View.OnClickListener 
     }
 
     private static final void showPhoneNumberDialog(View view, com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment swisscomWebViewFragment) {
-        SwisscomWebViewCompanion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
-        String phoneNumber = swisscomWebViewFragment.getArgs().data.phoneNumber;
-        androidx.fragment.app.FragmentActivity activity = swisscomWebViewFragment.getHostActivity();
+        com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
+        String phoneNumber = swisscomWebViewFragment.getArgs().phoneNumber;
+        androidx.fragment.app.FragmentActivity activity = swisscomWebViewFragment.getActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity, Styles.alertDialog);
             builder.setCancelable(false);
             builder.setTitle(Strings.dialogTitle);
-            builder.setMessage(swisscomWebViewFragment.formatString(Strings.dialogMessage, phoneNumber));
+            builder.setMessage(swisscomWebViewFragment.getString(Strings.dialogMessage, phoneNumber));
             builder.setNegativeButton(Strings.dialogNegative, new DialogButtonListener(3));
-            builder.setPositiveButton(Strings.dialogPositive, new FragmentDialogListener(swisscomWebViewFragment, 2));
+            builder.setPositiveButton(Strings.dialogPositive, new FragmentDialogClickListener(swisscomWebViewFragment, 2));
             builder.show();
         }
     }
 
     private static final void openMenu(View view, com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment swisscomWebViewFragment) throws Throwable {
-        SwisscomWebViewCompanion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
+        com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion companion = com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment.Companion;
         // The event is handed to a singleton tracker whose class and method are resolved by reflection.
         Object cachedField = ReflectionCache.getCached(-999014250);
         Object tracker = ((Field) (cachedField == null
@@ -62,7 +62,7 @@ public final class SwisscomWebViewClickListener implements View.OnClickListener 
                 false, "INSTANCE", null) : cachedField)).get(null);
         com.telmetia.analytics.events.SdkEvents events = com.telmetia.analytics.events.SdkEvents.BT_MENU;
         com.telmetia.analytics.model.NectEvent event = new com.telmetia.analytics.model.NectEvent(events,
-                "SwisscomWebViewFragment", 0L, 4, null);
+                "SwisscomWebViewFragment", System.currentTimeMillis());
         try {
             Object[] arguments = {event};
             float complexToFloat = TypedValue.complexToFloat(0);
@@ -93,7 +93,7 @@ public final class SwisscomWebViewClickListener implements View.OnClickListener 
             throw e;
         }
         androidx.navigation.fragment.FragmentKt.findNavController(swisscomWebViewFragment)
-                .navigate(NavDirectionsFactory.create(ActionIds.openMenu));
+                .navigate(core.NavDirectionsFactory.create(core.NavTargets.MENU));
     }
 
     // Builds a string from the encoded byte table.

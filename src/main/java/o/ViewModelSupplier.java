@@ -10,9 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.room.RoomDatabase$$ExternalSyntheticLambda3;
 
-import com.telmetia.androidsdk.ui.eId.eidswitch.EIdSwitchFlowFragment$$ExternalSyntheticLambda1;
 import com.telmetia.androidsdk.ui.eId.eidswitch.EIdSwitchFlowViewModel;
 import com.telmetia.androidsdk.ui.eId.pinCode.PinCodeEIdFragment;
 import com.telmetia.androidsdk.ui.eId.pinCode.PinCodeEIdViewModel;
@@ -24,26 +22,27 @@ import com.telmetia.androidsdk.ui.esign.pdfreader.ESignPdfReaderFragment;
 import com.telmetia.androidsdk.ui.ident.onboarding.OnboardingFragment;
 import com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel;
 import com.telmetia.androidsdk.ui.ident.pyfh.PYFHExplanationFragment;
-import com.telmetia.androidsdk.ui.ident.pyfh.PYFHViewModel;
+import pyfhviewmodel.PYFHExplanationViewModel;
 import com.telmetia.androidsdk.ui.ident.questions.QuestionsFragment;
 import com.telmetia.androidsdk.ui.ident.result.PendingHoldFragment;
 import com.telmetia.androidsdk.ui.ident.result.ResultsProcessingFragment;
 import com.telmetia.androidsdk.ui.ident.result.ResultsViewModel;
-import com.telmetia.androidsdk.ui.ident.result.success.ResultsSuccessFragment;
+import com.telmetia.androidsdk.ui.ident.result.ResultsSuccessFragment;
 import com.telmetia.androidsdk.ui.ident.result.success.SuccessIdentFragment;
 import com.telmetia.androidsdk.ui.ident.result.success.SuccessIdentViewModel;
 import com.telmetia.androidsdk.ui.ident.supportDocs.SupportDocsFragment;
-import com.telmetia.androidsdk.ui.ident.supportDocs.SupportDocsViewModel;
+import D6.SupportDocsViewModel;
 import com.telmetia.androidsdk.ui.kyc.ManualEntryFormFragment;
 import com.telmetia.androidsdk.ui.kyc.ManualEntryFormViewModel;
 import com.telmetia.androidsdk.ui.posters.PosterFragment;
 import com.telmetia.androidsdk.ui.posters.PosterTipsFragment;
 import com.telmetia.androidsdk.ui.posters.PosterTipsViewModel;
-import com.telmetia.androidsdk.ui.posters.PosterViewModel;
+import poster.PosterViewModel;
 import com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerFragment;
 import com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerViewModel;
 import com.telmetia.dashboard.ui.error.ErrorFragment;
-import com.telmetia.dashboard.ui.error.ErrorViewModel;
+import errorui.ErrorViewModel;
+import questionsviewmodel.QuestionsViewModel;
 import com.telmetia.dashboard.ui.nectbox.onboarding.recurringUser.NectBoxOnboardingRecurringUserFragment;
 import com.telmetia.dashboard.ui.nectbox.onboarding.recurringUser.NectBoxOnboardingRecurringUserViewModel;
 
@@ -91,8 +90,8 @@ public final class ViewModelSupplier implements Function0 {
         switch (i) {
             case 0: {
                 ErrorFragment errorFragment = (ErrorFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
-                Function0 errorParameters = (DashboardErrorParameters) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 errorParameters = parameters;
                 // The store owner is read from the producer's captured field and cast to
                 // ErrorFragment. That field must hold this fragment type, or the cast throws here.
                 ViewModelStore store = ((ErrorFragment) producer.$this_navArgs).getViewModelStore();
@@ -104,17 +103,17 @@ public final class ViewModelSupplier implements Function0 {
                 // Fully qualified because a different class in this package set has the same
                 // simple name.
                 com.telmetia.androidsdk.ui.eId.eidswitch.EIdSwitchFlowFragment eIdSwitchFlowFragment = (com.telmetia.androidsdk.ui.eId.eidswitch.EIdSwitchFlowFragment) fragment;
-                FragmentOwnerProducer producer = (FragmentOwnerProducer) ownerProducer;
-                EIdSwitchFlowFragment$$ExternalSyntheticLambda1 switchParameters = (EIdSwitchFlowFragment$$ExternalSyntheticLambda1) parameters;
-                ViewModelStore store = ((com.telmetia.androidsdk.ui.eId.eidswitch.EIdSwitchFlowFragment) producer.target).getViewModelStore();
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 switchParameters = parameters;
+                ViewModelStore store = ((com.telmetia.androidsdk.ui.eId.eidswitch.EIdSwitchFlowFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = eIdSwitchFlowFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(eIdSwitchFlowFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EIdSwitchFlowViewModel.class), store, extras, scope, switchParameters);
             }
             case 2: {
                 PinCodeEIdFragment pinCodeEIdFragment = (PinCodeEIdFragment) fragment;
-                StoreOwnerProducer producer = (StoreOwnerProducer) ownerProducer;
-                RoomDatabase$$ExternalSyntheticLambda3 pinParameters = (RoomDatabase$$ExternalSyntheticLambda3) parameters;
+                Function0 producer = ownerProducer;
+                Function0 pinParameters = parameters;
                 // Here the owner is produced on demand by invoking the producer, so it can be an
                 // activity or a fragment, unlike the cases that read a stored field.
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) producer.invoke();
@@ -134,9 +133,9 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 3: {
                 com.telmetia.androidsdk.ui.emailCollection.EmailCollectionFragment emailCollectionFragment = (com.telmetia.androidsdk.ui.emailCollection.EmailCollectionFragment) fragment;
-                FragmentOwnerProducer producer = (FragmentOwnerProducer) ownerProducer;
-                EmailCollectionParameters emailParameters = (EmailCollectionParameters) parameters;
-                ViewModelStore store = ((com.telmetia.androidsdk.ui.emailCollection.EmailCollectionFragment) producer.target).getViewModelStore();
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 emailParameters = parameters;
+                ViewModelStore store = ((com.telmetia.androidsdk.ui.emailCollection.EmailCollectionFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = emailCollectionFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(emailCollectionFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(EmailCollectionViewModel.class), store, extras, scope, emailParameters);
@@ -146,19 +145,19 @@ public final class ViewModelSupplier implements Function0 {
                 // dashboard pair in case 0. The full package names keep the two apart, so they
                 // must not be shortened to simple imports.
                 com.telmetia.androidsdk.ui.error.ErrorFragment errorFragment = (com.telmetia.androidsdk.ui.error.ErrorFragment) fragment;
-                FragmentOwnerProducer producer = (FragmentOwnerProducer) ownerProducer;
-                ErrorParameters errorParameters = (ErrorParameters) parameters;
-                ViewModelStore store = ((com.telmetia.androidsdk.ui.error.ErrorFragment) producer.target).getViewModelStore();
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 errorParameters = parameters;
+                ViewModelStore store = ((com.telmetia.androidsdk.ui.error.ErrorFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = errorFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(errorFragment);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(com.telmetia.androidsdk.ui.error.ErrorViewModel.class), store, extras, scope, errorParameters);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(errorscreen.ErrorViewModel.class), store, extras, scope, errorParameters);
             }
             case 5: {
                 ESignDocumentOverviewFragment eSignDocumentOverviewFragment = (ESignDocumentOverviewFragment) fragment;
                 // Both the owner and the extras come from producers, not from the fragment. The
                 // fragment is used only for its Koin scope.
-                LazyProducer ownerSource = (LazyProducer) ownerProducer;
-                LazyProducer extrasSource = (LazyProducer) parameters;
+                Function0 ownerSource = ownerProducer;
+                Function0 extrasSource = parameters;
                 ViewModelStore store = ((ViewModelStoreOwner) ownerSource.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasSource.invoke();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(eSignDocumentOverviewFragment);
@@ -169,8 +168,8 @@ public final class ViewModelSupplier implements Function0 {
             // return the same owner, the three fragments resolve against one store.
             case 6: {
                 ESignExplanationFragment eSignExplanationFragment = (ESignExplanationFragment) fragment;
-                LazyProducer ownerSource = (LazyProducer) ownerProducer;
-                LazyProducer extrasSource = (LazyProducer) parameters;
+                Function0 ownerSource = ownerProducer;
+                Function0 extrasSource = parameters;
                 ViewModelStore store = ((ViewModelStoreOwner) ownerSource.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasSource.invoke();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(eSignExplanationFragment);
@@ -178,8 +177,8 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 7: {
                 ESignPdfReaderFragment eSignPdfReaderFragment = (ESignPdfReaderFragment) fragment;
-                LazyProducer ownerSource = (LazyProducer) ownerProducer;
-                LazyProducer extrasSource = (LazyProducer) parameters;
+                Function0 ownerSource = ownerProducer;
+                Function0 extrasSource = parameters;
                 ViewModelStore store = ((ViewModelStoreOwner) ownerSource.invoke()).getViewModelStore();
                 CreationExtras extras = (CreationExtras) extrasSource.invoke();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(eSignPdfReaderFragment);
@@ -187,11 +186,11 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 8: {
                 com.telmetia.androidsdk.ui.ident.error.NoMediaFragment noMediaFragment = (com.telmetia.androidsdk.ui.ident.error.NoMediaFragment) fragment;
-                FragmentOwnerProducer producer = (FragmentOwnerProducer) ownerProducer;
-                RoomDatabase$$ExternalSyntheticLambda3 noMediaParameters = (RoomDatabase$$ExternalSyntheticLambda3) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 noMediaParameters = parameters;
                 // The store comes from the fragment captured in the producer, while extras and
                 // scope come from the fragment passed to the constructor.
-                ViewModelStore store = ((com.telmetia.androidsdk.ui.ident.error.NoMediaFragment) producer.target).getViewModelStore();
+                ViewModelStore store = ((com.telmetia.androidsdk.ui.ident.error.NoMediaFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = noMediaFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(noMediaFragment);
                 // The view model class is looked up through an encoded entry.
@@ -208,8 +207,8 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 9: {
                 OnboardingFragment onboardingFragment = (OnboardingFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
-                OnboardingParameters onboardingParameters = (OnboardingParameters) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 onboardingParameters = parameters;
                 // Same pattern as case 0: the owner field of the nav-args producer must hold an
                 // OnboardingFragment.
                 ViewModelStore store = ((OnboardingFragment) producer.$this_navArgs).getViewModelStore();
@@ -219,17 +218,17 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 10: {
                 PYFHExplanationFragment pYFHExplanationFragment = (PYFHExplanationFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
-                RoomDatabase$$ExternalSyntheticLambda3 pyfhParameters = (RoomDatabase$$ExternalSyntheticLambda3) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 pyfhParameters = parameters;
                 ViewModelStore store = ((PYFHExplanationFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = pYFHExplanationFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(pYFHExplanationFragment);
-                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PYFHViewModel.class), store, extras, scope, pyfhParameters);
+                return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PYFHExplanationViewModel.class), store, extras, scope, pyfhParameters);
             }
             case 11: {
                 QuestionsFragment questionsFragment = (QuestionsFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
-                RoomDatabase$$ExternalSyntheticLambda3 questionsParameters = (RoomDatabase$$ExternalSyntheticLambda3) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 questionsParameters = parameters;
                 ViewModelStore store = ((QuestionsFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = questionsFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(questionsFragment);
@@ -239,8 +238,8 @@ public final class ViewModelSupplier implements Function0 {
             // fragment captured in the producer.
             case 12: {
                 PendingHoldFragment pendingHoldFragment = (PendingHoldFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
-                RoomDatabase$$ExternalSyntheticLambda3 pendingParameters = (RoomDatabase$$ExternalSyntheticLambda3) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 pendingParameters = parameters;
                 ViewModelStore store = ((PendingHoldFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = pendingHoldFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(pendingHoldFragment);
@@ -248,8 +247,8 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 13: {
                 ResultsProcessingFragment resultsProcessingFragment = (ResultsProcessingFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
-                RoomDatabase$$ExternalSyntheticLambda3 processingParameters = (RoomDatabase$$ExternalSyntheticLambda3) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 processingParameters = parameters;
                 ViewModelStore store = ((ResultsProcessingFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = resultsProcessingFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(resultsProcessingFragment);
@@ -257,10 +256,10 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 14: {
                 ResultsSuccessFragment resultsSuccessFragment = (ResultsSuccessFragment) fragment;
-                FragmentStoreProducer producer = (FragmentStoreProducer) ownerProducer;
-                RoomDatabase$$ExternalSyntheticLambda3 successParameters = (RoomDatabase$$ExternalSyntheticLambda3) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 successParameters = parameters;
                 // This producer exposes its fragment directly, so no cast is applied to the owner.
-                ViewModelStore store = producer.fragment.getViewModelStore();
+                ViewModelStore store = producer.$this_navArgs.getViewModelStore();
                 CreationExtras extras = resultsSuccessFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(resultsSuccessFragment);
                 // The view model class is looked up through an encoded entry.
@@ -273,19 +272,19 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 15: {
                 SuccessIdentFragment successIdentFragment = (SuccessIdentFragment) fragment;
-                ViewModelOwnerProducer producer = (ViewModelOwnerProducer) ownerProducer;
-                SuccessIdentParameters successParameters = (SuccessIdentParameters) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 successParameters = parameters;
                 // The store comes from the fragment held by the view-model producer, not from a
                 // nav-args producer.
-                ViewModelStore store = producer.$this_viewModel.getViewModelStore();
+                ViewModelStore store = producer.$this_navArgs.getViewModelStore();
                 CreationExtras extras = successIdentFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(successIdentFragment);
                 return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SuccessIdentViewModel.class), store, extras, scope, successParameters);
             }
             case 16: {
                 SupportDocsFragment supportDocsFragment = (SupportDocsFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
-                RoomDatabase$$ExternalSyntheticLambda3 supportDocsParameters = (RoomDatabase$$ExternalSyntheticLambda3) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 supportDocsParameters = parameters;
                 ViewModelStore store = ((SupportDocsFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = supportDocsFragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(supportDocsFragment);
@@ -293,7 +292,7 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 17: {
                 ManualEntryFormFragment manualEntryFormFragment = (ManualEntryFormFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
                 // Parameters are kept as a plain Function0 and passed through unchanged. Cases 17
                 // to 19 do not cast to a specific parameters type.
                 Function0 formParameters = (Function0) parameters;
@@ -304,7 +303,7 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 18: {
                 PosterFragment posterFragment = (PosterFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
                 Function0 posterParameters = (Function0) parameters;
                 ViewModelStore store = ((PosterFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = posterFragment.getDefaultViewModelCreationExtras();
@@ -313,7 +312,7 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 19: {
                 PosterTipsFragment posterTipsFragment = (PosterTipsFragment) fragment;
-                NavArgsOwnerProducer producer = (NavArgsOwnerProducer) ownerProducer;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
                 Function0 tipsParameters = (Function0) parameters;
                 ViewModelStore store = ((PosterTipsFragment) producer.$this_navArgs).getViewModelStore();
                 CreationExtras extras = posterTipsFragment.getDefaultViewModelCreationExtras();
@@ -322,8 +321,8 @@ public final class ViewModelSupplier implements Function0 {
             }
             case 20: {
                 VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) fragment;
-                NavArgsStoreProducer producer = (NavArgsStoreProducer) ownerProducer;
-                VideoPlayerParameters videoParameters = (VideoPlayerParameters) parameters;
+                NavArgsFragmentProducer producer = (NavArgsFragmentProducer) ownerProducer;
+                Function0 videoParameters = parameters;
                 // The nav-args store producer exposes an owner that needs no cast before
                 // getViewModelStore().
                 ViewModelStore store = producer.$this_navArgs.getViewModelStore();
@@ -336,8 +335,8 @@ public final class ViewModelSupplier implements Function0 {
                 // type needs its own case, or it will be cast to
                 // NectBoxOnboardingRecurringUserFragment and fail.
                 NectBoxOnboardingRecurringUserFragment nectBoxOnboardingRecurringUserFragment = (NectBoxOnboardingRecurringUserFragment) fragment;
-                InjectOwnerProducer producer = (InjectOwnerProducer) ownerProducer;
-                RecurringUserParameters recurringParameters = (RecurringUserParameters) parameters;
+                InjectFragmentProducer producer = (InjectFragmentProducer) ownerProducer;
+                Function0 recurringParameters = parameters;
                 // The owner is read from the inject producer's captured field, which must hold a
                 // NectBoxOnboardingRecurringUserFragment.
                 ViewModelStore store = ((NectBoxOnboardingRecurringUserFragment) producer.$this_inject).getViewModelStore();

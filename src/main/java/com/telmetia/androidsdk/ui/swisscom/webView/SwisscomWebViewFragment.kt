@@ -41,6 +41,9 @@ class SwisscomWebViewFragment : Fragment(R.layout.fragment_swisscom_web_view), A
         ViewModelProvider(requireActivity())[SwisscomViewModel::class.java]
     }
     private val handler = Handler()
+
+    /** The screen's arguments (the phone number the session is for), as its handlers of another version read them. */
+    fun getArgs(): SwisscomWebViewFragmentArgs = SwisscomWebViewFragmentArgs.fromBundle(requireArguments())
     /**
      * Fires getSombaRequestParams once, 1000 ms after the view is created; cancelled in onDestroy.
      */
