@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
@@ -14,7 +16,7 @@ import com.telmetia.base.ui.Event
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-class EidBlockedPukClickListener(
+internal class EidBlockedPukClickListener(
     val fragment: EidBlockedPukFragment,
     val `$r8$classId`: Int
 ) : View.OnClickListener {
@@ -98,11 +100,11 @@ class EidBlockedPukClickListener(
                     }
                     throw e
                 }
-                fragment.findNavController().navigate(GlobalDirections.toMenu(PosterOptions.STANDARD))
+                fragment.findNavController().navigate(internal.MenuNavigation.exportedAction(internal.MenuDirections.INSTANCE))
             }
             1 -> {
                 val actionId = EidNavIds.blockedPukAction
-                val map = Maps.emptyMap<String, Any?>()
+                val map = emptyMap<String, Any?>()
                 val pairs: Array<Pair<String, Any?>> = if (map.isEmpty()) {
                     arrayOf()
                 } else {
@@ -112,7 +114,7 @@ class EidBlockedPukClickListener(
                     }
                     list.toTypedArray()
                 }
-                val bundle = Bundles.bundleOf(*pairs)
+                val bundle = bundleOf(*pairs)
                 fragment.findNavController().navigate(actionId, bundle, null)
             }
             else -> {
@@ -138,8 +140,8 @@ class EidBlockedPukClickListener(
                     }
                     throw e
                 }
-                val directions = GlobalDirections.actionGlobalToPoster(PosterOptions.STANDARD)
-                viewModel.navigationEvents.postValue(Event(directions))
+                val directions = o.ActionGlobalToPoster(null)
+                viewModel.navigationEvents.postValue(Event<NavDirections>(directions))
             }
         }
     }

@@ -8,12 +8,15 @@ import android.view.ViewConfiguration;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.telmetia.androidsdk.databinding.FragmentEidUnblockPukBinding;
 import com.telmetia.androidsdk.ui.eId.CustomProgressBarEId;
 import com.telmetia.androidsdk.ui.eId.puk.EidUnblockPukFragment;
 import com.telmetia.base.ui.Event;
 import com.telmetia.data.ident.EIdManager;
 
+import internal.ScanListener;
 import kotlin.Unit;
+import scanning.ScanningDialog;
 import kotlin.jvm.functions.Function1;
 
 public final class PukCallback implements Function1 {
@@ -41,7 +44,7 @@ public final class PukCallback implements Function1 {
             if (classId != 0) {
                 if (classId == 1) {
                     Event eventState = (Event) object;
-                    EidUnblockPukFragmentCompanion companion = EidUnblockPukFragment.Companion;
+                    Object companion = EidUnblockPukFragment.Companion;
 
                     Object contentIfNotHandled;
                     try {
@@ -62,8 +65,8 @@ public final class PukCallback implements Function1 {
 
                     if ((Unit) contentIfNotHandled != null) {
                         if (fragment.pukDialog == null) {
-                            PukDialog dialog =
-                                    new PukDialog(
+                            ScanningDialog dialog =
+                                    new ScanningDialog(
                                             fragment.requireActivity(),
                                             fragment,
                                             new PukCallback(fragment, 5)
@@ -75,16 +78,16 @@ public final class PukCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 if (classId == 2) {
-                    PukDialogState dialogState = (PukDialogState) object;
-                    PukDialog dialog = fragment.pukDialog;
+                    ScanListener dialogState = (ScanListener) object;
+                    ScanningDialog dialog = fragment.pukDialog;
                     if (dialog != null) {
-                        dialog.update(dialogState);
+                        dialog.updateState(dialogState);
                     }
                     return Unit.INSTANCE;
                 }
                 if (classId == 3) {
                     Event event = (Event) object;
-                    EidUnblockPukFragmentCompanion companion = EidUnblockPukFragment.Companion;
+                    Object companion = EidUnblockPukFragment.Companion;
 
                     Object unit;
                     try {
@@ -104,7 +107,7 @@ public final class PukCallback implements Function1 {
                     }
 
                     if ((Unit) unit != null) {
-                        PukDialog dialog = fragment.pukDialog;
+                        ScanningDialog dialog = fragment.pukDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -113,19 +116,19 @@ public final class PukCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 if (classId == 4) {
-                    EidUnblockPukFragmentCompanion companion = EidUnblockPukFragment.Companion;
+                    Object companion = EidUnblockPukFragment.Companion;
 
                     if (((Class<?>) ClassResolver.resolve((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 9987,
                             53 - MotionEvent.axisFromString(""),
                             (char) (297 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))))
                             .isInstance(object)) {
-                        EidUnblockPukBinding binding = fragment.getBinding();
+                        FragmentEidUnblockPukBinding binding = fragment.getBinding();
                         binding.bottomLayout.setVisibility(View.VISIBLE);
                         binding.contentView.setVisibility(View.GONE);
                         CustomProgressBarEId customProgressBarEID = binding.progressBar;
                         customProgressBarEID.startAnimation(customProgressBarEID.getAnim());
                     } else {
-                        EidUnblockPukBinding binding = fragment.getBinding();
+                        FragmentEidUnblockPukBinding binding = fragment.getBinding();
                         binding.bottomLayout.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.progressBar.clearAnimation();
@@ -133,7 +136,7 @@ public final class PukCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 Tag nfcTag = (Tag) object;
-                EidUnblockPukFragmentCompanion companion = EidUnblockPukFragment.Companion;
+                Object companion = EidUnblockPukFragment.Companion;
 
                 EIdManager unlockPukManager = fragment.getState().eIdManager;
 
@@ -156,7 +159,7 @@ public final class PukCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             Event eventState = (Event) object;
-            EidUnblockPukFragmentCompanion companion = EidUnblockPukFragment.Companion;
+            Object companion = EidUnblockPukFragment.Companion;
 
             Object contentIfNotHandled;
             try {

@@ -1,17 +1,51 @@
 package scanning
 
 import android.app.Dialog
+import android.nfc.Tag
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.telmetia.data.ident.EIdManager
+import internal.ScanListener
+import org.koin.core.context.GlobalContext
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog
 
 /** The sheet an eID screen shows while the card is read; the SDK activity pauses and resumes the read through it. */
-class ScanningDialog : DialogFragment(), NfcScanningDialog {
+class ScanningDialog() : DialogFragment(), NfcScanningDialog {
 
     private var callback: NfcScanningDialog.ScanningCallback? = null
+
+    private var activity: FragmentActivity? = null
+
+    /** Hears the card that the reader finds while the sheet is open (the eID screens' observers of another version). */
+    var onTag: ((Tag) -> Unit)? = null
+        private set
+
+    /** The state of the scan that the sheet was last handed. */
+    var scanState: ScanListener? = null
+        private set
+
+    /** The eID manager that reads the card found (Koin's single of the ident module). */
+    @JvmField
+    val eIdManager: EIdManager? = GlobalContext.getOrNull()?.getOrNull()
+
+    /** The sheet as the eID screens' observers of another version open it: over the activity, for the screen. */
+    constructor(activity: FragmentActivity, screen: NfcScanningDialog.ScanningCallback, onTag: (Tag) -> Unit) : this() {
+        this.activity = activity
+        this.callback = screen
+        this.onTag = onTag
+    }
+
+    fun show() {
+        show(requireNotNull(activity).supportFragmentManager, null)
+    }
+
+    fun updateState(state: ScanListener) {
+        scanState = state
+    }
 
     /** False while the SDK activity is paused. */
     var isReading = true

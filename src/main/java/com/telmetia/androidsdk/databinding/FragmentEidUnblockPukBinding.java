@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telmetia.androidsdk.R;
+import com.telmetia.androidsdk.ui.eId.CustomProgressBarEId;
 
 public final class FragmentEidUnblockPukBinding implements ViewBinding {
   @NonNull
@@ -29,8 +30,20 @@ public final class FragmentEidUnblockPukBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentEidUnblockPukBinding(@NonNull LinearLayout rootView, @NonNull Button btnHelpFindPuk, @NonNull Button btnHelpProvidingCorrectPuk, @NonNull EditText etvEnterPuk, @NonNull View footer, @NonNull Toolbar toolbar) {
+  @NonNull
+  public final LinearLayout contentView;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final CustomProgressBarEId progressBar;
+
+  private FragmentEidUnblockPukBinding(@NonNull LinearLayout rootView, @NonNull Button btnHelpFindPuk, @NonNull Button btnHelpProvidingCorrectPuk, @NonNull EditText etvEnterPuk, @NonNull View footer, @NonNull Toolbar toolbar, @NonNull LinearLayout contentView, @NonNull LinearLayout bottomLayout, @NonNull CustomProgressBarEId progressBar) {
     this.rootView = rootView;
+    this.contentView = contentView;
+    this.bottomLayout = bottomLayout;
+    this.progressBar = progressBar;
     this.btnHelpFindPuk = btnHelpFindPuk;
     this.btnHelpProvidingCorrectPuk = btnHelpProvidingCorrectPuk;
     this.etvEnterPuk = etvEnterPuk;
@@ -101,7 +114,22 @@ public final class FragmentEidUnblockPukBinding implements ViewBinding {
       if (btnHelpProvidingCorrectPuk == null) {
         break missingId;
       }
-      return new FragmentEidUnblockPukBinding((LinearLayout) rootView, btnHelpFindPuk, btnHelpProvidingCorrectPuk, etvEnterPuk, footer, new Toolbar(toolbar, toolbarTitle, toolbarHelp));
+      id = R.id.contentView;
+      LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+      id = R.id.progressBar;
+      CustomProgressBarEId progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      return new FragmentEidUnblockPukBinding((LinearLayout) rootView, btnHelpFindPuk, btnHelpProvidingCorrectPuk, etvEnterPuk, footer, new Toolbar(toolbar, toolbarTitle, toolbarHelp), contentView, bottomLayout, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,6 +16,7 @@ import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEidBlockedPukBinding
 import com.telmetia.common.extensions.applyAccessibilityDelegate26
 import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pukflow.PukViewModel
 import viewbinding.viewBinding
 
@@ -33,6 +34,9 @@ internal class EidBlockedPukFragment :
     }
 
     private val binding by viewBinding(FragmentEidBlockedPukBinding::bind)
+
+    /** The view model of another version, which its click handler (`app.EidBlockedPukClickListener`) reads (Koin). */
+    val viewModelLazy: Lazy<app.EidBlockedPukViewModel> = viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,8 @@ internal class EidUnblockPukFragment :
 
     private val screenTracker = AnalyticsScreenTrackerImpl()
 
-    private var dialog: ScanningDialog? = null
+    @JvmField
+    var pukDialog: ScanningDialog? = null
 
 
     override fun onScanComplete() {
@@ -53,15 +54,15 @@ internal class EidUnblockPukFragment :
         ViewModelProvider(this)[PukViewModel::class.java]
     }
 
-    private val binding by viewBinding(FragmentEidUnblockPukBinding::bind)
+    val binding by viewBinding(FragmentEidUnblockPukBinding::bind)
 
     /**
      * The dialog is dismissed before super.onDestroyView so it does not outlive the view. Clearing
      * the field makes state report null from then on.
      */
     override fun onDestroyView() {
-        dialog?.dismiss()
-        dialog = null
+        pukDialog?.dismiss()
+        pukDialog = null
         super.onDestroyView()
     }
 
@@ -156,7 +157,7 @@ internal class EidUnblockPukFragment :
      * This is the scanning dialog currently held by the fragment. It is null when none is held or
      * after onDestroyView.
      */
-    override fun getState(): ScanningDialog? = dialog
+    override fun getState(): ScanningDialog? = pukDialog
 
     override fun trackScreenEvents(owner: LifecycleOwner, screenName: ScreenNames) {
         screenTracker.trackScreenEvents(owner, screenName)
