@@ -18,7 +18,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telmetia.analytics.ScreenNames;
+import com.telmetia.androidsdk.databinding.FragmentEIdBinding;
 import com.telmetia.androidsdk.ui.eId.start.EIdFragment;
+import com.telmetia.data.ident.model.eid.EIdCertificate;
+import com.telmetia.data.ident.model.eid.EIdCertificateDescription;
+import com.telmetia.data.ident.model.eid.EIdCertificateValidity;
 
 import java.lang.reflect.Method;
 
@@ -36,10 +40,10 @@ public final class EIdFragmentObserver implements Function1 {
     }
 
     public final int classId;
-    public final EIdViews views;
+    public final FragmentEIdBinding views;
     public final EIdFragment fragment;
 
-    public EIdFragmentObserver(EIdViews views, EIdFragment eIdFragment, int i) {
+    public EIdFragmentObserver(FragmentEIdBinding views, EIdFragment eIdFragment, int i) {
         this.classId = i;
         this.views = views;
         this.fragment = eIdFragment;
@@ -51,9 +55,9 @@ public final class EIdFragmentObserver implements Function1 {
         try {
             int id = this.classId;
             EIdFragment eIdFragment = this.fragment;
-            EIdViews currentViews = this.views;
+            FragmentEIdBinding currentViews = this.views;
             if (id != 0) {
-                KProperty[] kPropertyArr = EIdFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = EIdFragment.delegatedProperties;
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 boolean isFirstState = ((Class) ReflectionLookup.findClass((fraction
                         > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 9977,
@@ -187,21 +191,21 @@ public final class EIdFragmentObserver implements Function1 {
                                         error = th;
                                         break failed;
                                     }
-                                    CertificateInfo info = (CertificateInfo) certificate;
-                                    EIdViews detailViews = eIdFragment.getViews();
+                                    EIdCertificate info = (EIdCertificate) certificate;
+                                    FragmentEIdBinding detailViews = eIdFragment.getBinding();
                                     TextView tvCertificateIssuer = detailViews.tvCertificateIssuer;
                                     TextView tvEidCertificateTermsOfUse = detailViews.tvEidCertificateTermsOfUse;
                                     TextView tvEidCertificatePurpose = detailViews.tvEidCertificatePurpose;
                                     CharSequence issuerText;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b13 = (byte) bytes[27];
                                                 byte b14 = (byte) -bytes[18];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) (shift | 0xf), b13, b14, name);
-                                                issuerText = (CharSequence) CertificateDetails.class
+                                                issuerText = (CharSequence) EIdCertificateDescription.class
                                                         .getMethod((String) name[0], null).invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -217,14 +221,14 @@ public final class EIdFragmentObserver implements Function1 {
                                     View tvCertificateIssuerTitle = detailViews.tvCertificateIssuerTitle;
                                     String issuer;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b15 = (byte) bytes[27];
                                                 byte b16 = (byte) -bytes[18];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) (shift | 0xf), b15, b16, name);
-                                                issuer = (String) CertificateDetails.class.getMethod((String) name[0], null)
+                                                issuer = (String) EIdCertificateDescription.class.getMethod((String) name[0], null)
                                                         .invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -240,14 +244,14 @@ public final class EIdFragmentObserver implements Function1 {
                                     View tvCertificateIssuer2 = detailViews.tvCertificateIssuer;
                                     String issuer2;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b17 = (byte) bytes[27];
                                                 byte b18 = (byte) -bytes[18];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) (shift | 0xf), b17, b18, name);
-                                                issuer2 = (String) CertificateDetails.class.getMethod((String) name[0], null)
+                                                issuer2 = (String) EIdCertificateDescription.class.getMethod((String) name[0], null)
                                                         .invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -262,13 +266,13 @@ public final class EIdFragmentObserver implements Function1 {
                                     tvCertificateIssuer2.setVisibility(issuer2 != null && issuer2.length() != 0 ? 0 : 8);
                                     CharSequence purposeText;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b23 = (byte) bytes[42];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) 91, (byte) (shift + 4), b23, name);
-                                                purposeText = (CharSequence) CertificateDetails.class
+                                                purposeText = (CharSequence) EIdCertificateDescription.class
                                                         .getMethod((String) name[0], null).invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -284,13 +288,13 @@ public final class EIdFragmentObserver implements Function1 {
                                     View tvEidCertificatePurposeTitle = detailViews.tvEidCertificatePurposeTitle;
                                     String purpose;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b25 = (byte) bytes[42];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) 91, (byte) (shift + 4), b25, name);
-                                                purpose = (String) CertificateDetails.class.getMethod((String) name[0], null)
+                                                purpose = (String) EIdCertificateDescription.class.getMethod((String) name[0], null)
                                                         .invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -305,13 +309,13 @@ public final class EIdFragmentObserver implements Function1 {
                                     tvEidCertificatePurposeTitle.setVisibility(purpose != null && purpose.length() != 0 ? 0 : 8);
                                     String purpose2;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b26 = (byte) bytes[42];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) 91, (byte) (shift + 4), b26, name);
-                                                purpose2 = (String) CertificateDetails.class.getMethod((String) name[0], null)
+                                                purpose2 = (String) EIdCertificateDescription.class.getMethod((String) name[0], null)
                                                         .invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -326,13 +330,13 @@ public final class EIdFragmentObserver implements Function1 {
                                     tvEidCertificatePurpose.setVisibility(purpose2 != null && purpose2.length() != 0 ? 0 : 8);
                                     CharSequence termsText;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b27 = (byte) bytes[20];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) (shift | 0xe), b27, (byte) b27, name);
-                                                termsText = (CharSequence) CertificateDetails.class
+                                                termsText = (CharSequence) EIdCertificateDescription.class
                                                         .getMethod((String) name[0], null).invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -348,13 +352,13 @@ public final class EIdFragmentObserver implements Function1 {
                                     View tvEidCertificateTermsOfUseTitle = detailViews.tvEidCertificateTermsOfUseTitle;
                                     String terms;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b31 = (byte) bytes[20];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) (shift | 0xe), b31, (byte) b31, name);
-                                                terms = (String) CertificateDetails.class.getMethod((String) name[0], null)
+                                                terms = (String) EIdCertificateDescription.class.getMethod((String) name[0], null)
                                                         .invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -369,13 +373,13 @@ public final class EIdFragmentObserver implements Function1 {
                                     tvEidCertificateTermsOfUseTitle.setVisibility(terms != null && terms.length() != 0 ? 0 : 8);
                                     String terms2;
                                     if (info != null) {
-                                        CertificateDetails details = info.getDetails();
+                                        EIdCertificateDescription details = info.getDescription();
                                         if (details != null) {
                                             try {
                                                 byte b33 = (byte) bytes[20];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) (shift | 0xe), b33, (byte) b33, name);
-                                                terms2 = (String) CertificateDetails.class.getMethod((String) name[0], null)
+                                                terms2 = (String) EIdCertificateDescription.class.getMethod((String) name[0], null)
                                                         .invoke(details, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -389,7 +393,7 @@ public final class EIdFragmentObserver implements Function1 {
                                     }
                                     tvEidCertificateTermsOfUse.setVisibility(terms2 != null && terms2.length() != 0 ? 0 : 8);
                                     if (info != null) {
-                                        CertificateValidity validity = info.getValidity();
+                                        EIdCertificateValidity validity = info.getValidity();
                                         if (validity != null) {
                                             TextView tvEidCertificateValidity = detailViews.tvEidCertificateValidity;
                                             String validFrom;
@@ -399,13 +403,13 @@ public final class EIdFragmentObserver implements Function1 {
                                                 byte b41 = (byte) -bytes[18];
                                                 Object[] name = new Object[1];
                                                 decodeName((byte) (shift | 0xf), b40, b41, name);
-                                                validFrom = (String) CertificateValidity.class
+                                                validFrom = (String) EIdCertificateValidity.class
                                                         .getMethod((String) name[0], null).invoke(validity, null);
                                                 shift += 4;
                                                 byte b42 = (byte) bytes[42];
                                                 Object[] name2 = new Object[1];
                                                 decodeName((byte) 91, (byte) shift, b42, name2);
-                                                validTo = (String) CertificateValidity.class
+                                                validTo = (String) EIdCertificateValidity.class
                                                         .getMethod((String) name2[0], null).invoke(validity, null);
                                             } catch (Throwable th) {
                                                 error = th;
@@ -499,11 +503,11 @@ public final class EIdFragmentObserver implements Function1 {
                 return result;
             }
             CardState capability = (CardState) obj;
-            KProperty[] kPropertyArr = EIdFragment.$$delegatedProperties;
+            KProperty[] kPropertyArr = EIdFragment.delegatedProperties;
             currentViews.cardEidForced.setVisibility(capability.forced ? 0 : 8);
             currentViews.cardSwitchToAlternativeFlow.setVisibility(capability.alternative ? 0 : 8);
             currentViews.btnWatchTutorial.setVisibility(capability.tutorial ? 0 : 8);
-            eIdFragment.trackScreen(eIdFragment.getViewLifecycleOwner(),
+            eIdFragment.trackScreenEvents(eIdFragment.getViewLifecycleOwner(),
                     capability.forced ? ScreenNames.EID_INTRO_FORCED : ScreenNames.EID_INTRO_OPPORTUNISTIC);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -20,4 +20,17 @@ public final class ReflectionLookup {
             Class<?>[] parameterTypes) {
         throw new UnsupportedOperationException("ReflectionLookup " + id);
     }
+
+    public static Object findClass(int key, int length, char salt) {
+        throw new UnsupportedOperationException("ReflectionLookup " + key);
+    }
+
+    public static Object cachedMethod(int id) {
+        throw new UnsupportedOperationException("ReflectionLookup " + id);
+    }
+
+    public static Object findMethod(int key, int length, char salt, int id, boolean isStatic, String name,
+            Class<?>[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectionLookup " + id);
+    }
 }

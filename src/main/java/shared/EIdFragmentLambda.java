@@ -8,13 +8,16 @@ import android.view.ViewConfiguration;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
+import com.telmetia.androidsdk.databinding.FragmentEIdBinding;
 import com.telmetia.androidsdk.ui.eId.CustomProgressBarEId;
 import com.telmetia.androidsdk.ui.eId.start.EIdFragment;
 import com.telmetia.base.ui.Event;
 import com.telmetia.data.ident.EIdManager;
+import internal.ScanListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import scanning.ScanningDialog;
 
 public final class EIdFragmentLambda implements Function1 {
     private static final byte[] ENCODED = {};
@@ -38,7 +41,7 @@ public final class EIdFragmentLambda implements Function1 {
             switch (this.$r8$classId) {
                 case 0: {
                     Event event = (Event) obj;
-                    KProperty[] delegatedProperties = EIdFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = EIdFragment.delegatedProperties;
                     Object content;
                     try {
                         byte[] encoded = ENCODED;
@@ -61,7 +64,7 @@ public final class EIdFragmentLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    KProperty[] delegatedProperties = EIdFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = EIdFragment.delegatedProperties;
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     int classIndex = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 9986;
                     int classOffset = 54 - View.getDefaultSize(0, 0);
@@ -70,7 +73,7 @@ public final class EIdFragmentLambda implements Function1 {
                     if (((Class) ClassResolver.resolve(classIndex, classOffset,
                             (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 297)))
                             .isInstance(obj)) {
-                        EIdBinding binding = fragment.getBinding();
+                        FragmentEIdBinding binding = fragment.getBinding();
                         fragment.cancelButtonTimer.postDelayed(fragment.showCancelButtonRunnable, 10000L);
                         binding.spinnerView.setVisibility(0);
                         binding.messageSpinner.setVisibility(0);
@@ -83,13 +86,13 @@ public final class EIdFragmentLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    KProperty[] delegatedProperties = EIdFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = EIdFragment.delegatedProperties;
                     int classIndex = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 9987;
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     if (((Class) ClassResolver.resolve(classIndex,
                             55 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             (char) (297 - Color.blue(0)))).isInstance(obj)) {
-                        EIdBinding binding = fragment.getBinding();
+                        FragmentEIdBinding binding = fragment.getBinding();
                         binding.spinnerView.setVisibility(0);
                         binding.eIdTipsView.setVisibility(8);
                         binding.messageSpinner.setVisibility(8);
@@ -103,7 +106,7 @@ public final class EIdFragmentLambda implements Function1 {
                 }
                 case 3: {
                     Event event = (Event) obj;
-                    KProperty[] delegatedProperties = EIdFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = EIdFragment.delegatedProperties;
                     Object content;
                     try {
                         byte[] encoded = ENCODED;
@@ -132,7 +135,7 @@ public final class EIdFragmentLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    ScanState scanState = (ScanState) obj;
+                    ScanListener scanState = (ScanListener) obj;
                     ScanningDialog scanningDialog = fragment.scanningDialog;
                     if (scanningDialog != null) {
                         scanningDialog.updateState(scanState);
@@ -141,7 +144,7 @@ public final class EIdFragmentLambda implements Function1 {
                 }
                 case 5: {
                     Event event = (Event) obj;
-                    KProperty[] delegatedProperties = EIdFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = EIdFragment.delegatedProperties;
                     Object content;
                     try {
                         byte[] encoded = ENCODED;
@@ -168,7 +171,7 @@ public final class EIdFragmentLambda implements Function1 {
                 }
                 default: {
                     Tag tag = (Tag) obj;
-                    KProperty[] delegatedProperties = EIdFragment.$$delegatedProperties;
+                    KProperty[] delegatedProperties = EIdFragment.delegatedProperties;
                     EIdManager eIdManager = fragment.getState().eIdManager;
                     try {
                         Object[] arguments = {tag};

@@ -7,9 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telmetia.androidsdk.R;
+import com.telmetia.androidsdk.ui.eId.CustomProgressBarEId;
 
 public final class FragmentEIdBinding implements ViewBinding {
   @NonNull
@@ -48,8 +50,68 @@ public final class FragmentEIdBinding implements ViewBinding {
   @NonNull
   public final ProgressBar spinnerView;
 
-  private FragmentEIdBinding(@NonNull LinearLayout rootView, @NonNull ImageView animationView, @NonNull Button btnCancelEId, @NonNull Button cancel, @NonNull LinearLayout eIdTipsView, @NonNull View footer, @NonNull Header header, @NonNull TextView link, @NonNull Button next, @NonNull Button retry, @NonNull Button skip, @NonNull ProgressBar spinnerView) {
+  @NonNull
+  public final TextView messageSpinner;
+
+  @NonNull
+  public final CustomProgressBarEId imageSpinner;
+
+  @NonNull
+  public final ConstraintLayout groupEidCertificate;
+
+  @NonNull
+  public final ProgressBar eIdCertificateProgressIndicator;
+
+  @NonNull
+  public final LinearLayout eIDCertificateContent;
+
+  @NonNull
+  public final TextView tvCertificateIssuerTitle;
+
+  @NonNull
+  public final TextView tvCertificateIssuer;
+
+  @NonNull
+  public final TextView tvEidCertificatePurposeTitle;
+
+  @NonNull
+  public final TextView tvEidCertificatePurpose;
+
+  @NonNull
+  public final TextView tvEidCertificateTermsOfUseTitle;
+
+  @NonNull
+  public final TextView tvEidCertificateTermsOfUse;
+
+  @NonNull
+  public final TextView tvEidCertificateValidity;
+
+  @NonNull
+  public final LinearLayout cardEidForced;
+
+  @NonNull
+  public final LinearLayout cardSwitchToAlternativeFlow;
+
+  @NonNull
+  public final Button btnWatchTutorial;
+
+  private FragmentEIdBinding(@NonNull LinearLayout rootView, @NonNull ImageView animationView, @NonNull Button btnCancelEId, @NonNull Button cancel, @NonNull LinearLayout eIdTipsView, @NonNull View footer, @NonNull Header header, @NonNull TextView link, @NonNull Button next, @NonNull Button retry, @NonNull Button skip, @NonNull ProgressBar spinnerView, @NonNull TextView messageSpinner, @NonNull CustomProgressBarEId imageSpinner, @NonNull ConstraintLayout groupEidCertificate, @NonNull ProgressBar eIdCertificateProgressIndicator, @NonNull LinearLayout eIDCertificateContent, @NonNull TextView tvCertificateIssuerTitle, @NonNull TextView tvCertificateIssuer, @NonNull TextView tvEidCertificatePurposeTitle, @NonNull TextView tvEidCertificatePurpose, @NonNull TextView tvEidCertificateTermsOfUseTitle, @NonNull TextView tvEidCertificateTermsOfUse, @NonNull TextView tvEidCertificateValidity, @NonNull LinearLayout cardEidForced, @NonNull LinearLayout cardSwitchToAlternativeFlow, @NonNull Button btnWatchTutorial) {
     this.rootView = rootView;
+    this.messageSpinner = messageSpinner;
+    this.imageSpinner = imageSpinner;
+    this.groupEidCertificate = groupEidCertificate;
+    this.eIdCertificateProgressIndicator = eIdCertificateProgressIndicator;
+    this.eIDCertificateContent = eIDCertificateContent;
+    this.tvCertificateIssuerTitle = tvCertificateIssuerTitle;
+    this.tvCertificateIssuer = tvCertificateIssuer;
+    this.tvEidCertificatePurposeTitle = tvEidCertificatePurposeTitle;
+    this.tvEidCertificatePurpose = tvEidCertificatePurpose;
+    this.tvEidCertificateTermsOfUseTitle = tvEidCertificateTermsOfUseTitle;
+    this.tvEidCertificateTermsOfUse = tvEidCertificateTermsOfUse;
+    this.tvEidCertificateValidity = tvEidCertificateValidity;
+    this.cardEidForced = cardEidForced;
+    this.cardSwitchToAlternativeFlow = cardSwitchToAlternativeFlow;
+    this.btnWatchTutorial = btnWatchTutorial;
     this.animationView = animationView;
     this.btnCancelEId = btnCancelEId;
     this.cancel = cancel;
@@ -156,7 +218,82 @@ public final class FragmentEIdBinding implements ViewBinding {
       if (spinnerView == null) {
         break missingId;
       }
-      return new FragmentEIdBinding((LinearLayout) rootView, animationView, btnCancelEId, cancel, eIdTipsView, footer, new Header(header, headerTitle, headerHelp), link, next, retry, skip, spinnerView);
+      id = R.id.messageSpinner;
+      TextView messageSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (messageSpinner == null) {
+        break missingId;
+      }
+      id = R.id.imageSpinner;
+      CustomProgressBarEId imageSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (imageSpinner == null) {
+        break missingId;
+      }
+      id = R.id.groupEidCertificate;
+      ConstraintLayout groupEidCertificate = ViewBindings.findChildViewById(rootView, id);
+      if (groupEidCertificate == null) {
+        break missingId;
+      }
+      id = R.id.eIdCertificateProgressIndicator;
+      ProgressBar eIdCertificateProgressIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (eIdCertificateProgressIndicator == null) {
+        break missingId;
+      }
+      id = R.id.eIDCertificateContent;
+      LinearLayout eIDCertificateContent = ViewBindings.findChildViewById(rootView, id);
+      if (eIDCertificateContent == null) {
+        break missingId;
+      }
+      id = R.id.tvCertificateIssuerTitle;
+      TextView tvCertificateIssuerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvCertificateIssuerTitle == null) {
+        break missingId;
+      }
+      id = R.id.tvCertificateIssuer;
+      TextView tvCertificateIssuer = ViewBindings.findChildViewById(rootView, id);
+      if (tvCertificateIssuer == null) {
+        break missingId;
+      }
+      id = R.id.tvEidCertificatePurposeTitle;
+      TextView tvEidCertificatePurposeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvEidCertificatePurposeTitle == null) {
+        break missingId;
+      }
+      id = R.id.tvEidCertificatePurpose;
+      TextView tvEidCertificatePurpose = ViewBindings.findChildViewById(rootView, id);
+      if (tvEidCertificatePurpose == null) {
+        break missingId;
+      }
+      id = R.id.tvEidCertificateTermsOfUseTitle;
+      TextView tvEidCertificateTermsOfUseTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvEidCertificateTermsOfUseTitle == null) {
+        break missingId;
+      }
+      id = R.id.tvEidCertificateTermsOfUse;
+      TextView tvEidCertificateTermsOfUse = ViewBindings.findChildViewById(rootView, id);
+      if (tvEidCertificateTermsOfUse == null) {
+        break missingId;
+      }
+      id = R.id.tvEidCertificateValidity;
+      TextView tvEidCertificateValidity = ViewBindings.findChildViewById(rootView, id);
+      if (tvEidCertificateValidity == null) {
+        break missingId;
+      }
+      id = R.id.cardEidForced;
+      LinearLayout cardEidForced = ViewBindings.findChildViewById(rootView, id);
+      if (cardEidForced == null) {
+        break missingId;
+      }
+      id = R.id.cardSwitchToAlternativeFlow;
+      LinearLayout cardSwitchToAlternativeFlow = ViewBindings.findChildViewById(rootView, id);
+      if (cardSwitchToAlternativeFlow == null) {
+        break missingId;
+      }
+      id = R.id.btnWatchTutorial;
+      Button btnWatchTutorial = ViewBindings.findChildViewById(rootView, id);
+      if (btnWatchTutorial == null) {
+        break missingId;
+      }
+      return new FragmentEIdBinding((LinearLayout) rootView, animationView, btnCancelEId, cancel, eIdTipsView, footer, new Header(header, headerTitle, headerHelp), link, next, retry, skip, spinnerView, messageSpinner, imageSpinner, groupEidCertificate, eIdCertificateProgressIndicator, eIDCertificateContent, tvCertificateIssuerTitle, tvCertificateIssuer, tvEidCertificatePurposeTitle, tvEidCertificatePurpose, tvEidCertificateTermsOfUseTitle, tvEidCertificateTermsOfUse, tvEidCertificateValidity, cardEidForced, cardSwitchToAlternativeFlow, btnWatchTutorial);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import navargs.ToEIdArguments
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import scanning.ScanningDialog
+import kotlin.reflect.KProperty
 
 internal class EIdFragment : Fragment(R.layout.fragment_e_id),
     AnalyticsScreenTracker by AnalyticsScreenTrackerImpl(),
@@ -35,9 +36,17 @@ internal class EIdFragment : Fragment(R.layout.fragment_e_id),
      * state.
      */
     private val viewModel: EIdViewModel by koinNavGraphViewModel(R.id.eid_nav_graph)
-    private val binding by viewBinding(FragmentEIdBinding::bind)
-    private val handler = Handler()
-    private var scanDialog: ScanningDialog? = null
+    val binding by viewBinding(FragmentEIdBinding::bind)
+    @JvmField
+    val cancelButtonTimer = Handler()
+    @JvmField
+    var scanningDialog: ScanningDialog? = null
+
+    /** Shows the cancel button (posted while the card is read, as the screen's observers of another version do). */
+    @JvmField
+    val showCancelButtonRunnable = Runnable {
+        binding.btnCancelEId.isVisible = true
+    }
 
     private val timeoutRunnable = Runnable {
         showEIdTips()
@@ -46,7 +55,7 @@ internal class EIdFragment : Fragment(R.layout.fragment_e_id),
     /**
      * Null whenever no scan dialog is open.
      */
-    override fun getState(): ScanningDialog? = scanDialog
+    override fun getState(): ScanningDialog? = scanningDialog
     override fun onScanComplete() {
         // Runs in viewModelScope rather than the view's scope, so the call is not cancelled if the
         // view is destroyed first.
@@ -59,19 +68,31 @@ internal class EIdFragment : Fragment(R.layout.fragment_e_id),
         binding.run {
             spinnerView.isVisible = false
             // Removes a pending timeout so the tips are not shown a second time later.
-            handler.removeCallbacks(timeoutRunnable)
+            cancelButtonTimer.removeCallbacks(timeoutRunnable)
             btnCancelEId.isVisible = false
             eIdTipsView.isVisible = true
             animationView.clearAnimation()
         }
     }
 
+    /** Hides the spinner, its message and the cancel button, and stops the spinner's animation. */
+    fun hideSpinner() {
+        cancelButtonTimer.removeCallbacks(showCancelButtonRunnable)
+        binding.run {
+            spinnerView.isVisible = false
+            messageSpinner.isVisible = false
+            btnCancelEId.isVisible = false
+            imageSpinner.clearAnimation()
+        }
+    }
+
     override fun onDestroyView() {
-        scanDialog?.dismiss()
-        scanDialog = null
+        scanningDialog?.dismiss()
+        scanningDialog = null
         // Cancels any pending tip display before the binding is released, so the runnable cannot
         // touch a destroyed view.
-        handler.removeCallbacks(timeoutRunnable)
+        cancelButtonTimer.removeCallbacks(timeoutRunnable)
+        cancelButtonTimer.removeCallbacks(showCancelButtonRunnable)
         super.onDestroyView()
     }
 
@@ -146,11 +167,11 @@ internal class EIdFragment : Fragment(R.layout.fragment_e_id),
         }
         viewModel.getScanningState().observe(viewLifecycleOwner) { scanning ->
             if (scanning) {
-                scanDialog?.replaceInForeground()
-                scanDialog = ScanningDialog.getInstance(this@EIdFragment)
+                scanningDialog?.replaceInForeground()
+                scanningDialog = ScanningDialog.getInstance(this@EIdFragment)
             } else {
-                scanDialog?.dismiss()
-                scanDialog = null
+                scanningDialog?.dismiss()
+                scanningDialog = null
                 showEIdTips()
             }
         }
@@ -182,5 +203,11 @@ internal class EIdFragment : Fragment(R.layout.fragment_e_id),
                 animationView.clearAnimation()
             }
         }
+    }
+
+    companion object {
+        /** The screen's delegated properties, as its handlers of another version read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(EIdFragment::binding)
     }
 }
