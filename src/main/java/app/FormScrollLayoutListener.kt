@@ -6,7 +6,7 @@ import com.telmetia.androidsdk.ui.kyc.ManualEntryFormFragment
 
 class FormScrollLayoutListener(
     val layoutManager: LinearLayoutManager,
-    val formBounds: FormViewBinding,
+    val formBounds: internal.FormScreenBinding,
     val fragment: ManualEntryFormFragment
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
@@ -19,6 +19,7 @@ class FormScrollLayoutListener(
             val formRecyclerView = formBounds.formRecyclerView
             layoutManager.smoothScrollToPosition(
                 formRecyclerView,
+                null,
                 fragment.adapter.getScrollPosition(),
             )
         }

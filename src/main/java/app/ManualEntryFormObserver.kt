@@ -52,7 +52,7 @@ class ManualEntryFormObserver(val fragment: ManualEntryFormFragment, val classId
     val e: Throwable = run l1@{
       when (i) {
         0 -> {
-          val event = arg as Event
+          val event = arg as Event<*>
           val o2: Any? = try {
             val b: Byte = encodedBytes[15]
             val b1: Byte = (-encodedBytes[38]).toByte()
@@ -65,7 +65,7 @@ class ManualEntryFormObserver(val fragment: ManualEntryFormFragment, val classId
           val e1 = o2 as IdentityError?
           if (e1 != null) {
             val controller = fragment.findNavController()
-            controller.navigate(ShowErrorDirections(e1, null))
+            controller.navigate(res.IdentityErrorNavigation(e1, null))
           }
           return
         }
@@ -142,7 +142,7 @@ class ManualEntryFormObserver(val fragment: ManualEntryFormFragment, val classId
         }
 
         else -> {
-          val event = arg as Event
+          val event = arg as Event<*>
           val o2: Any? = try {
             val b: Byte = encodedBytes[15]
             val b1: Byte = (-encodedBytes[38]).toByte()

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telmetia.androidsdk.R;
@@ -32,8 +33,12 @@ public final class FragmentEicExplanationBinding implements ViewBinding {
   @NonNull
   public final ImageView ivTips;
 
-  private FragmentEicExplanationBinding(@NonNull LinearLayout rootView, @NonNull Button btnClose, @NonNull Button btnPrimary, @NonNull Button btnSecondary, @NonNull LinearLayout footer, @NonNull Header header, @NonNull ImageView ivTips) {
+  @NonNull
+  public final ComposeView eicNfcPlacementComposeView;
+
+  private FragmentEicExplanationBinding(@NonNull LinearLayout rootView, @NonNull Button btnClose, @NonNull Button btnPrimary, @NonNull Button btnSecondary, @NonNull LinearLayout footer, @NonNull Header header, @NonNull ImageView ivTips, @NonNull ComposeView eicNfcPlacementComposeView) {
     this.rootView = rootView;
+    this.eicNfcPlacementComposeView = eicNfcPlacementComposeView;
     this.btnClose = btnClose;
     this.btnPrimary = btnPrimary;
     this.btnSecondary = btnSecondary;
@@ -110,7 +115,12 @@ public final class FragmentEicExplanationBinding implements ViewBinding {
       if (btnSecondary == null) {
         break missingId;
       }
-      return new FragmentEicExplanationBinding((LinearLayout) rootView, btnClose, btnPrimary, btnSecondary, footer, new Header(header, headerTvTitle, headerTvHelp), ivTips);
+      id = R.id.eicNfcPlacementComposeView;
+      ComposeView eicNfcPlacementComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (eicNfcPlacementComposeView == null) {
+        break missingId;
+      }
+      return new FragmentEicExplanationBinding((LinearLayout) rootView, btnClose, btnPrimary, btnSecondary, footer, new Header(header, headerTvTitle, headerTvHelp), ivTips, eicNfcPlacementComposeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,13 @@ package eic
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dispatchers.BackgroundDispatchers
+import jobs.JobLauncher
+import shared.PendingState
+import shared.ScanState
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.telmetia.androidsdk.R
@@ -20,9 +26,53 @@ import org.jmrtd.lds.icao.MRZInfo
  * The eIC's NFC reading, shared by the eIC graph's screens: the document whose MRZ gives the access
  * key (from the eIC form), the chip's tags as the NFC reader finds them, and the reading's events.
  */
-class EIcExplanationViewModel : ViewModel(), NfcAdapter.ReaderCallback {
+class EIcExplanationViewModel(@JvmField val savedStateHandle: SavedStateHandle = SavedStateHandle()) : ViewModel(), NfcAdapter.ReaderCallback {
     var scanJob: Job? = null
+    @JvmField
     var document: MrzDocument? = null
+
+    // The reading's state as the screen's handlers of another version keep it
+    // (internal.ExplanationFragmentCallback, shared.EIcExplanationActions).
+    @JvmField
+    var documentScanned = false
+    @JvmField
+    var scanError: IdentityError? = null
+    @JvmField
+    var tagDetectedAt = 0L
+    @JvmField
+    var scanState: ScanState? = null
+    var cardData: MRZInfo? = null
+    var scanCount = 0
+    var errorCount = 0
+    var pendingState: PendingState? = null
+    val events = MutableLiveData<Event<Unit>>()
+
+    /** Whether the document for the access key is there, and the reading's last error. */
+    data class UiState(val documentScanned: Boolean, val scanError: IdentityError?)
+
+    val uiState = MutableLiveData<UiState>()
+
+    fun updateUiState() {
+        uiState.postValue(UiState(documentScanned, scanError))
+    }
+
+    /** Ends the reading that runs and clears its state. */
+    fun resetState() {
+        scanJob?.cancel()
+        scanJob = null
+        scanState = null
+        scanError = null
+    }
+
+    fun navigateTo(directions: NavDirections) {
+        navigationEvents.postValue(Event(directions))
+    }
+
+    /** Starts the reading, unless one runs (as the screen's [onScanComplete] does). */
+    fun startScan() {
+        if (scanJob?.isActive == true) return
+        scanJob = JobLauncher.launch(viewModelScope, BackgroundDispatchers.io, null, ScanCompletionAction(this, null), 2)
+    }
 
     /** Whether a reading runs. */
     val messages = MutableLiveData<Event<Boolean>>()

@@ -55,6 +55,7 @@ object IdentModules {
         // The eID PIN selection's view model, which shared.FragmentViewModelProducer (case 8) makes for its screen.
         viewModel { com.telmetia.androidsdk.ui.eId.pinSelection.EIdPinSelectionViewModel(com.telmetia.domain.ident.usecase.SyncStepsUseCase(), get(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase()) }
         viewModel { com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel() }
+        viewModel { com.telmetia.androidsdk.ui.kyc.ManualEntryFormViewModel() }
         viewModel { app.EidBlockedPukViewModel(getOrNull(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull())) }
         viewModel { params -> switchflow.EIdSwitchViewModel(params.getOrNull()) }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }

@@ -11,14 +11,15 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.telmetia.analytics.events.SdkEvents;
 import com.telmetia.analytics.model.NectEvent;
 import com.telmetia.androidsdk.ui.ident.eIc.EIcExplanationFragment;
-import com.telmetia.androidsdk.ui.ident.eIc.EIcViewModel;
+import eic.EIcExplanationViewModel;
+import scanning.ScanningDialog;
+import dispatchers.BackgroundDispatchers;
 import com.telmetia.base.ui.Event;
 import com.telmetia.dashboard.data.DataRepo$createNewCase$2;
 
@@ -28,7 +29,9 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-import kotlinx.coroutines.BuildersKt__Builders_commonKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import nect.camera.mrz.MrzDocument;
 
 public final class ExplanationFragmentCallback implements Function1 {
@@ -70,8 +73,8 @@ public final class ExplanationFragmentCallback implements Function1 {
             switch (id) {
                 case 0: {
                     MrzDocument mrzDocument = (MrzDocument) arg;
-                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.$$delegatedProperties;
-                    EIcViewModel state = eIcExplanationFragment.getState();
+                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.delegatedProperties;
+                    EIcExplanationViewModel state = eIcExplanationFragment.getViewModel();
                     state.document = mrzDocument;
                     SavedStateHandle savedStateHandle = state.savedStateHandle;
                     int shift = ViewConfiguration.getMinimumFlingVelocity() >> 16;
@@ -81,7 +84,7 @@ public final class ExplanationFragmentCallback implements Function1 {
                     char keyMask = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                     Object[] decoded = new Object[1];
                     decodeString(shift, seed, data, key, keyMask, decoded);
-                    savedStateHandle.m(mrzDocument, ((String) decoded[0]).intern());
+                    savedStateHandle.set(((String) decoded[0]).intern(), mrzDocument);
                     state.documentScanned = true;
                     state.scanError = null;
                     state.updateUiState();
@@ -89,7 +92,7 @@ public final class ExplanationFragmentCallback implements Function1 {
                 }
                 case 1: {
                     Event event = (Event) arg;
-                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.$$delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.delegatedProperties;
                     Object content;
                     try {
                         byte[] bytes = encodedBytes;
@@ -113,13 +116,13 @@ public final class ExplanationFragmentCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ScanDialogState dialogState = (ScanDialogState) arg;
+                    ScanListener dialogState = (ScanListener) arg;
                     ScanningDialog scanningDialog = eIcExplanationFragment.scanningDialog;
                     if (scanningDialog != null) {
                         int step = invokeCounter + 37;
                         invokeParity = step % 128;
                         int stepParity = step % 2;
-                        scanningDialog.update(dialogState);
+                        scanningDialog.updateState(dialogState);
                     }
                     Unit unit = Unit.INSTANCE;
                     int step = invokeParity + 105;
@@ -131,7 +134,7 @@ public final class ExplanationFragmentCallback implements Function1 {
                 }
                 case 3: {
                     Event event = (Event) arg;
-                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.$$delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.delegatedProperties;
                     Object content;
                     try {
                         byte[] bytes = encodedBytes;
@@ -156,7 +159,7 @@ public final class ExplanationFragmentCallback implements Function1 {
                 }
                 case 4: {
                     Event event = (Event) arg;
-                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.$$delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.delegatedProperties;
                     Object content;
                     try {
                         byte[] bytes = encodedBytes;
@@ -184,20 +187,19 @@ public final class ExplanationFragmentCallback implements Function1 {
                 }
                 case 5: {
                     Tag tag = (Tag) arg;
-                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.$$delegatedProperties;
-                    EIcViewModel state = eIcExplanationFragment.getState();
+                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.delegatedProperties;
+                    EIcExplanationViewModel state = eIcExplanationFragment.getViewModel();
                     state.tagDetectedAt = SystemClock.elapsedRealtime();
-                    if (state.scanState == NfcScanState.READY_TO_SCAN) {
-                        CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(state);
-                        DispatcherHandle dispatcher = DispatcherRegistry.dispatcher;
-                        BuildersKt__Builders_commonKt.m(viewModelScope, LaunchDispatcher.instance, null, new DataRepo$createNewCase$2(state, tag, null, 18), 2);
+                    if (state.scanState == shared.ScanState.READY_TO_SCAN) {
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(state);
+                        BuildersKt.launch(viewModelScope, BackgroundDispatchers.io, CoroutineStart.DEFAULT, new DataRepo$createNewCase$2(state, tag, null, 18));
                     }
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     Boolean hasTwoOptions = (Boolean) arg;
-                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.$$delegatedProperties;
-                    EIcViewModel state = eIcExplanationFragment.getState();
+                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.delegatedProperties;
+                    EIcExplanationViewModel state = eIcExplanationFragment.getViewModel();
                     boolean booleanValue = hasTwoOptions;
                     if (state.document != null) {
                         // Static INSTANCE field of the event tracker, resolved and cached by reflection
@@ -210,7 +212,7 @@ public final class ExplanationFragmentCallback implements Function1 {
                         SdkEvents sdkEvents = booleanValue
                                 ? SdkEvents.NFC_INTRO_TWO_OPTIONS
                                 : SdkEvents.NFC_INTRO_ONE_OPTION;
-                        NectEvent nectEvent = new NectEvent(sdkEvents, "EIcViewModel", 0L, 4, null);
+                        NectEvent nectEvent = new NectEvent(sdkEvents, "EIcViewModel", System.currentTimeMillis());
                         int step = invokeParity + 111;
                         invokeCounter = step % 128;
                         int stepParity = step % 2;
@@ -242,7 +244,7 @@ public final class ExplanationFragmentCallback implements Function1 {
                 }
                 default: {
                     Event event = (Event) arg;
-                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.$$delegatedProperties;
+                    KProperty<Object>[] delegatedProperties = EIcExplanationFragment.delegatedProperties;
                     Object content;
                     try {
                         byte[] bytes = encodedBytes;

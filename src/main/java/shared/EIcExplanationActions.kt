@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.androidsdk.model.enums.NfcAvailabilityStatus
+import com.telmetia.androidsdk.model.enums.getNfcAvailabilityStatus
 import com.telmetia.androidsdk.ui.ident.eIc.EIcExplanationFragment
 import com.telmetia.base.ui.Event
 import org.koin.core.parameter.ParametersHolder
@@ -58,11 +59,11 @@ class EIcExplanationActions(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val list = arrayOf<Any?>(NfcStatusChecker.getStatus(fragment.requireContext())).toMutableList()
+                val list = arrayOf<Any?>(fragment.requireContext().getNfcAvailabilityStatus()).toMutableList()
                 return ParametersHolder(list)
             }
             1 -> {
-                val state = fragment.state
+                val state = fragment.viewModel
 
                 state.cardData = null
                 state.resetState()
@@ -71,20 +72,20 @@ class EIcExplanationActions(
             }
             2 -> {
                 fragment.binding.eicNfcPlacementComposeView.visibility = View.GONE
-                fragment.binding.eicNfcPlacementComposeView.reset()
+                fragment.binding.eicNfcPlacementComposeView.disposeComposition()
                 return kotlin.Unit
             }
             else -> {
-                if (fragment.context?.let { NfcStatusChecker.getStatus(it) } != NfcAvailabilityStatus.ENABLED) {
+                if (fragment.context?.getNfcAvailabilityStatus() != NfcAvailabilityStatus.ENABLED) {
                     fragment.findNavController().navigate(
-                        IdentityErrorNavigation.toErrorScreen(IdentityErrorDirections.Companion, com.telmetia.base.IdentityError.NfcNotEnabled)
+                        res.IdentityErrorNavigation(com.telmetia.base.IdentityError.NfcNotSupported, null)
                     )
                     return kotlin.Unit
                 }
 
                 fragment.trackEvent(SdkEvents.NFC_PLACEYOURCARD_CLICKED)
 
-                val state = fragment.state
+                val state = fragment.viewModel
                 // Resolves a singleton reflectively and hands the event to one of its methods.
                 val cached = ReflectionCache.cached(-999014250)
                 val instance = ((cached ?: ReflectionCache.resolveMember(
@@ -133,11 +134,7 @@ class EIcExplanationActions(
 
                 if (state.document == null) {
                     state.navigateTo(
-                        EIcExplanationDirections.Companion.actionEIcExplanationToEIcForm(
-                            null,
-                            false,
-                            state.errorCount
-                        )
+                        com.telmetia.androidsdk.`NavGraphDirections$ActionGlobalToEIcForm`(null)
                     )
                 } else {
                     state.scanState = ScanState.READY_TO_SCAN

@@ -33,6 +33,11 @@ import res.Layouts
 import res.NavDestinationIds
 import res.Strings
 import kotlin.LazyThreadSafetyMode
+import kotlin.reflect.KProperty
+import scanning.ScanningDialog
+import com.telmetia.analytics.events.NectEvents
+import com.telmetia.analytics.model.NectEvent
+import com.telmetia.androidsdk.analytics.SDKAnalytics
 import utils.observeNavigationResult
 import utils.viewBinding
 
@@ -70,7 +75,19 @@ class EIcExplanationFragment :
     val viewModel: EIcExplanationViewModel
         get() = viewModelLazy.value as EIcExplanationViewModel
 
-    private val binding by viewBinding(FragmentEicExplanationBinding::bind)
+    val binding by viewBinding(FragmentEicExplanationBinding::bind)
+
+    /** The NFC sheet that the screen's observers of another version open (`internal.ExplanationFragmentCallback`). */
+    @JvmField
+    var scanningDialog: ScanningDialog? = null
+
+    /** Counts the restarts of the card placement animation (the screen's actions of another version). */
+    var restartNfcPlacementAnimation = 0
+
+    /** Logs an analytics event of this screen. */
+    fun trackEvent(event: NectEvents) {
+        SDKAnalytics.logEvent(NectEvent(event, EIcExplanationFragment::class.java.simpleName))
+    }
 
     /**
      * A second call while a scan is still active is ignored, so repeated taps start no duplicate
@@ -106,6 +123,8 @@ class EIcExplanationFragment :
         // to.
         loadingDialog?.dismiss()
         loadingDialog = null
+        scanningDialog?.dismiss()
+        scanningDialog = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,5 +164,11 @@ class EIcExplanationFragment :
         viewModel.dialogEvents.observe(viewLifecycleOwner, ObserverAdapter(4, ExplanationResultListener(this, 0)))
 
         trackScreenEvents(viewLifecycleOwner, ScreenNames.STEP_2_A_EIC_TIPS)
+    }
+
+    companion object {
+        /** The screen's delegated properties, as its handlers of another version read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any?>> = arrayOf(EIcExplanationFragment::binding)
     }
 }
