@@ -56,6 +56,7 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.eId.pinSelection.EIdPinSelectionViewModel(com.telmetia.domain.ident.usecase.SyncStepsUseCase(), get(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase()) }
         viewModel { com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel() }
         viewModel { com.telmetia.androidsdk.ui.kyc.ManualEntryFormViewModel() }
+        viewModel { com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardViewModel(get(), get(), get(), null, com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull())) }
         viewModel { app.EidBlockedPukViewModel(getOrNull(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull())) }
         viewModel { params -> switchflow.EIdSwitchViewModel(params.getOrNull()) }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }

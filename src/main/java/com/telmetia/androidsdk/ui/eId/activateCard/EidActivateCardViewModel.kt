@@ -17,13 +17,11 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-import shared.BaseViewModel
+import common.BaseViewModel
+import common.LiveValue
 import shared.Drawables
 import shared.EidStatusState
-import shared.ErrorDirections
-import shared.ErrorOrigins
 import shared.IndexHolder
-import shared.LiveValue
 import shared.ReflectionCache
 import shared.RetryDirections
 import shared.Strings
@@ -65,7 +63,7 @@ internal class EidActivateCardViewModel(
         delay(2000)
         completionEventsRef.postValue(Event(Unit))
         if (stepCount >= 3) {
-            postNavigation(ErrorDirections.actionToError(ErrorOrigins.eId, IdentityError.defaults.eIdFailure))
+            postNavigation(res.IdentityErrorNavigation(IdentityError.IdentityFailed, null))
         } else {
             postNavigation(RetryDirections())
         }
