@@ -1,5 +1,6 @@
 package core
 
+import com.telmetia.analytics.NectAnalytics
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.app.prod.R
@@ -9,15 +10,15 @@ class MainActivityAction(private val activity: MainActivity, private val invoke:
     override fun invoke() {
         if (invoke != 0) {
             if (invoke != 1) {
-                activity.onSecondaryAction()
+                activity.hideComposeView()
             } else {
-                EventTracker.track(
+                NectAnalytics.logEvent(
                     NectEvent(SdkEvents.BT_OPEN_CAMERA, activity.screenName)
                 )
-                activity.openCamera()
+                activity.requestCameraPermission()
             }
         } else {
-            EventTracker.track(
+            NectAnalytics.logEvent(
                 NectEvent(SdkEvents.BT_MENU, "WelcomeScreen")
             )
             activity.navController.navigate(R.id.mainMenu, null, null)

@@ -27,7 +27,7 @@ public final class FragmentStringAction implements kotlin.jvm.functions.Function
                 profileViewAllFragment.getViewModel$1().openItem(str);
             } else {
                 com.telmetia.dashboard.ui.profile.ProfileDetailViewModel viewModel = profileViewAllFragment.getViewModel$1();
-                kotlinx.coroutines.BuildersKt__Builders_commonKt.m(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileStringTask(viewModel, str, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileStringTask(viewModel, str, null));
             }
         } else {
             profileViewAllFragment.getViewModel$1().selectItem(str);

@@ -35,17 +35,17 @@ public final class ProfileDetailEventCallback implements kotlin.jvm.functions.Fu
                     throw sneakyThrow(th2);
                 }
                 if ((kotlin.Unit) content != null) {
-                    androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).m();
+                    androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
-                this.fragment.getViewModel().updatePhoneNumber((String) obj);
+                this.fragment.getViewModel().savePhoneNumber((String) obj);
                 return kotlin.Unit.INSTANCE;
             case 2: {
                 String code = (String) obj;
                 com.telmetia.dashboard.ui.profile.ProfileDetailViewModel viewModel = this.fragment.getViewModel();
-                kotlinx.coroutines.BuildersKt__Builders_commonKt.m(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmationCodeChangeTask(viewModel, code, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmationCodeChangeTask(viewModel, code, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 3:
@@ -82,7 +82,7 @@ public final class ProfileDetailEventCallback implements kotlin.jvm.functions.Fu
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                this.fragment.getViewModel().updateEmail((String) obj);
+                this.fragment.getViewModel().saveEmail((String) obj);
                 return kotlin.Unit.INSTANCE;
         }
     }

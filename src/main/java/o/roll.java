@@ -13,7 +13,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.common.Format$$ExternalSyntheticOutline0;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
@@ -63,10 +62,10 @@ public final class roll implements Function0 {
         MenuMainFragment menuMainFragment = this.f$0;
         switch (classId) {
             case 0:
-                menuMainFragment.openInfoPage("", "imprint", false, SdkEvents.IMPRINT);
+                menuMainFragment.openWebView("", "imprint", false, SdkEvents.IMPRINT);
                 return Unit.INSTANCE;
             case 1: {
-                menuMainFragment.openInfoPage("declarationConsent", "", false, SdkEvents.DATAPRIVACY);
+                menuMainFragment.openWebView("declarationConsent", "", false, SdkEvents.DATAPRIVACY);
                 Unit unit = Unit.INSTANCE;
                 int counter = rotatingIndexC + 107;
                 rotatingIndexD = counter % 128;
@@ -77,8 +76,7 @@ public final class roll implements Function0 {
             }
             case 2: {
                 NavController findNavController = FragmentKt.findNavController(menuMainFragment);
-                prepareGetActual companion = setFirstDayOfWeek.Companion;
-                Map map = registerDefaultNetworkCallback.emptyMap();
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 Pair[] pairs;
                 if (map.isEmpty()) {
                     int counter = rotatingIndexD + 55;
@@ -88,17 +86,16 @@ public final class roll implements Function0 {
                 } else {
                     ArrayList list = new ArrayList<>(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        Format$$ExternalSyntheticOutline0.m(entry, (String) entry.getKey(), list);
+                        list.add(new Pair((String) entry.getKey(), entry.getValue()));
                     }
                     pairs = (Pair[]) list.toArray(new Pair[0]);
                 }
                 findNavController.navigate(R.id.action_menu_to_profileDetail,
-                        r8lambdab_MD4W0QcKtpNrVG1RFlrpP9nR4.m1(Arrays.copyOf(pairs, pairs.length)), (NavOptions) null);
+                        androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length)), (NavOptions) null);
                 return Unit.INSTANCE;
             }
             case 3: {
                 NavController findNavController = FragmentKt.findNavController(menuMainFragment);
-                prepareGetActual companion = setFirstDayOfWeek.Companion;
                 ContentType contentType = ContentType.HIDDEN_CASES;
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(ContentType.class)) {
@@ -122,21 +119,21 @@ public final class roll implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                FragmentActivity activity = menuMainFragment.e1();
-                menuMainFragment.m1(new Intent(activity, setEras.class));
+                FragmentActivity activity = menuMainFragment.requireActivity();
+                menuMainFragment.startActivity(new Intent(activity, com.telmetia.dashboard.ui.LicenseActivity.class));
                 return Unit.INSTANCE;
             }
             case 5:
-                menuMainFragment.openInfoPage("", "faq", false, SdkEvents.FAQ);
+                menuMainFragment.openWebView("", "faq", false, SdkEvents.FAQ);
                 return Unit.INSTANCE;
             case 6:
-                menuMainFragment.openInfoPage("", "helpMenu", false, SdkEvents.NEED_HELP);
+                menuMainFragment.openWebView("", "helpMenu", false, SdkEvents.NEED_HELP);
                 return Unit.INSTANCE;
             case 7:
-                menuMainFragment.openInfoPage("", "", true, SdkEvents.GDPR_REQUEST);
+                menuMainFragment.openWebView("", "", true, SdkEvents.GDPR_REQUEST);
                 return Unit.INSTANCE;
             case 8:
-                FragmentKt.findNavController(menuMainFragment).m();
+                FragmentKt.findNavController(menuMainFragment).navigateUp();
                 return Unit.INSTANCE;
             case 9: {
                 SdkEvents sdkEvents = SdkEvents.TAC;
@@ -144,11 +141,11 @@ public final class roll implements Function0 {
                 int[] params = {0, 5, 91, 2};
                 Object[] result = new Object[1];
                 decode(flags, params, true, result);
-                menuMainFragment.openInfoPage(((String) result[0]).intern(), "", false, sdkEvents);
+                menuMainFragment.openWebView(((String) result[0]).intern(), "", false, sdkEvents);
                 return Unit.INSTANCE;
             }
             default:
-                menuMainFragment.openInfoPage("dataPrivacy", "", false, SdkEvents.DATAPRIVACY);
+                menuMainFragment.openWebView("dataPrivacy", "", false, SdkEvents.DATAPRIVACY);
                 return Unit.INSTANCE;
         }
     }

@@ -67,7 +67,8 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AnalyticsScreenT
     // The getter's JVM name keeps clear of the platform's hidden Activity.isResumed().
     @get:JvmName("isMainResumed")
     var isResumed = false
-    private var screenName = "MainActivity"
+    var screenName = "MainActivity"
+        private set
     private val screenTracker = AnalyticsScreenTrackerImpl()
 
     /**
@@ -80,7 +81,8 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AnalyticsScreenT
     private val stateHolder by lazy { (application as NectApplication).applicationComponent.provideStateHolder() }
     private val ratingViewModel by lazy { (application as NectApplication).ratingComponent.provideRatingViewModel() }
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
+        private set
 
     /**
      * Launchers are registered as fields because registration must happen before the activity is

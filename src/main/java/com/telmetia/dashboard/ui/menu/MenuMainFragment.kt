@@ -666,7 +666,7 @@ class MenuMainFragment : Fragment() {
      * Every menu row calls this with the same four arguments. Only the icon and label differ
      * between rows.
      */
-    internal fun openWebView(requestPage: String, webPage: String, isGdprRequest: Boolean, context: SdkEvents) {
+    fun openWebView(requestPage: String, webPage: String, isGdprRequest: Boolean, context: SdkEvents) {
         // The analytics event is logged before the activity starts. It is recorded even if
         // starting the activity then throws. The second argument is a fixed screen name, not the
         // page that was requested.

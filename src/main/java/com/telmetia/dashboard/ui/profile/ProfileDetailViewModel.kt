@@ -162,6 +162,37 @@ class ProfileDetailViewModel(
         pendingResend?.invoke()
     }
 
+    /** The text typed into the open e-mail or phone number sheet. */
+    fun handleInput(input: String) {
+        _emailSheetUiState.value = _emailSheetUiState.value?.copy(email = input)
+        _phoneNumberSheetUiState.value = _phoneNumberSheetUiState.value?.copy(phoneNumber = input)
+    }
+
+    /** Opens the sheet that adds a value of the selected kind (the name of a [ProfileViewAllType]). */
+    fun handleSelection(selection: String) {
+        when (selection) {
+            ProfileViewAllType.EMAIL.name -> _emailSheetUiState.value = EmailSheetUiState()
+            ProfileViewAllType.PHONE_NUMBER.name -> _phoneNumberSheetUiState.value = PhoneNumberSheetUiState()
+        }
+    }
+
+    /** The e-mail address or phone number chosen in the list of all of them. */
+    val selectedItem = MutableStateFlow<String?>(null)
+
+    fun selectItem(item: String) {
+        selectedItem.value = item
+    }
+
+    /** Opens the sheet of the item's kind (an e-mail address has an @) holding the item. */
+    fun openItem(item: String) {
+        if ('@' in item) _emailSheetUiState.value = EmailSheetUiState(item) else _phoneNumberSheetUiState.value = PhoneNumberSheetUiState(item)
+    }
+
+    /** Deletes the item from the profile (an e-mail address has an @). */
+    fun deleteItem(item: String) {
+        if ('@' in item) deleteEmail(TextFieldEntry(item)) else deletePhoneNumber(TextFieldEntry(item))
+    }
+
     fun deleteEmail(entry: TextFieldEntry) {
         profileCall("deleteEmail") { header, url -> profileApi.deleteEmail(header, "$url/emails/${entry.value}") }
     }

@@ -57,6 +57,10 @@ class ProfileViewAllFragment : Fragment(), Analytics by Analytics.Impl() {
     private val viewModel: ProfileDetailViewModel by viewModel()
     var profileViewAllType: ProfileViewAllType? = null
 
+    /** The screen's view model, for its handlers (the Java name they call). */
+    @JvmName("getViewModel\$1")
+    fun screenViewModel(): ProfileDetailViewModel = viewModel
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
