@@ -62,10 +62,10 @@ public final class roll implements Function0 {
         MenuMainFragment menuMainFragment = this.f$0;
         switch (classId) {
             case 0:
-                menuMainFragment.openWebView("", "imprint", false, SdkEvents.IMPRINT);
+                menuMainFragment.openInfoPage("", "imprint", false, SdkEvents.IMPRINT);
                 return Unit.INSTANCE;
             case 1: {
-                menuMainFragment.openWebView("declarationConsent", "", false, SdkEvents.DATAPRIVACY);
+                menuMainFragment.openInfoPage("declarationConsent", "", false, SdkEvents.DATAPRIVACY);
                 Unit unit = Unit.INSTANCE;
                 int counter = rotatingIndexC + 107;
                 rotatingIndexD = counter % 128;
@@ -124,13 +124,13 @@ public final class roll implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                menuMainFragment.openWebView("", "faq", false, SdkEvents.FAQ);
+                menuMainFragment.openInfoPage("", "faq", false, SdkEvents.FAQ);
                 return Unit.INSTANCE;
             case 6:
-                menuMainFragment.openWebView("", "helpMenu", false, SdkEvents.NEED_HELP);
+                menuMainFragment.openInfoPage("", "helpMenu", false, SdkEvents.NEED_HELP);
                 return Unit.INSTANCE;
             case 7:
-                menuMainFragment.openWebView("", "", true, SdkEvents.GDPR_REQUEST);
+                menuMainFragment.openInfoPage("", "", true, SdkEvents.GDPR_REQUEST);
                 return Unit.INSTANCE;
             case 8:
                 FragmentKt.findNavController(menuMainFragment).navigateUp();
@@ -141,11 +141,11 @@ public final class roll implements Function0 {
                 int[] params = {0, 5, 91, 2};
                 Object[] result = new Object[1];
                 decode(flags, params, true, result);
-                menuMainFragment.openWebView(((String) result[0]).intern(), "", false, sdkEvents);
+                menuMainFragment.openInfoPage(((String) result[0]).intern(), "", false, sdkEvents);
                 return Unit.INSTANCE;
             }
             default:
-                menuMainFragment.openWebView("dataPrivacy", "", false, SdkEvents.DATAPRIVACY);
+                menuMainFragment.openInfoPage("dataPrivacy", "", false, SdkEvents.DATAPRIVACY);
                 return Unit.INSTANCE;
         }
     }

@@ -666,7 +666,9 @@ class MenuMainFragment : Fragment() {
      * Every menu row calls this with the same four arguments. Only the icon and label differ
      * between rows.
      */
-    fun openWebView(requestPage: String, webPage: String, isGdprRequest: Boolean, context: SdkEvents) {
+    // The Java name the menu's click dispatcher (o/roll) calls.
+    @JvmName("openInfoPage")
+    internal fun openWebView(requestPage: String, webPage: String, isGdprRequest: Boolean, context: SdkEvents) {
         // The analytics event is logged before the activity starts. It is recorded even if
         // starting the activity then throws. The second argument is a fixed screen name, not the
         // page that was requested.
