@@ -24,10 +24,10 @@ public final class DashboardFragmentLambda implements Function3 {
         // classId picks the body: nonzero draws the action-row icon button, zero draws the
         // inset-padded fragment content.
         int i = this.classId;
-        EmptySlot empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         DashboardFragment dashboardFragment = this.fragment;
         if (i != 0) {
-            ActionRowScope scope = (ActionRowScope) p0;
+            androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p0;
             Composer composer = (Composer) p1;
             int dirty = (Integer) p2;
             // The body runs only when the dirty bits do not report unchanged inputs; otherwise the
@@ -49,7 +49,7 @@ public final class DashboardFragmentLambda implements Function3 {
             }
             return Unit.INSTANCE;
         }
-        InsetsSource insets = (InsetsSource) p0;
+        androidx.compose.foundation.layout.PaddingValues insets = (androidx.compose.foundation.layout.PaddingValues) p0;
         Composer composer = (Composer) p1;
         int dirty = (Integer) p2;
         // If the caller left the insets change bits unset, they are computed here: 4 means
@@ -60,8 +60,8 @@ public final class DashboardFragmentLambda implements Function3 {
         // The mask includes the insets bits, so changed insets also force the body to run.
         if (composer.shouldExecute((dirty & 0x13) != 18, 1 & dirty)) {
             int traceKey = ComposeFlags.traceKey;
-            ResolvedPadding padding = InsetsPadding.resolve(insets, 0.0F, composer);
-            Modifier modifier = PaddingModifiers.padding(BaseModifiers.DEFAULT, padding);
+            androidx.compose.foundation.layout.PaddingValues padding = InsetsPadding.resolve(insets, 0.0F, composer);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
             boolean changedInstance = composer.changedInstance(dashboardFragment);
             Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == empty) {

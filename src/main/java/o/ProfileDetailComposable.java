@@ -1,6 +1,6 @@
 package o;
 
-import com.telmetia.dashboard.ui.profile.ProfileViewAllFragment$ContentView$1$1;
+import com.telmetia.dashboard.ui.profile.SnackbarEventEffect;
 import com.telmetia.ui.component.TopAppBarKt$$ExternalSyntheticLambda1;
 
 public final class ProfileDetailComposable implements kotlin.jvm.functions.Function2 {
@@ -21,16 +21,16 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final java.lang.Object invoke(java.lang.Object obj1, java.lang.Object obj2) {
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         com.telmetia.dashboard.ui.profile.ProfileDetailFragment fragment = this.fragment;
         switch (this.classId) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    int traceMode = ComposeTracing.TRACE_MODE;
-                    com.telmetia.ui.theme.ThemeKt.AppTheme(false,
-                            ComposableLambdas.remember(99631045, new ProfileDetailComposable(fragment, 3, (byte) 0), composer),
+                    int traceMode = ComposeFlags.traceKey;
+                    com.telmetia.ui.theme.ThemeKt.NectTheme(false,
+                            (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(99631045, true, new ProfileDetailComposable(fragment, 3, (byte) 0), composer, 54),
                             composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    int traceMode = ComposeTracing.TRACE_MODE;
+                    int traceMode = ComposeFlags.traceKey;
                     boolean changedInstance = composer.changedInstance(fragment);
                     Object onBack = composer.rememberedValue();
                     if (changedInstance || onBack == empty) {
@@ -65,7 +65,7 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    int traceMode = ComposeTracing.TRACE_MODE;
+                    int traceMode = ComposeFlags.traceKey;
                     Object hostValue = composer.rememberedValue();
                     if (hostValue == empty) {
                         hostValue = new androidx.compose.material3.SnackbarHostState();
@@ -74,40 +74,40 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
                     androidx.compose.material3.SnackbarHostState snackbarHostState = (androidx.compose.material3.SnackbarHostState) hostValue;
                     Object scopeValue = composer.rememberedValue();
                     if (scopeValue == empty) {
-                        scopeValue = ComposeEffects.createScope(EmptyContext.INSTANCE, composer);
+                        scopeValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(scopeValue);
                     }
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
-                    androidx.compose.runtime.MutableState uiState = androidx.lifecycle.compose.FlowExtKt.m(fragment.getViewModel().uiState,
-                            composer);
-                    androidx.compose.runtime.State emailSheet = androidx.lifecycle.compose.FlowExtKt.m(fragment.getViewModel().emailSheetUiState,
-                            composer);
-                    androidx.compose.runtime.State phoneNumberSheet = androidx.lifecycle.compose.FlowExtKt.m(fragment.getViewModel().phoneNumberSheetUiState,
-                            composer);
-                    androidx.compose.runtime.State confirmationCode = androidx.lifecycle.compose.FlowExtKt.m(fragment.getViewModel().confirmationCodeUiState,
-                            composer);
-                    androidx.compose.runtime.MutableState snackbarEvent = StateCollectors.collectAsState(fragment.getViewModel().snackbarEvent,
-                            composer);
+                    androidx.compose.runtime.State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getUiState(),
+                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+                    androidx.compose.runtime.State emailSheet = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getEmailSheetUiState(),
+                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+                    androidx.compose.runtime.State phoneNumberSheet = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getPhoneNumberSheetUiState(),
+                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+                    androidx.compose.runtime.State confirmationCode = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getConfirmationCodeUiState(),
+                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+                    androidx.compose.runtime.State snackbarEvent = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(fragment.getViewModel().getSnackbarEvent(),
+                            composer, 0);
                     com.telmetia.base.ui.Event event = (com.telmetia.base.ui.Event) snackbarEvent.getValue();
                     boolean changed = composer.changed(snackbarEvent);
                     boolean changedInstance = composer.changedInstance(scope);
                     Object effect = composer.rememberedValue();
                     if (changed | changedInstance || effect == empty) {
-                        ProfileViewAllFragment$ContentView$1$1 block = new ProfileViewAllFragment$ContentView$1$1(snackbarEvent,
+                        SnackbarEventEffect block = new SnackbarEventEffect(snackbarEvent,
                                 scope, snackbarHostState, null, 2);
                         composer.updateRememberedValue(block);
                         effect = block;
                     }
-                    ComposeEffects.launchedEffect(composer, event, (kotlin.jvm.functions.Function2) effect);
-                    ScaffoldLayout.scaffold(null,
-                            ComposableLambdas.remember(1424631689, new ProfileDetailComposable(fragment, 4, (byte) 0), composer),
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(event, (kotlin.jvm.functions.Function2) effect, composer, 0);
+                    ScaffoldLayout.scaffold((androidx.compose.ui.Modifier) null,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1424631689, true, new ProfileDetailComposable(fragment, 4, (byte) 0), composer, 54),
                             null,
-                            ComposableLambdas.remember(-1715944181, new SnackbarHostContent(snackbarHostState, snackbarEvent, 0), composer),
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1715944181, true, new SnackbarHostContent(snackbarHostState, snackbarEvent, 0), composer, 54),
                             null, 0, 0L, 0L, null,
-                            ComposableLambdas.remember(-393732460, new TopAppBarKt$$ExternalSyntheticLambda1(12, uiState, fragment),
-                                    composer),
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-393732460, true, new TopAppBarKt$$ExternalSyntheticLambda1(12, uiState, fragment),
+                                    composer, 54),
                             composer, 805309488, 501);
-                    EmailSheetState emailValue = (EmailSheetState) emailSheet.getValue();
+                    common.EmailSheetUiState emailValue = (common.EmailSheetUiState) emailSheet.getValue();
                     if (emailValue == null) {
                         composer.startReplaceGroup(289299529);
                         composer.endReplaceGroup();
@@ -126,11 +126,11 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
                             onValue = new ProfileDetailEventCallback(fragment, 6);
                             composer.updateRememberedValue(onValue);
                         }
-                        EmailSheet.EmailSheetComposable(emailValue, dismiss, (kotlin.jvm.functions.Function1) onValue,
-                                composer, EmailSheetState.STABILITY);
+                        common.ProfileSheetsKt.ContactSheet(emailValue, dismiss, (kotlin.jvm.functions.Function1) onValue,
+                                composer, 0);
                         composer.endReplaceGroup();
                     }
-                    PhoneNumberSheetState phoneValue = (PhoneNumberSheetState) phoneNumberSheet.getValue();
+                    common.PhoneNumberSheetUiState phoneValue = (common.PhoneNumberSheetUiState) phoneNumberSheet.getValue();
                     if (phoneValue == null) {
                         composer.startReplaceGroup(289772093);
                         composer.endReplaceGroup();
@@ -149,8 +149,8 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
                             onValue = new ProfileDetailEventCallback(fragment, 1);
                             composer.updateRememberedValue(onValue);
                         }
-                        PhoneNumberSheet.PhoneNumberSheetComposable(phoneValue, dismiss,
-                                (kotlin.jvm.functions.Function1) onValue, composer, PhoneNumberSheetState.STABILITY);
+                        common.ProfileSheetsKt.PhoneSheet(phoneValue, dismiss,
+                                (kotlin.jvm.functions.Function1) onValue, composer, 0);
                         composer.endReplaceGroup();
                     }
                     com.telmetia.ui.component.ConfirmationCodeUISheetState codeValue = (com.telmetia.ui.component.ConfirmationCodeUISheetState) confirmationCode.getValue();
@@ -186,9 +186,14 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
                             onSubmit = new ProfileDetailCallback(fragment, 0);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        com.telmetia.ui.component.ConfirmationCodeUIKt.ConfirmationCodeSheetComposable(codeValue, dismiss,
-                                codeChanged, resend, (kotlin.jvm.functions.Function0) onSubmit, composer,
-                                com.telmetia.ui.component.ConfirmationCodeUISheetState.STABILITY);
+                        // In the sheet's parameter order (resend, confirm with the code, dismiss, swiped away): the
+                        // confirmed code is handed on, then submitted.
+                        kotlin.jvm.functions.Function0 submit = (kotlin.jvm.functions.Function0) onSubmit;
+                        com.telmetia.ui.component.ConfirmationCodeUIKt.ConfirmationCodeSheetComposable(codeValue, resend,
+                                (kotlin.jvm.functions.Function1) code -> {
+                                    codeChanged.invoke(code);
+                                    return submit.invoke();
+                                }, dismiss, dismiss, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -200,7 +205,7 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    int traceMode = ComposeTracing.TRACE_MODE;
+                    int traceMode = ComposeFlags.traceKey;
                     fragment.ContentView(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.telmetia.dashboard.ui.reident.ProfileSelectionFragment;
 import com.telmetia.dashboard.ui.reident.ProfileSelectionViewModel;
@@ -35,10 +35,10 @@ final class ProfileSelectionComposables implements Function2 {
                 // When the low two bits of changed equal 2, nothing changed and the group may be
                 // skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    int marker = ComposeMarkers.MARKER;
+                    int marker = ComposeFlags.traceKey;
                     // The content is a new instance with classId 1, so this wraps the default
                     // branch below.
-                    ThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(-1813713341, new ProfileSelectionComposables(profileSelectionFragment, 1), composer), composer, 48, 1);
+                    ThemeKt.NectTheme(false, (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1813713341, true, new ProfileSelectionComposables(profileSelectionFragment, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,11 +47,11 @@ final class ProfileSelectionComposables implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    int marker2 = ComposeMarkers.MARKER;
+                    int marker2 = ComposeFlags.traceKey;
                     // Starts with an empty list until nectIds emits, then recomposes on each new
                     // value.
-                    MutableState idsState = FlowStates.collectAsState(((ProfileSelectionViewModel) profileSelectionFragment.viewModel$delegate.getValue()).nectIds, CollectionsKt.emptyList(), composer2, 48);
-                    ScreenLayout.compose(null, ComposableLambdas.rememberComposableLambda(1138422535, new ComposableLambdaGroup(29, profileSelectionFragment, idsState), composer2), null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1455961554, new TopAppBarKt$$ExternalSyntheticLambda1(13, profileSelectionFragment, idsState), composer2), composer2, 805306416, 509);
+                    State idsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(profileSelectionFragment.getProfileSelectionViewModel().getNectIds(), CollectionsKt.emptyList(), null, composer2, 48, 2);
+                    ScaffoldLayout.scaffold((androidx.compose.ui.Modifier) null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1138422535, true, new ComposableLambdaGroup(29, profileSelectionFragment, idsState), composer2, 54), null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1455961554, true, new TopAppBarKt$$ExternalSyntheticLambda1(13, profileSelectionFragment, idsState), composer2, 54), composer2, 805306416, 509);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,7 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.telmetia.dashboard.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -31,6 +40,20 @@ class ProfileDetailFragment : Fragment(), ScreenTracker by ScreenTrackerImpl() {
                 appUpdateState = viewModel.appUpdateState
             )
         })
+    }
+
+    /** The screen's top bar in another version's content (its scaffold's top bar slot): the title and the back button. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun ContentView() {
+        TopAppBar(
+            title = { Text(stringResource(R.string.profile_title)) },
+            navigationIcon = {
+                IconButton(onClick = { findNavController().navigateUp() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.profile_back))
+                }
+            },
+        )
     }
 
     override fun onCreateView(

@@ -78,6 +78,9 @@ class ProfileSelectionFragment : Fragment(), AnalyticsScreenTracker {
 
     private val args: ProfileSelectionFragmentArgs by navArgs()
 
+    /** The view model of another version's content of this screen: the arguments' identities. */
+    val profileSelectionViewModel by lazy { ProfileSelectionViewModel(args.nectIdModels.toList()) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Any value emitted on reidentState closes this screen, because the value is ignored.
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
@@ -102,7 +105,7 @@ class ProfileSelectionFragment : Fragment(), AnalyticsScreenTracker {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun renderTopBar(nectIdModels: List<NectIdModel>) {
+    fun renderTopBar(nectIdModels: List<NectIdModel>) {
         // Only a size of exactly one uses the singular message; zero or several models use the
         // annotated one.
         val subtitle = if (nectIdModels.size == 1) stringResource(R.string.re_identify_message_singular) else stringResource(R.string.re_identify_annotated)

@@ -1,0 +1,15 @@
+package o;
+
+/** The lowered composables' flag helpers. */
+public final class ComposeFlags {
+    /** Read by the lowered composable bodies before they run; they start no trace. */
+    public static final int traceKey = 0;
+
+    private ComposeFlags() {
+    }
+
+    /** The changed flags a restarted composable passes on (Compose's own rule). */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
