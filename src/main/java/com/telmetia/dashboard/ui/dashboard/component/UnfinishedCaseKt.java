@@ -1,7 +1,6 @@
 package com.telmetia.dashboard.ui.dashboard.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.GapComposer;
 import androidx.compose.ui.Modifier;
 
 import com.telmetia.dashboard.ui.model.UnfinishedCaseItem;
@@ -13,14 +12,13 @@ import common.ColorPalette;
 import common.ComposableLambdas;
 import common.ComposableRestartLambda;
 import common.DefaultModifierHolder;
-import common.RestartScope;
 import common.SurfaceRenderer;
 import common.ThemeLocals;
 import common.UnfinishedCaseContent;
 
 public abstract class UnfinishedCaseKt {
     public static final void UnfinishedCase(UnfinishedCaseItem item, Function1 firstCallback, Function1 secondCallback, Modifier modifier, Composer composer, int changed, int defaults) {
-        GapComposer gapComposer = composer.startRestartGroup(76712701);
+        Composer gapComposer = composer.startRestartGroup(76712701);
         // Compose change-tracking bits, two per parameter
         int dirty;
         // Compare item only when the caller left its two change bits at zero; bit 8 picks instance
@@ -51,7 +49,7 @@ public abstract class UnfinishedCaseKt {
         }
         // Mask 1171 takes bit 0 plus the "unchanged" bit of all four slots. The body can be
         // skipped only at 2|16|128|1024 = 1170.
-        if (gapComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (gapComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = DefaultModifierHolder.DEFAULT_MODIFIER;
             }
@@ -64,9 +62,9 @@ public abstract class UnfinishedCaseKt {
         }
         // The scope is null when nothing needs restarting. Otherwise the restart passes the
         // original changed and defaults, not the computed dirty.
-        RestartScope scope = gapComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = gapComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestartLambda(item, firstCallback, secondCallback, currentModifier, changed, defaults, 2);
+            scope.updateScope(new ComposableRestartLambda(item, firstCallback, secondCallback, currentModifier, changed, defaults, 2));
         }
     }
 }
