@@ -79,13 +79,13 @@ public final class ProfileDetailComposable implements kotlin.jvm.functions.Funct
                     }
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
                     androidx.compose.runtime.State uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getUiState(),
-                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
                     androidx.compose.runtime.State emailSheet = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getEmailSheetUiState(),
-                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
                     androidx.compose.runtime.State phoneNumberSheet = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getPhoneNumberSheetUiState(),
-                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
                     androidx.compose.runtime.State confirmationCode = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getConfirmationCodeUiState(),
-                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+                            (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
                     androidx.compose.runtime.State snackbarEvent = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(fragment.getViewModel().getSnackbarEvent(),
                             composer, 0);
                     com.telmetia.base.ui.Event event = (com.telmetia.base.ui.Event) snackbarEvent.getValue();
