@@ -76,6 +76,9 @@ class TermsListViewModel : ViewModel(), KoinComponent {
         }
     }
 
+    /** The box of the term at [index] was (un)ticked. */
+    fun setTermChecked(index: Int, checked: Boolean) = onAction(_uiState.value.terms[index], checked)
+
     /** Back to the explanation, without going on to the terms again. */
     fun onBack() {
         _nextStep.value = Event(object : NavDirections {

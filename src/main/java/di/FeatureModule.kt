@@ -27,6 +27,7 @@ val featureModule = module {
     viewModel { com.telmetia.dashboard.ui.showlist.ShowListViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.activate.NectBoxActivateViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.activate.delivery.DeliveryActivateViewModel(get(), get()) }
+    viewModel { params -> com.telmetia.dashboard.ui.nectbox.onboarding.recurringUser.NectBoxOnboardingRecurringUserViewModel(params.get(), get()) }
     viewModel {
         com.telmetia.dashboard.ui.profile.ProfileDetailViewModel(
             androidContext() as android.app.Application, get(), get(), get(), get()

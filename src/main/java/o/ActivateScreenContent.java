@@ -1,7 +1,9 @@
 package o;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import com.telmetia.dashboard.ui.nectbox.activate.NectBoxActivateFragment;
 import com.telmetia.dashboard.ui.nectbox.activate.NectBoxActivateViewModel;
@@ -9,6 +11,7 @@ import com.telmetia.ui.component.TopAppBarKt$$ExternalSyntheticLambda1;
 import com.telmetia.ui.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serves two composable bodies, chosen by classId. 0 wraps the classId 1 body in
@@ -37,10 +40,9 @@ public final class ActivateScreenContent implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    int flags = UiConstants.DEFAULT_FLAGS;
                     // The content lambda is remembered under a fixed key, so recomposition reuses
                     // it instead of creating a new one.
-                    ThemeKt.AppTheme(false, ComposableLambdaFactory.rememberComposableLambda(-1919683512, new ActivateScreenContent(this$0, 1), composer), composer, 48, 1);
+                    ThemeKt.NectTheme(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1919683512, true, new ActivateScreenContent(this$0, 1), composer, 54), composer, 48, 1);
                     break;
                 }
             default:
@@ -50,11 +52,10 @@ public final class ActivateScreenContent implements Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    int flags2 = UiConstants.DEFAULT_FLAGS;
-                    final MutableState mutableState = FlowExtKt.m(((NectBoxActivateViewModel) this$0.viewModel$delegate.getValue()).state, composer2);
+                    final State mutableState = FlowExtKt.collectAsStateWithLifecycle(((NectBoxActivateViewModel) this$0.getViewModel()).stateFlow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer2, 0, 7);
                     // The bar content gets the fragment and the state holder. Every other slot is
                     // left null or zero.
-                    ScaffoldLayout.composeBottomAppBar(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaFactory.rememberComposableLambda(-812982823, new TopAppBarKt$$ExternalSyntheticLambda1(9, this$0, mutableState), composer2), composer2, 805306368, 511);
+                    AppBarComposables.composeBottomAppBar(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-812982823, true, new TopAppBarKt$$ExternalSyntheticLambda1(9, this$0, mutableState), composer2, 54), composer2, 805306368, 511);
                     break;
                 }
         }

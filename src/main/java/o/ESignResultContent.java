@@ -1,7 +1,10 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.telmetia.ui.component.NectScaffoldKt$$ExternalSyntheticLambda0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class ESignResultContent implements kotlin.jvm.functions.Function2 {
@@ -23,8 +26,7 @@ public final class ESignResultContent implements kotlin.jvm.functions.Function2 
                 Composer themeComposer = (Composer) obj;
                 int themeFlags = (Integer) obj2;
                 if (themeComposer.shouldExecute((themeFlags & 3) != 2, themeFlags & 1)) {
-                    int themeMarker = CompositionFlags.current;
-                    com.telmetia.ui.theme.ThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(-1677858308, new ESignResultContent(this$0, 1), themeComposer), themeComposer, 48, 1);
+                    com.telmetia.ui.theme.ThemeKt.NectTheme(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1677858308, true, new ESignResultContent(this$0, 1), themeComposer, 54), themeComposer, 48, 1);
                 } else {
                     themeComposer.skipToGroupEnd();
                 }
@@ -33,8 +35,7 @@ public final class ESignResultContent implements kotlin.jvm.functions.Function2 
                 Composer contentComposer = (Composer) obj;
                 int contentFlags = (Integer) obj2;
                 if (contentComposer.shouldExecute((contentFlags & 3) != 2 ? true : z, contentFlags & 1)) {
-                    int contentMarker = CompositionFlags.current;
-                    ScaffoldComposables.composeBottomAppBar(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(941183243, new NectScaffoldKt$$ExternalSyntheticLambda0(this$0, 5), contentComposer), contentComposer, 805306368, 511);
+                    AppBarComposables.composeBottomAppBar(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(941183243, true, new NectScaffoldKt$$ExternalSyntheticLambda0(this$0, 5), contentComposer, 54), contentComposer, 805306368, 511);
                 } else {
                     contentComposer.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.telmetia.ui.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,10 +23,9 @@ public final class TermsListLambda implements Function2 {
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  int $changed = ComposeFlags.flags;
                   // This branch wraps the list in the app theme. The nested lambda uses classId 1
                   // to draw the list itself.
-                  ThemeKt.AppTheme(false, ComposableLambdas.rememberComposableLambda(-248048162, new TermsListLambda(fragment, 1, (byte) 0), composer), composer, 48, 1);
+                  ThemeKt.NectTheme(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-248048162, true, new TermsListLambda(fragment, 1, (byte) 0), composer, 54), composer, 48, 1);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -34,8 +36,7 @@ public final class TermsListLambda implements Function2 {
                Composer composer = (Composer) first;
                int changed = (Integer) second;
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  int $changed = ComposeFlags.flags;
-                  fragment.TermsList(composer, 0);
+                  fragment.Content(composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -52,7 +53,7 @@ public final class TermsListLambda implements Function2 {
             }
             default: {
                Composer composer = (Composer) first;
-               fragment.TermsList(composer, ChangedFlags.permuteBits(1));
+               fragment.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
          }

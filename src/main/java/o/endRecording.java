@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.telmetia.androidsdk.ui.esign.terms.ESignTermsFragment;
 
 import kotlin.Unit;
@@ -31,12 +32,10 @@ public final class endRecording implements Function1 {
             drawLines lines = this.lines;
             if (i != 0) {
                 String str = (String) obj;
-                intersects intersectsVar = ESignTermsFragment.Companion;
-                ((AppCompatTextView) lines.whyConsentLayout.labelView).setText(fragment.ArtificialStackFramesUnsafe(getMaxAnisotropy.labelRes) + ": " + str);
+                ((AppCompatTextView) lines.whyConsentLayout.labelView).setText(fragment.getString(getMaxAnisotropy.labelRes) + ": " + str);
                 return Unit.INSTANCE;
             }
             hasBearing hasbearing = (hasBearing) obj;
-            intersects intersectsVar2 = ESignTermsFragment.Companion;
             TextView textView = (TextView) lines.whyConsentLayout.nameView;
             Throwable error;
             lookup: {
@@ -52,7 +51,7 @@ public final class endRecording implements Function1 {
                     break lookup;
                 }
                 textView.setText(text);
-                detectFaces with = Glide.with(fragment);
+                RequestManager with = Glide.with(fragment);
                 String url;
                 try {
                     byte b3 = (byte) (tableSize & 1);

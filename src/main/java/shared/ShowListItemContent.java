@@ -3,6 +3,7 @@ package shared;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.telmetia.app.prod.R;
 import com.telmetia.dashboard.ui.dashboard.component.UnfinishedCaseKt;
 import com.telmetia.dashboard.ui.model.UnfinishedCaseItem;
@@ -31,7 +32,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
 
     @Override
     public final Object invoke(Object itemScope, Object itemIndex, Object composerObj, Object changedObj) {
-        EmptyValue empty = ComposerValues.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         State itemsState = this.f$1;
         ShowListFragment showListFragment = this.f$0;
         int i = (Integer) itemIndex;
@@ -48,7 +49,6 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                 // Skips the item only when the flags show unchanged inputs (144) and bit 0 does
                 // not force a run. Otherwise the whole body runs again.
                 if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
-                    int stability = ComposeStability.FLAGS;
                     // Reading the state here ties this item to the list. The index must be inside
                     // the current list, or get throws.
                     ShowListItem item = (ShowListItem) ((List) itemsState.getValue()).get(i);
@@ -61,7 +61,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                         composer.updateRememberedValue(it$iv);
                     }
                     Function1 onClick = (Function1) it$iv;
-                    String stringResource = StringResources.getString(composer, R.string.generic_unhide);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.generic_unhide, composer, 0);
                     boolean changedInstance2 = composer.changedInstance(showListFragment);
                     boolean changed = composer.changed(itemsState);
                     // The indexed action captures i, so it must be rebuilt when the index changes,
@@ -77,7 +77,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                     // 24576 marks the modifier argument as static, so it is never compared for
                     // changes.
                     ShowListItemRowKt.ShowListItemRow(item, onClick, stringResource, (Function1) it$iv2,
-                            Paddings.withPadding(BaseModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 8.0f, 5), composer,
+                            Paddings.withPadding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 8.0f, 5), composer,
                             ShowListItem.STABILITY | 24576);
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +90,6 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                     $dirty |= composer.changed(i) ? 32 : 16;
                 }
                 if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
-                    int stability = ComposeStability.FLAGS;
                     ShowListItem item = (ShowListItem) ((List) itemsState.getValue()).get(i);
                     boolean changedInstance = composer.changedInstance(showListFragment);
                     Object it$iv = composer.rememberedValue();
@@ -99,7 +98,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                         composer.updateRememberedValue(it$iv);
                     }
                     Function1 onClick = (Function1) it$iv;
-                    String stringResource = StringResources.getString(composer, R.string.generic_hide);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.generic_hide, composer, 0);
                     boolean changedInstance2 = composer.changedInstance(showListFragment);
                     boolean changed = composer.changed(itemsState);
                     boolean indexChanged = ($dirty & 112) == 32;
@@ -109,7 +108,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                         composer.updateRememberedValue(it$iv2);
                     }
                     ShowListItemRowKt.ShowListItemRow(item, onClick, stringResource, (Function1) it$iv2,
-                            Paddings.withPadding(BaseModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 8.0f, 5), composer,
+                            Paddings.withPadding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 8.0f, 5), composer,
                             ShowListItem.STABILITY | 24576);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,8 +121,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                     $dirty |= !composer.changed(i) ? 16 : 32;
                 }
                 if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
-                    int stability = ComposeStability.FLAGS;
-                    Modifier modifier = Paddings.withPadding(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifier = Paddings.withPadding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ShowItem item = (ShowItem) ((List) itemsState.getValue()).get(i);
                     boolean changedInstance = composer.changedInstance(showListFragment);
                     Object it$iv = composer.rememberedValue();
@@ -152,8 +150,7 @@ public final class ShowListItemContent implements kotlin.jvm.functions.Function4
                     $dirty |= !composer.changed(i) ? 16 : 32;
                 }
                 if (composer.shouldExecute(($dirty & 145) != 144, $dirty & 1)) {
-                    int stability = ComposeStability.FLAGS;
-                    Modifier modifier = Paddings.withPadding(BaseModifier.INSTANCE, 0.0f, 2.0f, 0.0f, 8.0f, 5);
+                    Modifier modifier = Paddings.withPadding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 8.0f, 5);
                     UnfinishedCaseItem item = (UnfinishedCaseItem) ((List) itemsState.getValue()).get(i);
                     boolean changedInstance = composer.changedInstance(showListFragment);
                     Object it$iv = composer.rememberedValue();

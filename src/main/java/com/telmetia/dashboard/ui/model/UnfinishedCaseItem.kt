@@ -129,6 +129,8 @@ data class UnfinishedCaseItem(
     }
 
     companion object {
+        const val STABILITY = 0
+
         // Opaque branch counters used by the generated members and the decoder
         private var decodeCounter = 0
         private var decodeState = 1

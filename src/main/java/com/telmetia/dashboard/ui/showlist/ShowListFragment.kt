@@ -59,7 +59,7 @@ class ShowListFragment : Fragment(), ScreenTracker {
 
     private val delegate: ScreenTracker = ScreenTrackerImpl()
     var contentType: ContentType? = null
-    private val viewModel: ShowListViewModel by viewModel()
+    val viewModel: ShowListViewModel by viewModel()
     private val fragmentArgs: ShowListFragmentArgs by navArgs()
 
 

@@ -41,6 +41,8 @@ class ShowListViewModel(
     private val _inboxItems = MutableLiveData<List<Any?>>(emptyList())
     val inboxItems: LiveData<List<Any?>> = _inboxItems
     val isInboxLoading = mutableStateOf(false)
+    /** The inbox list's footer (its loading row) shows while a page loads. */
+    val footerVisible get() = isInboxLoading
     private var inboxPage = 0
     private var inboxComplete = false
 
@@ -76,6 +78,11 @@ class ShowListViewModel(
             }
             isInboxLoading.value = false
         }
+    }
+
+    /** Hides a case from the wallet's lists, or shows a hidden case again. */
+    fun setCaseHidden(uuid: String, hidden: Boolean) {
+        viewModelScope.launch { dataRepo.dashboardDao.updateCaseHidden(hidden, uuid) }
     }
 
     private companion object {

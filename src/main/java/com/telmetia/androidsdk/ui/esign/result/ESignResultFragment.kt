@@ -25,7 +25,7 @@ class ESignResultFragment : Fragment(), ScreenTracking by ScreenTracker() {
      * NONE adds no locking, so the first read must stay on one thread; here it happens during
      * composition on the main thread.
      */
-    private val viewModel: ESignResultViewModel by lazy(
+    val viewModel: ESignResultViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         LazyViewModelProducer(
             this, OwnerProducer(this, 22),

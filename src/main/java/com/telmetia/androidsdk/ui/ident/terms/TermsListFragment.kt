@@ -19,7 +19,7 @@ import com.telmetia.base.ui.RoundedBottomSheetDialogFragment
 internal class TermsListFragment :
     RoundedBottomSheetDialogFragment(false) {
 
-    private val viewModel by viewModels<TermsListViewModel>()
+    val viewModel by viewModels<TermsListViewModel>()
 
     @Composable
     fun Content() {

@@ -2,25 +2,23 @@ package com.telmetia.dashboard.ui.dashboard.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.GapComposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.telmetia.dashboard.ui.model.UnfinishedCaseItem;
 
 import kotlin.jvm.functions.Function1;
 
-import common.CardStyle;
 import common.ColorPalette;
-import common.ComposableLambdas;
 import common.ComposableRestartLambda;
-import common.DefaultModifierHolder;
-import common.RestartScope;
 import common.SurfaceRenderer;
 import common.ThemeLocals;
 import common.UnfinishedCaseContent;
 
 public abstract class UnfinishedCaseKt {
     public static final void UnfinishedCase(UnfinishedCaseItem item, Function1 firstCallback, Function1 secondCallback, Modifier modifier, Composer composer, int changed, int defaults) {
-        GapComposer gapComposer = composer.startRestartGroup(76712701);
+        GapComposer gapComposer = (GapComposer) composer.startRestartGroup(76712701);
         // Compose change-tracking bits, two per parameter
         int dirty;
         // Compare item only when the caller left its two change bits at zero; bit 8 picks instance
@@ -51,22 +49,21 @@ public abstract class UnfinishedCaseKt {
         }
         // Mask 1171 takes bit 0 plus the "unchanged" bit of all four slots. The body can be
         // skipped only at 2|16|128|1024 = 1170.
-        if (gapComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (gapComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = DefaultModifierHolder.DEFAULT_MODIFIER;
+                currentModifier = Modifier.Companion;
             }
-            int flags = CardStyle.DEFAULT_FLAGS;
             // The shift moves the modifier slot (bits 10–11) down into bits 1–2, which is render's
             // first parameter slot. For example, 3072 >> 9 = 6.
-            SurfaceRenderer.render(currentModifier, ((ColorPalette) gapComposer.consume(ThemeLocals.LOCAL_COLOR_PALETTE)).surfaceColor, 0L, 0L, 0.0f, 1.0f, ComposableLambdas.remember(791177730, new UnfinishedCaseContent(currentModifier, item, secondCallback, firstCallback), gapComposer), gapComposer, ((dirty >> 9) & 14) | 12779520, 92);
+            SurfaceRenderer.render(currentModifier, ((ColorPalette) gapComposer.consume(ThemeLocals.LOCAL_COLOR_PALETTE)).surfaceColor, 0L, 0L, 0.0f, 1.0f, ComposableLambdaKt.rememberComposableLambda(791177730, true, new UnfinishedCaseContent(currentModifier, item, secondCallback, firstCallback), gapComposer, 54), gapComposer, ((dirty >> 9) & 14) | 12779520, 92);
         } else {
             gapComposer.skipToGroupEnd();
         }
         // The scope is null when nothing needs restarting. Otherwise the restart passes the
         // original changed and defaults, not the computed dirty.
-        RestartScope scope = gapComposer.endRestartGroup();
+        ScopeUpdateScope scope = gapComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestartLambda(item, firstCallback, secondCallback, currentModifier, changed, defaults, 2);
+            scope.updateScope(new ComposableRestartLambda(item, firstCallback, secondCallback, currentModifier, changed, defaults, 2));
         }
     }
 }

@@ -20,9 +20,9 @@ import common.ScreenTrackerDelegate
  */
 class NectBoxActivateFragment : Fragment(), ScreenTracker by ScreenTrackerDelegate() {
 
-    private val viewModel: NectBoxActivateViewModel by viewModel()
+    val viewModel: NectBoxActivateViewModel by viewModel()
 
-    private val fragmentArgs: NectBoxActivateFragmentArgs by navArgs()
+    val fragmentArgs: NectBoxActivateFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -14,15 +15,15 @@ import com.telmetia.analytics.ScreenNames
 
 import kotlin.LazyThreadSafetyMode
 
-import o.BackPressedHandler
-import o.CompositionStrategies
+import analytics.ScreenTracker as ScreenTracking
+import common.BackPressCallback as BackPressedHandler
+import common.ScreenTrackingDelegate
+import events.FragmentEventHandler
 import o.FragmentComposeContent
-import o.FragmentEventHandler
 import o.FragmentParametersProducer
-import o.FragmentProducer
 import o.FragmentViewModelInitializer
-import o.ScreenTracking
-import o.ScreenTrackingDelegate
+import o.InjectFragmentProducer as FragmentProducer
+import shared.CompositionStrategies
 
 /**
  * Screen tracking is delegated to a new ScreenTrackingDelegate per fragment instance, so
@@ -31,11 +32,11 @@ import o.ScreenTrackingDelegate
 class NectBoxOnboardingRecurringUserFragment : Fragment(), ScreenTracking by ScreenTrackingDelegate() {
 
     // The view model is created on first access
-    private val viewModel: NectBoxOnboardingRecurringUserViewModel by run {
+    val viewModel: NectBoxOnboardingRecurringUserViewModel by run {
         val ownerProducer = FragmentProducer(this, 0)
         val parametersProducer = FragmentParametersProducer(this, 4)
         lazy(
-            LazyThreadSafetyMode.m1,
+            LazyThreadSafetyMode.NONE,
             FragmentViewModelInitializer(this, parametersProducer, ownerProducer, 21)
         )
     }
@@ -47,9 +48,9 @@ class NectBoxOnboardingRecurringUserFragment : Fragment(), ScreenTracking by Scr
     ): View? {
         // Registered against viewLifecycleOwner rather than the fragment, so the back handler's
         // lifetime follows the view, which can be recreated while the fragment stays alive.
-        requireActivity().onBackPressedDispatcher.IMediaSession(
-            BackPressedHandler(true, 21),
-            viewLifecycleOwner
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            BackPressedHandler(true, 21)
         )
 
         // LiveData drops observers bound to viewLifecycleOwner when the view is destroyed, so a
@@ -68,19 +69,20 @@ class NectBoxOnboardingRecurringUserFragment : Fragment(), ScreenTracking by Scr
             )
         )
 
-        bindScreenName(viewLifecycleOwner,
+        trackScreen(viewLifecycleOwner,
             ScreenNames.NECT_BOX_ONBOARDING_RECURRING
         )
 
         // A fresh ComposeView is built on every onCreateView call; nothing from an earlier view is
         // reused.
         return ComposeView(requireContext()).apply {
-            m(CompositionStrategies.DEFAULT)
-            setContent(ComposableLambdaImpl(
+            setViewCompositionStrategy(CompositionStrategies.DEFAULT)
+            val content = composableLambdaInstance(
                 114108367,
-                FragmentComposeContent(this@NectBoxOnboardingRecurringUserFragment, 0),
-                true
-            ))
+                true,
+                FragmentComposeContent(this@NectBoxOnboardingRecurringUserFragment, 0)
+            )
+            setContent { content.invoke(currentComposer, 0) }
         }
     }
 }

@@ -1,0 +1,32 @@
+package com.telmetia.ui.component;
+
+import androidx.compose.runtime.Composer;
+
+import com.telmetia.androidsdk.ui.esign.result.ESignResultFragment;
+import com.telmetia.androidsdk.ui.esign.result.ESignResultScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A scaffold's content (its padding, the composer, the changed flags), by classId. 5: the eSign result screen of
+ * the fragment it holds.
+ */
+public final /* synthetic */ class NectScaffoldKt$$ExternalSyntheticLambda0 implements Function3 {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ NectScaffoldKt$$ExternalSyntheticLambda0(Object obj, int i) {
+        this.classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        if (this.classId != 5) {
+            throw new IllegalArgumentException("no scaffold content " + this.classId);
+        }
+        ESignResultScreenKt.ESignResultScreen(((ESignResultFragment) this.f$0).getViewModel(), (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
