@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import shared.ShowListItemContent;
 
 // List content builder for the show list screen; kind selects which content is added.
@@ -50,7 +51,7 @@ public final class ShowListLambda implements Function1 {
                final int size = list.size();
                final ListKeyLambda function1 = new ListKeyLambda(list, 2);
                final ListItemLambda function2 = new ListItemLambda(list, this.fragment, 1);
-              ListContentScope.items(listScope, size, function1, new ComposableLambdaImpl(2039820996, true, function2));
+              ListContentScope.items(listScope, size, function1, (Function4) new ComposableLambdaImpl(2039820996, true, function2));
             }
 
 
@@ -62,7 +63,7 @@ public final class ShowListLambda implements Function1 {
                final int size2 = list2.size();
                final ListKeyLambda function3 = new ListKeyLambda(list2, 3);
                final ListItemLambda function4 = new ListItemLambda(list2, this.fragment, 0);
-              ListContentScope.items(listScope2, size2, function3, new ComposableLambdaImpl(2039820996, true, function4));
+              ListContentScope.items(listScope2, size2, function3, (Function4) new ComposableLambdaImpl(2039820996, true, function4));
             }
             // A footer needs the view model flag true and a non-empty list. A null flag value
             // throws on unboxing.
@@ -81,26 +82,26 @@ public final class ShowListLambda implements Function1 {
             final ShowListItemContent view = new ShowListItemContent(this.fragment, this.state, 3);
             final ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(2137255256, true, view);
 
-              ItemContentScope.items(resource, size3, null, composableLambdaImpl);
+              ItemContentScope.items(resource, size3, null, (Function4) composableLambdaImpl);
             return Unit.INSTANCE;
          case 3:
             final LazyListScope listScope3 = (LazyListScope)p1;
             final int size4 = ((Collection)(List)this.state.getValue()).size();
             final ShowListItemContent view2 = new ShowListItemContent(this.fragment, this.state, 1);
-            ListContentScope.itemsNoKey(listScope3, size4, new ComposableLambdaImpl(-693397663, true, view2));
+            ListContentScope.itemsNoKey(listScope3, size4, (Function4) new ComposableLambdaImpl(-693397663, true, view2));
             return Unit.INSTANCE;
          case 2:
             final LazyListScope listScope4 = (LazyListScope)p1;
             final int size5 = ((Collection)(List)this.state.getValue()).size();
             final ShowListItemContent view3 = new ShowListItemContent(this.fragment, this.state, 0);
-            ListContentScope.itemsNoKey(listScope4, size5, new ComposableLambdaImpl(-738005646, true, view3));
+            ListContentScope.itemsNoKey(listScope4, size5, (Function4) new ComposableLambdaImpl(-738005646, true, view3));
             return Unit.INSTANCE;
          case 0:
             // This case has no return of its own and falls through to the shared return below.
             final LazyListScope listScope5 = (LazyListScope)p1;
             final int size6 = ((Collection)(List)this.state.getValue()).size();
             final ShowListItemContent view4 = new ShowListItemContent(this.fragment, this.state, 2);
-            ListContentScope.itemsNoKey(listScope5, size6, new ComposableLambdaImpl(-2063440462, true, view4));
+            ListContentScope.itemsNoKey(listScope5, size6, (Function4) new ComposableLambdaImpl(-2063440462, true, view4));
 
       }
 
