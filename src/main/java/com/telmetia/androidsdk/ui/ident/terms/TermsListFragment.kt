@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 internal class TermsListFragment :
     RoundedBottomSheetDialogFragment(false) {
 
-    private val viewModel by viewModels<TermsListViewModel>()
+    val viewModel by viewModels<TermsListViewModel>()
 
     // The terms view model of another version, from Koin as shared.FragmentViewModelProducer's last case makes it
     // (its continue is o.TermsFragmentAction case 0).
