@@ -2,10 +2,11 @@ package app
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import common.MutableLiveValue
 
 public open class LiveStateViewModel : ViewModel {
-    private val mutableModelField: MutableLiveValue;
-    public final val mutableModel: MutableLiveValue
+    private val mutableModelField: MutableLiveValue<Any?>;
+    public final val mutableModel: MutableLiveValue<Any?>
         get() {
             return mutableModelField;
         }
@@ -16,8 +17,8 @@ public open class LiveStateViewModel : ViewModel {
             return exposedStateField;
         }
 
-    private val secondaryModelField: MutableLiveValue;
-    public final val secondaryModel: MutableLiveValue
+    private val secondaryModelField: MutableLiveValue<Any?>;
+    public final val secondaryModel: MutableLiveValue<Any?>
         get() {
             return secondaryModelField;
         }

@@ -12,6 +12,6 @@ class MinFunction(arity: Int, owner: Class<*>?, name: String?, signature: String
 
     companion object {
         @JvmField
-        val MIN = MinFunction(2, IntMath::class.java, "min", "min(II)I", 1)
+        val MIN = MinFunction(2, Math::class.java, "min", "min(II)I", 1)
     }
 }

@@ -26,7 +26,7 @@ class ViewModelCountDownTimer : CountDownTimer {
      * Any type other than 0, 1 or 2 takes the else branches, which cast the model to
      * ForgotPassword2FaViewModel.
      */
-    constructor(model: BaseUserDataViewModel, millisInFuture: Long, type: Int) : super(millisInFuture, 1000L) {
+    constructor(model: androidx.lifecycle.ViewModel, millisInFuture: Long, type: Int) : super(millisInFuture, 1000L) {
         this.type = type
         this.model = model
     }

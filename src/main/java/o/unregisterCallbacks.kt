@@ -11,6 +11,6 @@ class unregisterCallbacks(i: Int, cls: Class<*>, str: String, str2: String, i2: 
 
     companion object {
         @JvmField
-        val MAX = unregisterCallbacks(2, untagFileDescriptor::class.java, "max", "max(II)I", 1)
+        val MAX = unregisterCallbacks(2, Math::class.java, "max", "max(II)I", 1)
     }
 }

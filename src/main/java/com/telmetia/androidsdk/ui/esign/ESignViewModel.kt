@@ -47,6 +47,10 @@ class ESignViewModel(private val eSignRepository: ESignRepository) : ViewModel()
     }
     val showInfoTimerForSoftDelete: LiveData<UiText> get() = softTimerText
 
+    /** The end of the eSign session, as another version's countdown posts it. */
+    @JvmField
+    val endESignEvent = MutableLiveData<Event<Unit>>()
+
     private val _hideTimerEvent = MutableLiveData<Event<Unit>>()
     val hideTimerEvent: LiveData<Event<Unit>> = _hideTimerEvent
 

@@ -47,6 +47,10 @@ class UserDataCollectionTanViewModel(private val arguments: Bundle?) : BaseViewM
     val resendEnabled = MutableLiveData<Boolean>()
     val tanRetryTimer = MutableLiveData<UiText>()
     val wrongDataValueEvent = MutableLiveData<Event<ControlData.ContactInformation>>()
+    /** The code's time left and whether it has lapsed, as another version's countdown sets them. */
+    val timeLeft = MutableLiveData<Long>()
+    val isTanTimeLapsed = MutableLiveData<Boolean>()
+    val tanTimeLapsedState: LiveData<Boolean> get() = isTanTimeLapsed
     private val _exception = MutableLiveData<Event<Exception>>()
     val exception: LiveData<Event<Exception>> = _exception
 

@@ -23,6 +23,10 @@ class UserDataCollectionViewModel : ViewModel() {
     val submitButtonStateChannel = MutableLiveData<Int>()
     val isSubmitButtonEnabled = MutableLiveData<Boolean>()
     val identityError = MutableLiveData<Event<IdentityError>>()
+    /** The time left and whether it has lapsed, as another version's countdown sets them. */
+    val timeLeft = MutableLiveData<Long>()
+    val isTimeLapsed = MutableLiveData<Boolean>()
+    val timeLapsedState: androidx.lifecycle.LiveData<Boolean> get() = isTimeLapsed
 
     /** The questions and privacy pages open the help; going on and sending the data lead to the code's check. */
     fun onEvent(event: UserProfileNavigationGraphUIEvent) {
