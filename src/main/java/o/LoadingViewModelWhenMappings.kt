@@ -1,5 +1,7 @@
 package o
 
-interface LoadingViewModelWhenMappings {
+import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkExplanationFragment
+
+internal interface LoadingViewModelWhenMappings {
     fun handleFragment(fragment: NfcEgkExplanationFragment)
 }

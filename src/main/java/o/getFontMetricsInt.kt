@@ -68,7 +68,7 @@ class getFontMetricsInt(
         viewModel.CoroutineDebuggingKtExternalSyntheticOutline0.postValue(Event(Unit))
 
         viewModel.m(
-            NectNavigator.IMediaSession(
+            NectNavigator.buildDirections(
                 viewModel.ComponentDialog,
                 viewModel.OnBackPressedCallback,
                 null,
