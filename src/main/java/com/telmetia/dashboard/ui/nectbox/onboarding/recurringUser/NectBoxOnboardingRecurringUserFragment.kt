@@ -27,7 +27,7 @@ import shared.CompositionStrategies
 
 /**
  * Screen tracking is delegated to a new ScreenTrackingDelegate per fragment instance, so
- * bindScreenName works on this fragment's own state.
+ * trackScreen works on this fragment's own state.
  */
 class NectBoxOnboardingRecurringUserFragment : Fragment(), ScreenTracking by ScreenTrackingDelegate() {
 
