@@ -11,34 +11,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A composable's restart, by kind: 2, an unfinished case's card with its arguments. */
+/** The restart blocks of the wallet's lowered composables, one case a use. 2: the unfinished case card. */
 public final class ComposableRestartLambda implements Function2 {
-    public final UnfinishedCaseItem item;
-    public final Function1 first;
-    public final Function1 second;
-    public final Modifier modifier;
+    public final Object item;
+    public final Object first;
+    public final Object second;
+    public final Object modifier;
     public final int changed;
     public final int defaults;
-    public final int kind;
+    public final int classId;
 
-    public ComposableRestartLambda(UnfinishedCaseItem item, Function1 first, Function1 second, Modifier modifier,
-            int changed, int defaults, int kind) {
+    public ComposableRestartLambda(Object item, Object first, Object second, Object modifier, int changed, int defaults, int classId) {
         this.item = item;
         this.first = first;
         this.second = second;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
-        this.kind = kind;
+        this.classId = classId;
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        if (kind != 2) {
-            throw new IllegalArgumentException("no restart " + kind);
-        }
-        UnfinishedCaseKt.UnfinishedCase(item, first, second, modifier, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    public final Object invoke(Object composer, Object ignored) {
+        UnfinishedCaseKt.UnfinishedCase((UnfinishedCaseItem) item, (Function1) first, (Function1) second, (Modifier) modifier,
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

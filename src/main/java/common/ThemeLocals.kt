@@ -4,10 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-/** The palette of the wallet's cards: their surface colour (its packed value). */
-class ColorPalette(@JvmField val surfaceColor: Long)
-
-/** The cards' palette; where no theme provides one, their surface is white. */
+/** The composition locals of the wallet's card colours; without a provider the cards are white. */
 object ThemeLocals {
     @JvmField
     val LOCAL_COLOR_PALETTE: ProvidableCompositionLocal<ColorPalette> =

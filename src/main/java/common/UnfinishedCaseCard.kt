@@ -4,30 +4,33 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.telmetia.app.prod.R
+import com.telmetia.dashboard.R
 import com.telmetia.dashboard.ui.model.UnfinishedCaseItem
 
-/** A card's surface in the given colour (its packed value) and shadow elevation (dp). */
+/**
+ * An unfinished case's card: the customer, the case number and the date; a tap or its resume button selects the case
+ * ([onSelect]), its retry button hands it to [onRetry]; a failed case says so.
+ */
 @Composable
-fun SurfaceCard(modifier: Modifier, color: Long, elevation: Float, content: @Composable () -> Unit) {
-    Surface(modifier, color = Color(color.toULong()), shadowElevation = elevation.dp, content = content)
-}
-
-/** A case still to finish: its customer, number and date; a tap selects it, and its button hides it. */
-@Composable
-fun UnfinishedCaseCardContent(modifier: Modifier, item: UnfinishedCaseItem, onSelect: () -> Unit, onButton: () -> Unit) {
-    Column(modifier.fillMaxWidth().clickable(onClick = onSelect).padding(16.dp)) {
+fun UnfinishedCaseCard(item: UnfinishedCaseItem, onSelect: (UnfinishedCaseItem) -> Unit, onRetry: (UnfinishedCaseItem) -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(16.dp)) {
         Text(item.customerName ?: item.customerId)
         item.caseNumber?.let { Text(it) }
         Text(item.date)
-        TextButton(onClick = onButton) { Text(stringResource(R.string.generic_hide)) }
+        if (item.showResumeButton) {
+            TextButton(onClick = { onSelect(item) }) { Text(stringResource(R.string.deeplink_existing_case_resume)) }
+        }
+        if (item.showRetryButton) {
+            TextButton(onClick = { onRetry(item) }) { Text(stringResource(R.string.unfinished_case_retry)) }
+        }
+        if (item.showFailedButton) {
+            Text(stringResource(R.string.unfinished_case_failed))
+        }
     }
 }

@@ -55,6 +55,9 @@ object IdentModules {
         // The eID PIN selection's view model, which shared.FragmentViewModelProducer (case 8) makes for its screen.
         viewModel { com.telmetia.androidsdk.ui.eId.pinSelection.EIdPinSelectionViewModel(com.telmetia.domain.ident.usecase.SyncStepsUseCase(), get(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.domain.ident.usecase.IsDocumentSupportEicUseCase()) }
         viewModel { com.telmetia.androidsdk.ui.ident.eIc.EIcFormViewModel() }
+        viewModel { com.telmetia.androidsdk.ui.kyc.ManualEntryFormViewModel() }
+        viewModel { com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardViewModel(get(), get(), get(), null, com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull())) }
+        viewModel { app.EidBlockedPukViewModel(getOrNull(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull())) }
         viewModel { params -> switchflow.EIdSwitchViewModel(params.getOrNull()) }
         viewModel { nfcegk.NfcEgkExplanationViewModel(get()) }
         viewModel { com.telmetia.androidsdk.ui.ident.nfcEGK.can.NfcEgkCanViewModel() }
@@ -97,5 +100,9 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.swisscom.term.TermsEvidenceSwisscomViewModel() }
         // The phone-number flow's Swisscom page (its session's view model is the activity's, made by its default factory).
         viewModel { swisscomwebview.SwisscomWebViewModel() }
+        // The document switch screen of another version (shared.FragmentViewModelProducer case 19).
+        viewModel { com.telmetia.androidsdk.ui.ident.documentSwitch.DocumentSwitchViewModel() }
+        // The terms view model of another version (o.TermsFragmentAction); the control data use case it only keeps.
+        viewModel { com.telmetia.androidsdk.ui.ident.terms.TermsViewModel(com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), get(), null, com.telmetia.domain.ident.usecase.GetControlDataUseCase(), com.telmetia.androidsdk.ui.NectNavigator()) }
     }
 }

@@ -13,7 +13,6 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.media3.common.Format$$ExternalSyntheticOutline0;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.FragmentKt;
@@ -77,8 +76,7 @@ public final class roll implements Function0 {
             }
             case 2: {
                 NavController findNavController = FragmentKt.findNavController(menuMainFragment);
-                prepareGetActual companion = setFirstDayOfWeek.Companion;
-                Map map = registerDefaultNetworkCallback.emptyMap();
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 Pair[] pairs;
                 if (map.isEmpty()) {
                     int counter = rotatingIndexD + 55;
@@ -88,17 +86,16 @@ public final class roll implements Function0 {
                 } else {
                     ArrayList list = new ArrayList<>(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        Format$$ExternalSyntheticOutline0.m(entry, (String) entry.getKey(), list);
+                        list.add(new Pair((String) entry.getKey(), entry.getValue()));
                     }
                     pairs = (Pair[]) list.toArray(new Pair[0]);
                 }
                 findNavController.navigate(R.id.action_menu_to_profileDetail,
-                        r8lambdab_MD4W0QcKtpNrVG1RFlrpP9nR4.m1(Arrays.copyOf(pairs, pairs.length)), (NavOptions) null);
+                        androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length)), (NavOptions) null);
                 return Unit.INSTANCE;
             }
             case 3: {
                 NavController findNavController = FragmentKt.findNavController(menuMainFragment);
-                prepareGetActual companion = setFirstDayOfWeek.Companion;
                 ContentType contentType = ContentType.HIDDEN_CASES;
                 Bundle bundle = new Bundle();
                 if (Parcelable.class.isAssignableFrom(ContentType.class)) {
@@ -122,8 +119,8 @@ public final class roll implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                FragmentActivity activity = menuMainFragment.e1();
-                menuMainFragment.m1(new Intent(activity, setEras.class));
+                FragmentActivity activity = menuMainFragment.requireActivity();
+                menuMainFragment.startActivity(new Intent(activity, com.telmetia.dashboard.ui.LicenseActivity.class));
                 return Unit.INSTANCE;
             }
             case 5:
@@ -136,7 +133,7 @@ public final class roll implements Function0 {
                 menuMainFragment.openInfoPage("", "", true, SdkEvents.GDPR_REQUEST);
                 return Unit.INSTANCE;
             case 8:
-                FragmentKt.findNavController(menuMainFragment).m();
+                FragmentKt.findNavController(menuMainFragment).navigateUp();
                 return Unit.INSTANCE;
             case 9: {
                 SdkEvents sdkEvents = SdkEvents.TAC;

@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function1;
 import o.ActionShowListToCaseIdentDetail;
 
 /**
- * The show-list items' taps, by kind: 2, an unfinished case's card opens the case; 3, its other button hides the case;
- * 4 and 7, a case row opens the case; 5, a document card opens its case; 6, its button hides that case.
+ * The show-list items' taps, by kind: 2 and 3, an unfinished case's card (its tap or resume button, its retry button)
+ * opens the case, where it goes on; 4 and 7, a case row opens the case; 5, a document card opens its case; 6, its button
+ * hides that case.
  */
 public final class ShowListActions implements Function1 {
     public final ShowListFragment fragment;
@@ -27,10 +28,8 @@ public final class ShowListActions implements Function1 {
     public Object invoke(Object item) {
         switch (kind) {
             case 2:
-                open(((UnfinishedCaseItem) item).id);
-                break;
             case 3:
-                fragment.getViewModel().setCaseHidden(((UnfinishedCaseItem) item).id, true);
+                open(((UnfinishedCaseItem) item).id);
                 break;
             case 4:
             case 7:
