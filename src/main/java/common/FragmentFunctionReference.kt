@@ -12,6 +12,7 @@ import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
 import com.telmetia.data.ident.model.ControlData
 import kotlin.jvm.internal.FunctionReferenceImpl
+import o.FragmentDialogClickListener
 
 /**
  * A screen's method, referenced by name for an observer, by id: each case does what the named
@@ -53,10 +54,7 @@ class FragmentFunctionReference(
                 val screenData = fragment.tanViewModel.screenData.value
                 AlertDialog.Builder(fragment.requireContext())
                     .setMessage(fragment.getString(R.string.tan_wrong_input_value_dialog, screenData?.value ?: ""))
-                    .setPositiveButton(R.string.tan_wrong_input_value) { dialog, _ ->
-                        dialog.dismiss()
-                        fragment.tanViewModel.onWrongDataValueConfirmed()
-                    }
+                    .setPositiveButton(R.string.tan_wrong_input_value, FragmentDialogClickListener(fragment, 1))
                     .setNegativeButton(R.string.generic_cancel) { dialog, _ -> dialog.dismiss() }
                     .show()
             }

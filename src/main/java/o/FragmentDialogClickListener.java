@@ -9,6 +9,10 @@ import com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionTanFragmen
 import com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionTanViewModel;
 import com.telmetia.androidsdk.ui.menu.MenuFragment;
 import com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment;
+import com.telmetia.base.ui.Event;
+import com.telmetia.data.ident.model.ControlData;
+
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves three dialogs; classId picks the branch and the type the fragment is cast to.
@@ -31,11 +35,16 @@ public final class FragmentDialogClickListener implements DialogInterface.OnClic
                 return;
             case 1:
                 final UserDataCollectionTanFragment userDataCollectionTanFragment = (UserDataCollectionTanFragment) this.fragment;
+                KProperty<Object>[] kPropertyArr = UserDataCollectionTanFragment.$$delegatedProperties;
                 dialogInterface.dismiss();
-                UserDataCollectionTanViewModel viewModel = userDataCollectionTanFragment.getTanViewModel();
-                // Back to the collection, the contact not checked, with the time spent on the screen: the view
-                // model's own event of this result (its TanResult is the TanContactEvent of that version).
-                viewModel.onWrongDataValueConfirmed();
+                UserDataCollectionTanViewModel viewModel = userDataCollectionTanFragment.getViewModel();
+                ControlData.ContactInformation contactInformation = viewModel.contactInformation;
+                // The timestamp may be unset, and then 0 seconds is sent.
+                Long tanTimestamp = (Long) viewModel.tanTimestamp.getValue();
+                // milliseconds to seconds
+                long seconds = tanTimestamp != null ? tanTimestamp.longValue() / 1000L : 0L;
+                TanContactEvent event = new TanContactEvent(false, contactInformation, seconds);
+                viewModel.events.setValue(new Event<>(event));
                 return;
             default:
                 final SwisscomWebViewFragment swisscomWebViewFragment = (SwisscomWebViewFragment) this.fragment;

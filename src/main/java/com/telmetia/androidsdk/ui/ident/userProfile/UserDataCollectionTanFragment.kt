@@ -21,6 +21,7 @@ import java.lang.reflect.Method
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.functions.Function1
+import kotlin.reflect.KProperty
 import common.BackPressCallback
 import common.BackStackEntryProducer
 import common.BackStackEntryValueProducer
@@ -112,6 +113,9 @@ class UserDataCollectionTanFragment :
 
     private val viewModel: UserDataCollectionViewModel
         get() = viewModelDelegate.value as UserDataCollectionViewModel
+
+    /** The TAN view model, as the wrong-contact dialog's handler (o.FragmentDialogClickListener case 1) reads it. */
+    fun getViewModel(): UserDataCollectionTanViewModel = tanViewModel
 
     val binding: FragmentUserDataCollectionTanBinding
         get() = bindingDelegate.getValue(this, UserDataCollectionTanFragment::binding) as FragmentUserDataCollectionTanBinding
@@ -225,6 +229,10 @@ class UserDataCollectionTanFragment :
     }
 
     companion object {
+        /** The screen's delegated properties (its binding), as the wrong-contact dialog's handler reads them. */
+        @JvmField
+        val `$$delegatedProperties`: Array<KProperty<Any?>> = arrayOf(UserDataCollectionTanFragment::binding)
+
         private val encodedBytes = byteArrayOf()
         private val encodedSeed = 195
 

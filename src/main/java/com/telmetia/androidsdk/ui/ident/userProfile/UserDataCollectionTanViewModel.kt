@@ -56,6 +56,22 @@ class UserDataCollectionTanViewModel(private val arguments: Bundle?) : BaseViewM
 
     private val startedAt = System.currentTimeMillis()
 
+    /** The contact the code was sent to (the screen's arguments'), as the wrong-contact dialog's handler reads it. */
+    @JvmField
+    val contactInformation: ControlData.ContactInformation = args.contactInformation
+
+    /** The time the screen was opened for the code (startedAt), as the wrong-contact dialog's handler reads it. */
+    @JvmField
+    val tanTimestamp: LiveData<Long> = MutableLiveData(startedAt)
+
+    /**
+     * navigateToCollectionEvent under the name the wrong-contact dialog's handler posts its event on: the screen's
+     * observer goes back to the collection whatever the event holds.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val events: MutableLiveData<Event<Any>> = navigateToCollectionEvent as MutableLiveData<Event<Any>>
+
     init {
         screenData.value = ContactInformationTanScreenData(args.contactInformation, args.value)
         resendEnabled.value = true
@@ -108,12 +124,6 @@ class UserDataCollectionTanViewModel(private val arguments: Bundle?) : BaseViewM
     /** The user says the contact is wrong: asked to confirm before going back to change it. */
     fun onWrongDataValue() {
         wrongDataValueEvent.value = Event(args.contactInformation)
-    }
-
-    /** Confirmed: back to the collection, the contact not checked. */
-    fun onWrongDataValueConfirmed() {
-        navigateToCollectionEvent.value =
-            Event(TanResult(false, args.contactInformation, System.currentTimeMillis() - startedAt))
     }
 
     /**
