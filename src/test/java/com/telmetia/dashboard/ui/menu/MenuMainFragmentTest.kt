@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The main menu (no graph or code line opens it; the test hosts it): the terms row once a case was scanned, opening the web view. */
+/** The main menu (`mainMenu` of MainActivity's graph, which only other versions' menu actions open; the test hosts it): the terms row once a case was scanned, opening the web view. */
 @RunWith(RobolectricTestRunner::class)
 class MenuMainFragmentTest {
     @After
