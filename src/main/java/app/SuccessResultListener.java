@@ -1,5 +1,8 @@
 package app;
 
+import com.telmetia.androidsdk.ui.ident.result.ResultsSuccessFragment;
+import com.telmetia.androidsdk.ui.ident.result.success.SuccessIdentFragment;
+
 public final class SuccessResultListener implements ResultListener {
     public final SuccessIdentFragment successFragment;
 

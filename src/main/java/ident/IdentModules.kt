@@ -86,6 +86,9 @@ object IdentModules {
         viewModel { params -> com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerViewModel(androidApplication(), params.get(), get()) }
         // The success screen's review and rate message settings.
         single { com.telmetia.androidsdk.ui.ident.result.ConfigProvider() }
+        single<com.telmetia.data.cms.repository.RemoteFeatureRepo> { get<com.telmetia.androidsdk.ui.ident.result.ConfigProvider>() }
+        // The success screen of another SDK variant, with the activity's start time its screen hands over.
+        viewModel { params -> com.telmetia.androidsdk.ui.ident.result.success.SuccessIdentViewModel(get(), get(), get(), params.get<Long>(), get()) }
         // The user data screens' state, kept by user_profile_nav_graph.
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel() }
         // The code's check (TAN screen), with the screen's arguments.

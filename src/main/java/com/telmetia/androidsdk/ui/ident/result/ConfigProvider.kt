@@ -1,13 +1,18 @@
 package com.telmetia.androidsdk.ui.ident.result
 
+import com.telmetia.data.cms.repository.RemoteFeatureRepo
+
 /**
  * The settings the success screen reads: whether the store's review prompt may be shown (and within
  * which times, in milliseconds) and whether the rate message is shown. Unset values take the
  * screen's defaults.
  */
-class ConfigProvider(private val config: ConfigLogic = ConfigLogic()) {
+class ConfigProvider(private val config: ConfigLogic = ConfigLogic()) : RemoteFeatureRepo {
 
     fun getConfig(): ConfigLogic = config
+
+    // The same settings, as the success screen of another SDK variant reads them (SuccessIdentViewModel).
+    override val featureData: Any? get() = config
 
     data class ConfigLogic(
         val isReviewEnabled: Boolean? = null,

@@ -17,11 +17,13 @@ import com.telmetia.analytics.NectAnalytics as AnalyticsManager
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.androidsdk.ui.AndroidSdkViewModel
+import com.telmetia.androidsdk.ui.ident.result.ResultsSuccessFragment
 import androidx.compose.material3.MaterialTheme as NectTheme
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.util.concurrent.atomic.AtomicReference
 
 class SuccessIdentFragment : Fragment() {
 
@@ -31,10 +33,27 @@ class SuccessIdentFragment : Fragment() {
     val `activityViewModel$delegate`: Lazy<AndroidSdkViewModel> = activityViewModel()
     @JvmField
     val `viewModel$delegate`: Lazy<SuccessIdentViewModel> = viewModel {
-        parametersOf(SuccessIdentFragmentArgs.fromBundle(requireArguments()).documentData)
+        parametersOf(SuccessIdentFragmentArgs.fromBundle(requireArguments()).documentData, activityViewModel.startTime)
     }
     private val activityViewModel: AndroidSdkViewModel by `activityViewModel$delegate`
     private val viewModel: SuccessIdentViewModel by `viewModel$delegate`
+
+    // The success result still to be handed on (app.SuccessResultListener), and what hands it on: proceed completes
+    // the identification as the screen's identity result does, cancel drops the pending result.
+    @JvmField
+    internal val pendingResult = AtomicReference<ResultsSuccessFragment?>(null)
+    @JvmField
+    val resultHandler = ResultHandler()
+
+    inner class ResultHandler {
+        fun cancel() {
+            pendingResult.set(null)
+        }
+
+        fun proceed() {
+            Sdkx.instance?.callbackResult?.success(SDKSuccessData(SuccessStatus.IDENTITY_DOCUMENT))
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
