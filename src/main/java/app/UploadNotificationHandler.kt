@@ -10,11 +10,14 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.core.graphics.drawable.IconCompat
+import internal.OpaqueValues as CallKeys
 import net.gotev.uploadservice.UploadService
 import net.gotev.uploadservice.UploadServiceConfig
 import net.gotev.uploadservice.data.UploadNotificationConfig
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.UploadCancelledException
 
 class UploadNotificationHandler(private val service: UploadService) : UploadEventListener {
 
@@ -257,7 +260,7 @@ class UploadNotificationHandler(private val service: UploadService) : UploadEven
         val iconResource = NotificationStatusConfig.dispatch(CallKeys.current(), secondKey, arrayOf<Any?>(setting),
             CallKeys.current(), firstKey, -875191539, 875191539) as Int
         myBuilder.notification.icon = iconResource
-        myBuilder.largeIcon = setting.largeIcon()?.let { IconHolder(1).apply { this.content = it } }
+        myBuilder.largeIcon = setting.largeIcon()?.let { IconCompat.createWithBitmap(it) }
         myBuilder.title = setting.iconColor()
         return addActions(myBuilder, setting)
     }
