@@ -9,14 +9,19 @@ import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldDelegate
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.isSelectionHandleInVisibleBound
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.OffsetMapping
 import com.telmetia.analytics.events.SdkEvents
+import com.google.mlkit.vision.text.Text
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.androidsdk.model.enums.NfcAvailabilityStatus
 import com.telmetia.androidsdk.ui.ident.retakePicture.RetakePictureViewModel
 import java.lang.reflect.Field
-import kotlinx.coroutines.channels.`ProduceKt$awaitClose$4$1`
 import nect.camera.mrz.MrzDocument
 
 /**
@@ -49,9 +54,9 @@ class DualModeFunction1 : Function1<Any?, Any?> {
     constructor(
         state: LegacyTextFieldState,
         enabled: Boolean,
-        windowInfo: WindowFocusInfo,
+        windowInfo: WindowInfo,
         manager: TextFieldSelectionManager,
-        value: TextFieldContent,
+        value: TextFieldValue,
         offsetMapping: OffsetMapping
     ) {
         mode = 0
@@ -93,7 +98,7 @@ class DualModeFunction1 : Function1<Any?, Any?> {
             val secondText = second as String
             val status = third as NfcAvailabilityStatus
             val document = fourth as MrzDocument
-            val lines: List<String> = (p1 as RecognizedText).text.split("\n")
+            val lines: List<String> = (p1 as Text).text.split("\n")
             val digits = Regex("[0-9]+")
             // The first line of six characters that contains digits is taken as the card access number
             var canNumber = ""
@@ -153,58 +158,38 @@ class DualModeFunction1 : Function1<Any?, Any?> {
             return Unit
         }
         val state = owner as LegacyTextFieldState
-        val showCursorHandleState = state.ComponentDialogExternalSyntheticApiModelOutline0
-        val windowInfo = first as WindowFocusInfo
+        val windowInfo = first as WindowInfo
         val manager = second as TextFieldSelectionManager
-        val textValue = third as TextFieldContent
+        val textValue = third as TextFieldValue
         val offsetMapping = fourth as OffsetMapping
-        val coordinates = p1 as LayoutCoordinatesHandle
-        state.m1 = coordinates
-        val layoutHolder = state.m()
+        val coordinates = p1 as LayoutCoordinates
+        state.layoutCoordinates = coordinates
+        val layoutHolder = state.layoutResult
         if (layoutHolder != null) {
-            layoutHolder.textCoordinates = coordinates
+            layoutHolder.innerTextFieldCoordinates = coordinates
         }
         if (flag) {
-            if (state.m1() == TextHandleState.Selection) {
-                if ((state.getOnBackPressedDispatcher.value as Boolean) && windowInfo.isWindowFocused()) {
-                    manager.m3()
+            if (state.handleState == androidx.compose.foundation.text.HandleState.Selection) {
+                if (state.showFloatingToolbar && windowInfo.isWindowFocused) {
+                    manager.showSelectionToolbar()
                 } else {
-                    manager.m2()
+                    manager.hideSelectionToolbar()
                 }
-                val startVisible = SelectionHandleBounds.isVisible(manager, true)
-                state.ComponentActivityExternalSyntheticLambda6.value = startVisible
-                val endVisible = SelectionHandleBounds.isVisible(manager, false)
-                state.ComponentDialog.value = endVisible
-                showCursorHandleState.value = PackedRange.isCollapsed(textValue.selection)
-            } else if (state.m1() == TextHandleState.Cursor) {
-                showCursorHandleState.value = SelectionHandleBounds.isVisible(manager, true)
+                val startVisible = manager.isSelectionHandleInVisibleBound(true)
+                state.showSelectionHandleStart = startVisible
+                val endVisible = manager.isSelectionHandleInVisibleBound(false)
+                state.showSelectionHandleEnd = endVisible
+                state.showCursorHandle = textValue.selection.collapsed
+            } else if (state.handleState == androidx.compose.foundation.text.HandleState.Cursor) {
+                state.showCursorHandle = manager.isSelectionHandleInVisibleBound(true)
             }
             TextFieldLayoutUtils.updateFocusedRect(state, textValue, offsetMapping)
-            val currentHolder = state.m()
+            val currentHolder = state.layoutResult
             if (currentHolder != null) {
-                val session = state.m2
-                if (session != null && state.IMediaSession()) {
-                    val textCoordinates = currentHolder.textCoordinates
-                    if (textCoordinates != null && textCoordinates.isAttached()) {
-                        val decorationCoordinates = currentHolder.decorationCoordinates
-                        if (decorationCoordinates != null) {
-                            val layoutResult = currentHolder.layoutResult
-                            val transform = `ProduceKt$awaitClose$4$1`(textCoordinates, 2)
-                            val textBounds = LayoutBounds.boundsOf(textCoordinates)
-                            val decorationBounds = textCoordinates.boundingBoxOf(decorationCoordinates, false)
-                            // Only the session that is still active gets the new layout
-                            if ((session.service.activeSession.get() as TextInputSessionHandle?) == session) {
-                                session.platformSession.updateTextLayoutResult(
-                                    textValue,
-                                    offsetMapping,
-                                    layoutResult,
-                                    transform,
-                                    textBounds,
-                                    decorationBounds
-                                )
-                            }
-                        }
-                    }
+                val session = state.inputSession
+                // Only a focused field's session gets the new layout
+                if (session != null && state.hasFocus) {
+                    TextFieldDelegate.updateTextLayoutResult(session, textValue, offsetMapping, currentHolder)
                 }
             }
         }

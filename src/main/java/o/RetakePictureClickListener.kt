@@ -10,10 +10,12 @@ import androidx.lifecycle.viewModelScope
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.model.enums.getNfcAvailabilityStatus
 import com.telmetia.androidsdk.ui.ident.retakePicture.RetakePictureFragment
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.ui.Event
 import com.telmetia.sdk.models.CameraSDKConfig
+import dispatchers.BackgroundDispatchers
 import kotlinx.coroutines.launch
 import java.lang.reflect.Field
 
@@ -30,12 +32,12 @@ class RetakePictureClickListener(
 
                 val imagePath = fragment.imagePath
                 val mediaObj = fragment.imageMediaSha256
-                val nfcStatus = fragment.requireContext().nfcAvailabilityStatus()
+                val nfcStatus = fragment.requireContext().getNfcAvailabilityStatus()
                 val retake = fragment.manualButton == true
                 val documentTypes = fragment.detectedDocument
 
                 if (args.processJob?.isActive != true) {
-                    args.processJob = args.viewModelScope.launch(CoroutineDispatchers.IO) {
+                    args.processJob = args.viewModelScope.launch(BackgroundDispatchers.io) {
                         args.onBackSideCaptureFinished(
                             imagePath = imagePath,
                             mediaObj = mediaObj,
@@ -105,7 +107,7 @@ class RetakePictureClickListener(
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                val languageCode = if (NectSDK.isNectExportedSDK()) NectSDK.getLanguageSDK() else null
+                val languageCode = if (NectSDK.isNectExportedSDK) NectSDK.languageSDK else null
                 val cameraSDKConfig = CameraSDKConfig(
                     step,
                     launchConfigValue,

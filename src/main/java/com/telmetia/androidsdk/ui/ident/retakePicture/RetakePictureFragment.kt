@@ -15,6 +15,8 @@ import android.content.Intent
 import android.nfc.NfcAdapter
 import android.os.Bundle
 import android.view.View
+import java.io.File
+import java.security.MessageDigest
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavArgsLazy as e_2
@@ -61,9 +63,19 @@ class RetakePictureFragment : BaseFragment(Layouts.fragment_retake_picture) {
     /**
      * Starts as false. It may become null when a camera result carries no value.
      */
-    private var manualButton: Boolean? = false
-    private var imagePath: String? = null
-    private var detectedDocument: DetectedDocument? = null
+    var manualButton: Boolean? = false
+    var imagePath: String? = null
+    var detectedDocument: DetectedDocument? = null
+
+    /** The SHA-256 of the picture at [imagePath] (lower-case hex), null when there is none. */
+    val imageMediaSha256: String?
+        get() = imagePath?.let(::File)?.takeIf { it.isFile }?.let { file ->
+            MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) }
+        }
+
+    /** The view model of the confirmation's other version, shared with the activity. */
+    fun fromBundle(): RetakePictureViewModel =
+        ViewModelProvider(requireActivity())[RetakePictureViewModel::class.java]
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
