@@ -1,7 +1,6 @@
 package o;
 
 import androidx.compose.runtime.GapComposer$$ExternalSyntheticLambda0;
-import androidx.compose.runtime.Updater$$ExternalSyntheticLambda0;
 
 import com.telmetia.androidsdk.di.ModulesKt$$ExternalSyntheticOutline0;
 import com.telmetia.ui.component.EmailUIScreenKt$$ExternalSyntheticLambda4;
@@ -57,36 +56,36 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
      */
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        invoke((ContentScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Integer) flagsArg).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Integer) flagsArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(ContentScope scope, androidx.compose.runtime.Composer composer, int flags) {
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int flags) {
         // The body runs only when the composer decides it must. Otherwise skipToGroupEnd below
         // skips the whole group, so the slot positions stay as they were recorded.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             int layoutFlags = ScreenDefaults.LAYOUT_FLAGS;
             // Modifiers apply in order. The column fills the screen, is inset for the system bars
             // and then for the on-screen keyboard, and is finally shifted up by 12 dp.
-            androidx.compose.ui.Modifier rootModifier = LayoutModifiers.offset(LayoutModifiers.imePadding(LayoutModifiers.systemBarsPadding(SizeModifiers.FILL_MAX_SIZE)), 0.0f, -12.0f);
-            SpacedArrangement spaceBetween = Arrangements.SpaceBetween;
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            LayoutPolicy rootPolicy = ColumnPolicies.columnPolicy(spaceBetween, centerHorizontally, composer, 54);
+            androidx.compose.ui.Modifier rootModifier = PaddingModifiers.offset(PaddingModifiers.imePadding(PaddingModifiers.systemBarsPadding(SizeModifiers.FILL_MAX_SIZE)), 0.0f, -12.0f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SpaceBetween;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spaceBetween, centerHorizontally, composer, 54);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeUpdaters nodeCompanion = NodeCompanionHolder.COMPANION;
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             // Nodes can only be emitted while an applier is present. The throw ends the branch for
             // flow analysis; if it is reached, throwing null raises a NullPointerException.
             if (composer.getApplier() == null) {
-                NodeUpdater.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Opens the root column node, which the last endNode closes. Every nested node below
             // must be closed first, in reverse order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = nodeCompanion.getConstructor();
             // On first composition a new layout node is created. On recomposition the node already
             // at this position is reused and only its properties are set again.
             if (inserting) {
@@ -94,25 +93,25 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            Updater$$ExternalSyntheticLambda0 setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = nodeCompanion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
-            Updater$$ExternalSyntheticLambda0 setLocals = NodeUpdaters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = nodeCompanion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rootLocals, setLocals);
-            Updater$$ExternalSyntheticLambda0 setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, Integer.valueOf(rootKeyHash), setKeyHash);
             NodeUpdater.applyKeyHash(composer);
-            Updater$$ExternalSyntheticLambda0 setModifier = NodeUpdaters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = nodeCompanion.getSetModifier();
             NodeUpdater.set(composer, rootMaterialized, setModifier);
 
             // Header: centered title with a round close button at the end
-            ModifierRoot base = ModifierRoot.EMPTY;
-            androidx.compose.ui.Modifier headerModifier = LayoutModifiers.symmetricPadding(base, 16.0f, 0.0f, 2);
-            BoxPolicy headerPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier headerModifier = PaddingModifiers.symmetricPadding(base, 16.0f, 0.0f, 2);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
-                NodeUpdater.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -126,20 +125,20 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             ModulesKt$$ExternalSyntheticOutline0.m(headerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, headerMaterialized, setModifier);
             androidx.compose.ui.Modifier titleWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
-            BoxAlignment center = Alignments.CENTER;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            androidx.compose.ui.Alignment center = Alignments.CENTER;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier titleModifier = boxScope.align(titleWidth, center);
             EmailScreenTexts texts = this.outcome;
             String headline = texts.headline.resolve(composer);
             int titleAlign = TextAlignment.center();
-            long titleSize = TextUnits.sp(18);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             long titleColor = AppTheme.colors(composer).titleText;
-            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.m;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             TextAlignment titleAlignment = new TextAlignment(titleAlign);
             TextComponents.text(headline, titleModifier, titleColor, titleSize, null, titleWeight, 0L, null, titleAlignment, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
             boolean changed = composer.changed(this.onExpand);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 // Rebuilt only when onExpand changes. expanded$delegate is captured but is not a
                 // key, so a new holder alone does not rebuild the callback. The footer link builds
@@ -151,22 +150,22 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             // Closes the header box. The spacer and divider that follow are children of the root
             // column.
             composer.endNode();
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 8.0f));
-            Dividers.horizontalDivider(null, 1.0f, ColorFactory.fromArgb(1010582425), composer, 432, 1);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(base, 8.0f), composer, 0);
+            Dividers.horizontalDivider(null, 1.0f, androidx.compose.ui.graphics.ColorKt.Color(1010582425), composer, 432, 1);
 
             // Scrollable body with both input fields
             float weight = kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE);
-            WeightModifier weightModifier = new WeightModifier(weight, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
             long surface = AppTheme.colors(composer).surface;
-            PlainShape rectangle = BasicShapes.RectangleShape;
-            androidx.compose.ui.Modifier bodyModifier = ScrollModifiers.verticalScroll(ScrollModifiers.background(weightModifier, surface, rectangle), ScrollModifiers.rememberScroll(composer));
-            VerticalArrangement top = Arrangements.Top;
-            LayoutPolicy bodyPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.Modifier bodyModifier = ScrollModifiers.verticalScroll(ScrollModifiers.background(weightModifier, surface, rectangle), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1));
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.Top;
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
+            androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier bodyMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bodyModifier);
             if (composer.getApplier() == null) {
-                NodeUpdater.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -179,14 +178,14 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             NodeUpdater.set(composer, bodyLocals, setLocals);
             ModulesKt$$ExternalSyntheticOutline0.m(bodyKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, bodyMaterialized, setModifier);
-            androidx.compose.ui.Modifier formModifier = LayoutModifiers.padding(base, 16.0f);
+            androidx.compose.ui.Modifier formModifier = PaddingModifiers.padding(base, 16.0f);
             // Form content is start-aligned with 16 dp padding inside the centered body column.
-            LayoutPolicy formPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy formPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.START, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap formLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier formMaterialized = ModifierMaterializer.materialize(composer, formModifier);
+            androidx.compose.runtime.CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier formMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, formModifier);
             if (composer.getApplier() == null) {
-                NodeUpdater.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -200,9 +199,9 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             ModulesKt$$ExternalSyntheticOutline0.m(formKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, formMaterialized, setModifier);
             String body = texts.body.resolve(composer);
-            ExtendedColorsLocal extendedColorsLocal = com.telmetia.ui.theme.ColorKt.LocalExtendedColors;
-            TextComponents.text(body, null, ((ExtendedColors) composer.consume(extendedColorsLocal)).subtitleText, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 24.0f));
+            androidx.compose.runtime.ProvidableCompositionLocal extendedColorsLocal = com.telmetia.ui.theme.ColorKt.LocalExtendedColors;
+            TextComponents.text(body, null, ((shared.ExtendedColors) composer.consume(extendedColorsLocal)).secondaryTextColor, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(base, 24.0f), composer, 0);
 
             // E-mail field
             androidx.compose.ui.Modifier emailWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -222,20 +221,20 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             }
             // errorFocusRequester is attached to the e-mail field, so whoever holds it can move
             // focus here.
-            androidx.compose.ui.Modifier focusRequester = FocusModifiers.focusRequester(FocusModifiers.onFocusChanged(emailWidth, (kotlin.jvm.functions.Function1) rememberedValue4), this.errorFocusRequester);
+            androidx.compose.ui.Modifier focusRequester = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(emailWidth, (kotlin.jvm.functions.Function1) rememberedValue4), this.errorFocusRequester);
             // A null e-mail value is shown as an empty field.
             String str4 = (String) this.userEmail$delegate.getValue();
             if (str4 == null) {
                 str4 = "";
             }
-            KeyboardConfig defaultKeyboard = KeyboardConfig.DEFAULT;
-            int nextAction = ImeActions.next();
+            androidx.compose.foundation.text.KeyboardOptions defaultKeyboard = KeyboardConfig.DEFAULT;
+            Object nextAction = ImeActions.next();
             // The e-mail field uses an e-mail keyboard with the Next action; the domain field
             // below uses Done.
-            KeyboardConfig emailKeyboard = KeyboardConfig.copy(defaultKeyboard, KeyboardTypes.email(), nextAction);
-            long emailFontSize = TextUnits.sp(16);
-            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(0L, emailFontSize, null, 0L, 0, 0L, null, 16777213);
-            RoundedShape emailShape = ShapeFactory.rounded(8.0f);
+            androidx.compose.foundation.text.KeyboardOptions emailKeyboard = KeyboardConfig.copy(defaultKeyboard, KeyboardTypes.email(), nextAction);
+            long emailFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            androidx.compose.ui.text.TextStyle textStyle = TextStyles.withFontSize(emailFontSize);
+            androidx.compose.foundation.shape.RoundedCornerShape emailShape = ShapeFactory.rounded(8.0f);
             long emailContainer = FieldColorDefaults.transparent();
             long emailContainerFocused = FieldColorDefaults.transparent();
             long emailFocusedBorder;
@@ -246,7 +245,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
                 // and normal state then swaps the branch's slots instead of reusing them. The key
                 // values only need to be distinct and stable.
                 composer.startReplaceGroup(-449557218);
-                emailFocusedBorder = ((ExtendedColors) composer.consume(extendedColorsLocal)).border;
+                emailFocusedBorder = ((shared.ExtendedColors) composer.consume(extendedColorsLocal)).mutedTextColor;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-449439480);
@@ -256,7 +255,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             long textBodyLight;
             if (this.emailError$delegate.getValue() == null) {
                 composer.startReplaceGroup(-449257634);
-                textBodyLight = ((ExtendedColors) composer.consume(extendedColorsLocal)).textBodyLight;
+                textBodyLight = ((shared.ExtendedColors) composer.consume(extendedColorsLocal)).mutedTextColor;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-449139896);
@@ -266,7 +265,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             long emailUnspecified1 = FieldColorDefaults.unspecified();
             long emailUnspecified2 = FieldColorDefaults.unspecified();
             long emailUnspecified3 = FieldColorDefaults.unspecified();
-            TextFieldColorSet emailColors = TextFieldStyles.colors(emailContainer, emailContainerFocused, ((ExtendedColors) composer.consume(extendedColorsLocal)).border, emailUnspecified1, emailUnspecified2, emailUnspecified3, emailFocusedBorder, textBodyLight, composer);
+            androidx.compose.material3.TextFieldColors emailColors = TextFieldStyles.colors(emailContainer, emailContainerFocused, ((shared.ExtendedColors) composer.consume(extendedColorsLocal)).mutedTextColor, emailUnspecified1, emailUnspecified2, emailUnspecified3, emailFocusedBorder, textBodyLight, composer);
             Object rememberedValue5 = composer.rememberedValue();
             // This is remembered with no keys. The handler is built once on first composition and
             // keeps the userEmail and emailError holders it captured then, even if a later
@@ -275,17 +274,17 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
                 rememberedValue5 = new ValueChangeHandler(this.userEmail$delegate, this.emailError$delegate, 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            TextFields.outlinedTextField(str4, (kotlin.jvm.functions.Function1) rememberedValue5, focusRequester, false, false, textStyle, EmailScreenSingletons.lambda$1256611151, null, ComposableLambdas.remember(10304236, new EmailUIScreenKt$$ExternalSyntheticLambda6(this.userEmail$delegate, 0), composer), null, emailKeyboard, null, true, 0, 0, emailShape, emailColors, composer, 807075888, 12582912, 1932696);
+            TextFields.outlinedTextField(str4, (kotlin.jvm.functions.Function1) rememberedValue5, focusRequester, false, false, textStyle, EmailScreenSingletons.lambda$1256611151, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(10304236, true, new EmailUIScreenKt$$ExternalSyntheticLambda6(this.userEmail$delegate, 0), composer, 54), null, emailKeyboard, null, true, 0, 0, emailShape, emailColors, composer, 807075888, 12582912, 1932696);
             // The error line is shown only while emailError is non-null. The fallback below covers
             // a null read.
             if (this.emailError$delegate.getValue() != null) {
                 composer.startReplaceGroup(-448535923);
-                androidx.compose.ui.Modifier emailErrorModifier = LayoutModifiers.edgePadding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier emailErrorModifier = PaddingModifiers.edgePadding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 String str5 = (String) this.emailError$delegate.getValue();
                 if (str5 == null) {
                     str5 = "";
                 }
-                TextComponents.text(str5, emailErrorModifier, AppTheme.colors(composer).error, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                TextComponents.text(str5, emailErrorModifier, AppTheme.colors(composer).error, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 // The empty group keeps the no-error path inside a group of its own, matching the
@@ -293,16 +292,16 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(-448231441);
                 composer.endReplaceGroup();
             }
-            LayoutModifiers.spacer(composer, SizeModifiers.height(base, 18.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(base, 18.0f), composer, 0);
 
             // Domain field
             androidx.compose.ui.Modifier domainModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             String str6 = (String) this.domain$delegate.getValue();
-            int doneAction = ImeActions.done();
-            KeyboardConfig domainKeyboard = KeyboardConfig.copy(defaultKeyboard, KeyboardTypes.email(), doneAction);
-            long domainFontSize = TextUnits.sp(16);
-            androidx.compose.ui.text.TextStyle textStyle2 = new androidx.compose.ui.text.TextStyle(0L, domainFontSize, null, 0L, 0, 0L, null, 16777213);
-            RoundedShape domainShape = ShapeFactory.rounded(8.0f);
+            Object doneAction = ImeActions.done();
+            androidx.compose.foundation.text.KeyboardOptions domainKeyboard = KeyboardConfig.copy(defaultKeyboard, KeyboardTypes.email(), doneAction);
+            long domainFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            androidx.compose.ui.text.TextStyle textStyle2 = TextStyles.withFontSize(domainFontSize);
+            androidx.compose.foundation.shape.RoundedCornerShape domainShape = ShapeFactory.rounded(8.0f);
             long domainContainer = FieldColorDefaults.transparent();
             long domainContainerFocused = FieldColorDefaults.transparent();
             long domainFocusedBorder;
@@ -310,7 +309,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             // field's border and label to the error color and shows the hint below the field.
             if (this.hint$delegate.getValue() == null) {
                 composer.startReplaceGroup(-446003874);
-                domainFocusedBorder = ((ExtendedColors) composer.consume(extendedColorsLocal)).border;
+                domainFocusedBorder = ((shared.ExtendedColors) composer.consume(extendedColorsLocal)).mutedTextColor;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-445886136);
@@ -320,7 +319,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             long textBodyLight2;
             if (this.hint$delegate.getValue() == null) {
                 composer.startReplaceGroup(-445697346);
-                textBodyLight2 = ((ExtendedColors) composer.consume(extendedColorsLocal)).textBodyLight;
+                textBodyLight2 = ((shared.ExtendedColors) composer.consume(extendedColorsLocal)).mutedTextColor;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-445579608);
@@ -330,7 +329,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             long domainUnspecified1 = FieldColorDefaults.unspecified();
             long domainUnspecified2 = FieldColorDefaults.unspecified();
             long domainUnspecified3 = FieldColorDefaults.unspecified();
-            TextFieldColorSet domainColors = TextFieldStyles.colors(domainContainer, domainContainerFocused, ((ExtendedColors) composer.consume(extendedColorsLocal)).border, domainUnspecified1, domainUnspecified2, domainUnspecified3, domainFocusedBorder, textBodyLight2, composer);
+            androidx.compose.material3.TextFieldColors domainColors = TextFieldStyles.colors(domainContainer, domainContainerFocused, ((shared.ExtendedColors) composer.consume(extendedColorsLocal)).mutedTextColor, domainUnspecified1, domainUnspecified2, domainUnspecified3, domainFocusedBorder, textBodyLight2, composer);
             boolean changedConfirm = composer.changed(this.confirmEmail);
             Object rememberedValue6 = composer.rememberedValue();
             // The domain change handler is rebuilt only when confirmEmail changes. The state
@@ -339,11 +338,11 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
                 rememberedValue6 = new EmailUIScreenKt$$ExternalSyntheticLambda7(this.domain$delegate, this.confirmEmail, this.emailError$delegate, this.userEmail$delegate, this.hint$delegate);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            TextFields.outlinedTextField(str6, (kotlin.jvm.functions.Function1) rememberedValue6, domainModifier, false, false, textStyle2, EmailScreenSingletons._lambda$_440131130, null, ComposableLambdas.remember(154799139, new StateLabel(3, this.domain$delegate, this.hint$delegate), composer), null, domainKeyboard, null, true, 0, 0, domainShape, domainColors, composer, 807076224, 12582912, 1932696);
+            TextFields.outlinedTextField(str6, (kotlin.jvm.functions.Function1) rememberedValue6, domainModifier, false, false, textStyle2, EmailScreenSingletons._lambda$_440131130, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(154799139, true, new StateLabel(3, this.domain$delegate, this.hint$delegate), composer, 54), null, domainKeyboard, null, true, 0, 0, domainShape, domainColors, composer, 807076224, 12582912, 1932696);
             if (this.hint$delegate.getValue() != null) {
                 composer.startReplaceGroup(-444969590);
-                androidx.compose.ui.Modifier domainErrorModifier = LayoutModifiers.edgePadding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                TextComponents.text((String) this.hint$delegate.getValue(), domainErrorModifier, AppTheme.colors(composer).error, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                androidx.compose.ui.Modifier domainErrorModifier = PaddingModifiers.edgePadding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                TextComponents.text((String) this.hint$delegate.getValue(), domainErrorModifier, AppTheme.colors(composer).error, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-444662225);
@@ -356,12 +355,12 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
 
             // Footer with the submit button and the secondary action link
             androidx.compose.ui.Modifier footerModifier = SizeModifiers.fillMaxWidth(ScrollModifiers.background(base, AppTheme.colors(composer).surface, rectangle), 1.0f);
-            LayoutPolicy footerPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap footerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
+            androidx.compose.runtime.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
             if (composer.getApplier() == null) {
-                NodeUpdater.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -374,8 +373,8 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             NodeUpdater.set(composer, footerLocals, setLocals);
             ModulesKt$$ExternalSyntheticOutline0.m(footerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, footerMaterialized, setModifier);
-            androidx.compose.ui.Modifier buttonModifier = LayoutModifiers.padding(base, 16.0f);
-            String submitLabel = Strings.stringResource(composer, StringIds.submitLabel);
+            androidx.compose.ui.Modifier buttonModifier = PaddingModifiers.padding(base, 16.0f);
+            String submitLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.submitLabel, composer, 0);
             boolean changed2 = composer.changed(this.onClick);
             Object rememberedValue7 = composer.rememberedValue();
             // Rebuilt only when onClick changes. It also captures expanded$delegate and
@@ -386,7 +385,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             }
             // The button follows the enabled flag given at construction.
             EmailScreenSingletons.primaryButton(buttonModifier, submitLabel, null, false, null, 0L, this.enabled, (kotlin.jvm.functions.Function0) rememberedValue7, composer, 6, 60);
-            androidx.compose.ui.Modifier linkWidth = SizeModifiers.fillMaxWidth(LayoutModifiers.edgePadding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f);
+            androidx.compose.ui.Modifier linkWidth = SizeModifiers.fillMaxWidth(PaddingModifiers.edgePadding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f);
             boolean changed3 = composer.changed(this.onExpand);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed3 || rememberedValue8 == empty) {
@@ -397,7 +396,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
             // whoever holds that source.
             androidx.compose.ui.Modifier linkModifier = ClickModifiers.clickable(linkWidth, this.interactionSource, null, false, null, (kotlin.jvm.functions.Function0) rememberedValue8, 28);
             int linkAlign = TextAlignment.center();
-            TextComponents.text(Strings.stringResource(composer, StringIds.secondaryActionLabel), linkModifier, com.telmetia.ui.theme.ColorKt.linkColor(), TextUnits.sp(16), null, null, 0L, null, new TextAlignment(linkAlign), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
+            TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.secondaryActionLabel, composer, 0), linkModifier, com.telmetia.ui.theme.ColorKt.linkColor(), androidx.compose.ui.unit.TextUnitKt.getSp(16), null, null, 0L, null, new TextAlignment(linkAlign), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
             composer.endNode();
             composer.endNode();
         } else {

@@ -483,6 +483,16 @@ public abstract class ColorKt {
         return DeepNavy;
     }
 
+    /** The round background of a screen's close button. */
+    public static final long iconButtonBackground() {
+        return OffWhite;
+    }
+
+    /** The colour of a text link: the theme's primary colour. */
+    public static final long linkColor() {
+        return md_theme_light_primary;
+    }
+
     // Rethrows a checked throwable from the static initializer without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to a type variable is erased, so nothing is checked at run time and the
