@@ -9,8 +9,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.camera.camera2.pipe.core.Threads$$ExternalSyntheticLambda0;
-import androidx.camera.view.PendingValue$$ExternalSyntheticOutline0;
-import androidx.compose.runtime.Updater$$ExternalSyntheticLambda0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.telmetia.common.StandardIntegrityRequest$$ExternalSyntheticLambda3;
 import com.telmetia.ui.component.NectScaffoldKt$$ExternalSyntheticLambda0;
@@ -27,12 +30,12 @@ public abstract class DownloadScreens {
             androidx.compose.runtime.GapComposer startRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(1288993608);
             // With no parameters, the second argument is false only when changed is 0.
             if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
-                int marker = ComposeMarkers.GROUP_MARKER;
-                FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                int marker = o.ComposeFlags.traceKey;
+                Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // The factory is built once, on the first composition when nothing is remembered
                 // yet, and the same instance is reused on every recomposition.
-                if (rememberedValue == ComposerSentinels.EMPTY) {
+                if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The factory lambda is created through a reflectively loaded constructor
                     try {
                         // The boxed Integer has to match the single int.class parameter type
@@ -62,10 +65,10 @@ public abstract class DownloadScreens {
             } else {
                 startRestartGroup.skipToGroupEnd();
             }
-            RestartScope scope = startRestartGroup.m2();
+            ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
             if (scope != null) {
                 // The restart block gets changed as passed in, not a recomputed value.
-                scope.block = new IndexedRestarter(changed, 17);
+                scope.updateScope(new IndexedRestarter(changed, 17));
             }
         } catch (Throwable thrown) {
             // Rethrows the same throwable, checked or not, although this method declares none.
@@ -85,7 +88,7 @@ public abstract class DownloadScreens {
             failed: {
                 // When dirty & 3 equals 2, the action is unchanged and the body may be skipped.
                 if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    int marker = ComposeMarkers.GROUP_MARKER;
+                    int marker = o.ComposeFlags.traceKey;
                     kotlin.Function navigationContent;
                     try {
                         Object[] args = new Object[3];
@@ -107,14 +110,14 @@ public abstract class DownloadScreens {
                         failure = e;
                         break failed;
                     }
-                    androidx.compose.runtime.internal.ComposableLambdaImpl navigationIcon = ComposableLambdaCache.remember(-2070210770, navigationContent, startRestartGroup);
-                    int topBarMarker = TopBarDefaults.MARKER;
-                    TopBarColors topBarColors = TopBarDefaults.colors(((AppColors) startRestartGroup.consume(ThemeLocals.LOCAL_COLORS)).topBarColor, startRestartGroup);
+                    kotlin.jvm.functions.Function2 navigationIcon = common.ComposableLambdas.remember(-2070210770, navigationContent, startRestartGroup);
+                    int topBarMarker = o.ComposeFlags.traceKey;
+                    androidx.compose.material3.TopAppBarColors topBarColors = TopBarDefaults.colors(((AppColors) startRestartGroup.consume(ThemeLocals.LOCAL_COLORS)).topBarColor, startRestartGroup);
                     TopBar.render(ScreenTitles.TITLE, null, navigationIcon, null, 0.0f, null, topBarColors, startRestartGroup, 390, 186);
                 } else {
                     startRestartGroup.skipToGroupEnd();
                 }
-                RestartScope scope = startRestartGroup.m2();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
                     kotlin.jvm.functions.Function2 restarter;
                     try {
@@ -133,7 +136,7 @@ public abstract class DownloadScreens {
                         failure = e;
                         break failed;
                     }
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                 }
                 return;
             }
@@ -152,65 +155,66 @@ public abstract class DownloadScreens {
     public static final void DownloadingScreen(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.GapComposer startRestartGroup = (androidx.compose.runtime.GapComposer) composer.startRestartGroup(-981853571);
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
-            int marker = ComposeMarkers.GROUP_MARKER;
+            int marker = o.ComposeFlags.traceKey;
             // The card spans the full width and 70 percent of the height, drawn in the theme's
             // card colour with a rectangular shape.
-            androidx.compose.ui.Modifier cardModifier = ModifierOps.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(r8lambdar0miIGlpzlXuy5qyb8bsIMw2Gk.CoroutineDebuggingKtExternalSyntheticOutline0, 1.0f), 0.7f), ((AppColors) startRestartGroup.consume(ThemeLocals.LOCAL_COLORS)).cardColor, Shapes.RectangleShape);
-            BoxMeasurePolicy measurePolicy = BoxLayout.getMeasurePolicy(r8lambda45WJSg8dtkq2qQmSv9D_1CpACfc.ComponentActivity, false);
-            int keyHash = Long.hashCode(startRestartGroup.m3);
-            LocalValues locals = startRestartGroup.CoroutineDebuggingKtExternalSyntheticOutline0();
-            androidx.compose.ui.Modifier materialized = r8lambdaY1HkYIMfrLJ7mSb7JmI1eSZxOk.m(startRestartGroup, cardModifier);
-            UiNodeSetters setters = UiNodes.SETTERS;
+            Modifier cardModifier = ModifierOps.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.7f), ((AppColors) startRestartGroup.consume(ThemeLocals.LOCAL_COLORS)).cardColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             startRestartGroup.startReusableNode();
-            // When getSavedStateRegistry is set a new node is created; otherwise the existing node
+            // While the composer is inserting a new node is created; otherwise the existing node
             // is reused and only updated by the setters below.
-            if (startRestartGroup.getSavedStateRegistry) {
-                startRestartGroup.createNode(UiNodeFactory.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            Updater$$ExternalSyntheticLambda0 measurePolicySetter = setters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 measurePolicySetter = setters.getSetMeasurePolicy();
             // Properties go in this order: measure policy, locals, key hash, then the modifier
             // after reconcile. The column node below repeats the same order.
             NodeUpdater.set(startRestartGroup, measurePolicy, measurePolicySetter);
-            Updater$$ExternalSyntheticLambda0 localMapSetter = setters.setLocalMap;
+            kotlin.jvm.functions.Function2 localMapSetter = setters.getSetResolvedCompositionLocals();
             NodeUpdater.set(startRestartGroup, locals, localMapSetter);
-            Updater$$ExternalSyntheticLambda0 keyHashSetter = setters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = setters.getSetCompositeKeyHash();
             NodeUpdater.set(startRestartGroup, Integer.valueOf(keyHash), keyHashSetter);
             NodeUpdater.reconcile(startRestartGroup);
-            Updater$$ExternalSyntheticLambda0 modifierSetter = setters.setModifier;
+            kotlin.jvm.functions.Function2 modifierSetter = setters.getSetModifier();
             NodeUpdater.set(startRestartGroup, materialized, modifierSetter);
-            androidx.compose.ui.Modifier alignedModifier = BoxScopes.INSTANCE.align(r8lambdar0miIGlpzlXuy5qyb8bsIMw2Gk.CoroutineDebuggingKtExternalSyntheticOutline0, r8lambda45WJSg8dtkq2qQmSv9D_1CpACfc.IMediaSession);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, r8lambda45WJSg8dtkq2qQmSv9D_1CpACfc.fromBundle, startRestartGroup, 48);
-            int columnKeyHash = Long.hashCode(startRestartGroup.m3);
-            LocalValues columnLocals = startRestartGroup.CoroutineDebuggingKtExternalSyntheticOutline0();
-            androidx.compose.ui.Modifier columnMaterialized = r8lambdaY1HkYIMfrLJ7mSb7JmI1eSZxOk.m(startRestartGroup, alignedModifier);
+            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter());
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), startRestartGroup, 48);
+            int columnKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, alignedModifier);
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.getSavedStateRegistry) {
-                startRestartGroup.createNode(UiNodeFactory.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
             NodeUpdater.set(startRestartGroup, columnPolicy, measurePolicySetter);
             NodeUpdater.set(startRestartGroup, columnLocals, localMapSetter);
-            PendingValue$$ExternalSyntheticOutline0.m(columnKeyHash, startRestartGroup, keyHashSetter, startRestartGroup);
+            NodeUpdater.set(startRestartGroup, Integer.valueOf(columnKeyHash), keyHashSetter);
+            NodeUpdater.reconcile(startRestartGroup);
             NodeUpdater.set(startRestartGroup, columnMaterialized, modifierSetter);
             // A 48-unit indicator, then two texts, each preceded by an 8-unit spacer. The heading
             // uses titleMedium and the detail line bodyMedium.
-            ProgressIndicators.circular(SizeModifiers.size(ModifierOps.wrapContent(r8lambdar0miIGlpzlXuy5qyb8bsIMw2Gk.CoroutineDebuggingKtExternalSyntheticOutline0), 48.0f), 0L, 4.0f, 0L, 0, 0.0f, startRestartGroup, 390, 58);
-            Spacers.spacer(startRestartGroup, SizeModifiers.size(r8lambdar0miIGlpzlXuy5qyb8bsIMw2Gk.CoroutineDebuggingKtExternalSyntheticOutline0, 8.0f));
+            ProgressIndicators.circular(SizeModifiers.size(ModifierOps.wrapContent(Modifier.Companion), 48.0f), 0L, 4.0f, 0L, 0, 0.0f, startRestartGroup, 390, 58);
+            Spacers.spacer(startRestartGroup, SizeModifiers.size(Modifier.Companion, 8.0f));
             TextComponents.text(StringResources.get(startRestartGroup, com.telmetia.app.prod.R.string.generic_downloading), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) startRestartGroup.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, startRestartGroup, 0, 0, 131070);
-            Spacers.spacer(startRestartGroup, SizeModifiers.size(r8lambdar0miIGlpzlXuy5qyb8bsIMw2Gk.CoroutineDebuggingKtExternalSyntheticOutline0, 8.0f));
+            Spacers.spacer(startRestartGroup, SizeModifiers.size(Modifier.Companion, 8.0f));
             TextComponents.text(StringResources.get(startRestartGroup, com.telmetia.app.prod.R.string.x_nect_wallet_document_detail_view_downloading_nect_box_document), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) startRestartGroup.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium, startRestartGroup, 0, 0, 131070);
-            startRestartGroup.m1(true);
-            startRestartGroup.m1(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope scope = startRestartGroup.m2();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Restart uses the caller's changed, not a recomputed value.
-            scope.block = new IndexedRestarter(changed, 18);
+            scope.updateScope(new IndexedRestarter(changed, 18));
         }
     }
 
@@ -233,7 +237,7 @@ public abstract class DownloadScreens {
             // 19 covers bit 0 plus both "unchanged" bits (1+2+16). A value of 18 means both inputs
             // are unchanged with bit 0 clear, so the body may be skipped.
             if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-                int marker = ComposeMarkers.GROUP_MARKER;
+                int marker = o.ComposeFlags.traceKey;
                 kotlin.Function actionContent;
                 try {
                     Object[] args = new Object[3];
@@ -255,16 +259,16 @@ public abstract class DownloadScreens {
                     }
                     throw e;
                 }
-                androidx.compose.runtime.internal.ComposableLambdaImpl topBarContent = ComposableLambdaCache.remember(-1544615255, actionContent, startRestartGroup);
-                androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent = ComposableLambdaCache.remember(-1500537420, new NectScaffoldKt$$ExternalSyntheticLambda0(state, 9), startRestartGroup);
-                AppScaffold.composeBottomAppBar(null, topBarContent, null, null, null, 0, 0L, 0L, null, bodyContent, startRestartGroup, 805306416, 509);
+                kotlin.jvm.functions.Function2 topBarContent = common.ComposableLambdas.remember(-1544615255, actionContent, startRestartGroup);
+                androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) common.ComposableLambdas.remember(-1500537420, new NectScaffoldKt$$ExternalSyntheticLambda0(state, 9), startRestartGroup);
+                o.AppBarComposables.composeBottomAppBar(null, topBarContent, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) bodyContent, startRestartGroup, 805306416, 509);
             } else {
                 startRestartGroup.skipToGroupEnd();
             }
-            RestartScope scope = startRestartGroup.m2();
+            ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
             if (scope != null) {
                 // The restart keeps state and action together with the original changed flags.
-                scope.block = new StateRestarter(state, changed, 15, action);
+                scope.updateScope(new StateRestarter(state, changed, 15, action));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -304,27 +308,27 @@ public abstract class DownloadScreens {
         // 599186 is the sum of the seven "unchanged" values (2+16+128+1024+8192+65536+524288).
         // With every input unchanged and bit 0 clear, the body may be skipped.
         if (startRestartGroup.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
-            int marker = ComposeMarkers.GROUP_MARKER;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.Top, r8lambda45WJSg8dtkq2qQmSv9D_1CpACfc.m5, startRestartGroup, 0);
-            int keyHash = Long.hashCode(startRestartGroup.m3);
-            LocalValues locals = startRestartGroup.CoroutineDebuggingKtExternalSyntheticOutline0();
-            androidx.compose.ui.Modifier materialized = r8lambdaY1HkYIMfrLJ7mSb7JmI1eSZxOk.m(startRestartGroup, fillMaxSize);
-            UiNodeSetters setters = UiNodes.SETTERS;
+            int marker = o.ComposeFlags.traceKey;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
+            int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxSize);
+            ComposeUiNode.Companion setters = ComposeUiNode.Companion;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.getSavedStateRegistry) {
-                startRestartGroup.createNode(UiNodeFactory.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            Updater$$ExternalSyntheticLambda0 measurePolicySetter = setters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 measurePolicySetter = setters.getSetMeasurePolicy();
             NodeUpdater.set(startRestartGroup, columnPolicy, measurePolicySetter);
-            Updater$$ExternalSyntheticLambda0 localMapSetter = setters.setLocalMap;
+            kotlin.jvm.functions.Function2 localMapSetter = setters.getSetResolvedCompositionLocals();
             NodeUpdater.set(startRestartGroup, locals, localMapSetter);
-            Updater$$ExternalSyntheticLambda0 keyHashSetter = setters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = setters.getSetCompositeKeyHash();
             NodeUpdater.set(startRestartGroup, Integer.valueOf(keyHash), keyHashSetter);
             NodeUpdater.reconcile(startRestartGroup);
-            NodeUpdater.set(startRestartGroup, materialized, setters.setModifier);
+            NodeUpdater.set(startRestartGroup, materialized, setters.getSetModifier());
             int stateStability = ScreenState.STABILITY;
             // Shifting by 3 moves each slot down one parameter. Here shifted & 112 is onAction's
             // slot in ActionButton's second-parameter position. Below, shifted & 14 is
@@ -343,7 +347,7 @@ public abstract class DownloadScreens {
                 // These four remembered values are read positionally in a fixed order. Reordering
                 // them would hand one callback's handler to another's slot.
                 Object rememberedValue = composer2.rememberedValue();
-                Object empty = ComposerSentinels.EMPTY;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (pairChanged || rememberedValue == empty) {
                     rememberedValue = new r8lambdaoVmkGzcVNGd_66RgVHa6EjncIpQ(1, pairCallback);
                     composer2.updateRememberedValue(rememberedValue);
@@ -370,21 +374,21 @@ public abstract class DownloadScreens {
                     composer2.updateRememberedValue(rememberedValue4);
                 }
                 DetailPanel.render(detailState, pairHandler, firstHandler, secondHandler, (kotlin.jvm.functions.Function1) rememberedValue4, composer2, DetailState.STABILITY | (shifted & 14));
-                composer2.m1(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1221264730);
-                composer2.m1(false);
+                composer2.endReplaceGroup();
             }
-            composer2.m1(true);
+            composer2.endNode();
         } else {
             composer2 = startRestartGroup;
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.m2();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Every parameter plus the original changed goes into the restart block, so a restart
             // repeats this exact call.
-            scope.block = new ContentRestarter(state, detailState, onAction, pairCallback, firstCallback, valueCallback, secondCallback, changed);
+            scope.updateScope(new ContentRestarter(state, detailState, onAction, pairCallback, firstCallback, valueCallback, secondCallback, changed));
         }
     }
 

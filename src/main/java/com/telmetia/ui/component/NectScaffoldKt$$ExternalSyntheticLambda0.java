@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A scaffold's content (its padding, the composer, the changed flags), by classId. 5: the eSign result screen of
- * the fragment it holds.
+ * the fragment it holds. 9: the document viewer's body of the screen state it holds (core.DownloadScreens): the
+ * downloading card while the document downloads, then its preview.
  */
 public final /* synthetic */ class NectScaffoldKt$$ExternalSyntheticLambda0 implements Function3 {
     public final /* synthetic */ int classId;
@@ -23,10 +24,19 @@ public final /* synthetic */ class NectScaffoldKt$$ExternalSyntheticLambda0 impl
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object padding, Object composer, Object changed) {
-        if (this.classId != 5) {
-            throw new IllegalArgumentException("no scaffold content " + this.classId);
+        switch (this.classId) {
+            case 5:
+                ESignResultScreenKt.ESignResultScreen(((ESignResultFragment) this.f$0).getViewModel(), (Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 9:
+                if (((core.ScreenState) this.f$0).downloading) {
+                    core.DownloadScreens.DownloadingScreen((Composer) composer, 0);
+                } else {
+                    core.DownloadScreens.PreviewContent((Composer) composer, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("no scaffold content " + this.classId);
         }
-        ESignResultScreenKt.ESignResultScreen(((ESignResultFragment) this.f$0).getViewModel(), (Composer) composer, 0);
-        return Unit.INSTANCE;
     }
 }

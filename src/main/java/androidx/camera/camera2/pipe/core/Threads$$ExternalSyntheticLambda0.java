@@ -1,0 +1,28 @@
+package androidx.camera.camera2.pipe.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Remembered no-argument handlers of the lowered composables, by classId. 19, 20: the document viewer's
+ * detail panel buttons (core.DownloadScreens), which run the screen's callback they wrap.
+ */
+public final /* synthetic */ class Threads$$ExternalSyntheticLambda0 implements Function0 {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Object f$0;
+
+    public /* synthetic */ Threads$$ExternalSyntheticLambda0(int i, Object obj) {
+        this.classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 19:
+            case 20:
+                return ((Function0) this.f$0).invoke();
+            default:
+                throw new IllegalArgumentException("no handler " + this.classId);
+        }
+    }
+}
