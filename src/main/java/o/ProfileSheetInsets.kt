@@ -2,9 +2,14 @@
 
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 
 /** Window insets (Compose's WindowInsets, under the name the lowered code gives them). */
 typealias setEnableDirectByteBufferDecoding = WindowInsets
@@ -13,6 +18,29 @@ typealias setEnableDirectByteBufferDecoding = WindowInsets
 object enableHardwareBitmaps {
     @JvmStatic
     fun IMediaSession(left: Int, mask: Int): WindowInsets = WindowInsets(left = left)
+
+    /** Lowered `Modifier.padding(horizontal, vertical)`: the mask's defaulted side is passed as 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Lowered `Modifier.padding(start, top, end, bottom)`: the mask's defaulted sides are passed as 0. */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Lowered `Modifier.padding(all)`. */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Lowered `Modifier.padding(paddingValues)`, the values given as the lowered padding interface. */
+    @JvmStatic
+    fun padding(modifier: Modifier, values: initializeGlide): Modifier = modifier.padding(object : PaddingValues {
+        override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = values.calculateLeftPadding(layoutDirection).dp
+        override fun calculateTopPadding(): Dp = values.calculateTopPadding().dp
+        override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = values.calculateRightPadding(layoutDirection).dp
+        override fun calculateBottomPadding(): Dp = values.calculateBottomPadding().dp
+    })
 }
 
 /** A modifier padded by the given insets (lowered `Modifier.windowInsetsPadding`). */

@@ -1,13 +1,14 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for renderLabel. It replays with the captured icon and text resources and
- * permuteBits(1), because changed is not stored.
+ * updateChangedFlags(1), because changed is not stored.
  */
 public final class VideoSizeAction implements Function2 {
     public final /* synthetic */ int f$0;
@@ -21,7 +22,7 @@ public final class VideoSizeAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        WhiteBalanceRenderer.renderLabel(this.f$0, this.f$1, composer, UpdateFlags.permuteBits(1));
+        WhiteBalanceRenderer.renderLabel(this.f$0, this.f$1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

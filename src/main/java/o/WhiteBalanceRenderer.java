@@ -1,15 +1,38 @@
 package o;
 
 import androidx.camera.camera2.pipe.core.Threads$$ExternalSyntheticLambda0;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Updater$$ExternalSyntheticLambda0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.telmetia.api.cms.model.Groups$$ExternalSyntheticLambda0;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -29,30 +52,28 @@ public abstract class WhiteBalanceRenderer {
         // passes. Only the change of list is computed.
         int dirty = (startRestartGroup.changed(list) ? 4 : 2) | changed | 48;
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            final int traceFlags = ComposeTrace.FLAGS;
-            modifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(WorkTypeConverters.Top, Alignments.START, startRestartGroup, 0);
-            int hashCode = Long.hashCode(startRestartGroup.m3);
-            LocalValues localValues = startRestartGroup.CoroutineDebuggingKtExternalSyntheticOutline0();
-            Modifier materialized = ModifierMaterializer.materialize(startRestartGroup, paddedModifier);
-            NodeSetters setters = NodeSetterHolder.INSTANCE;
+            modifier = Modifier.Companion;
+            Modifier paddedModifier = enableHardwareBitmaps.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
             // Emits the column layout node
             startRestartGroup.startReusableNode();
-            // A new node is created when getSavedStateRegistry is true; otherwise the current node
-            // is reused. Measure policy, locals and key hash are set before initNode, and the
+            // A new node is created when getInserting is true; otherwise the current node
+            // is reused. Measure policy, locals and key hash are set before reconcile, and the
             // modifier after it.
-            if (startRestartGroup.getSavedStateRegistry) {
-                startRestartGroup.createNode(SetPuk.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeHelpers.update(startRestartGroup, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeHelpers.update(startRestartGroup, localValues, NodeSetters.SET_LOCALS);
-            Updater$$ExternalSyntheticLambda0 setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.update(startRestartGroup, Integer.valueOf(hashCode), setKeyHash);
-            ComposeHelpers.initNode(startRestartGroup);
-            ComposeHelpers.update(startRestartGroup, materialized, NodeSetters.SET_MODIFIER);
+            setStartIconDrawable.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            setStartIconDrawable.set(startRestartGroup, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            setStartIconDrawable.set(startRestartGroup, Integer.valueOf(hashCode), setKeyHash);
+            setStartIconDrawable.reconcile(startRestartGroup);
+            setStartIconDrawable.set(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             startRestartGroup.startReplaceGroup(502101686);
             int index = 0;
             // An empty list emits the column with no children.
@@ -69,25 +90,24 @@ public abstract class WhiteBalanceRenderer {
                     // matched against the empty branch. Three labels give two spacers, 32dp in
                     // total.
                     startRestartGroup.startReplaceGroup(-742395060);
-                    LayoutModifiers.spacer(startRestartGroup, SizeModifiers.height(modifier, 16.0f));
-                    startRestartGroup.m1(false);
+                    SpacerKt.Spacer(getBitmapPool.height(modifier, 16.0f), startRestartGroup, 0);
+                    startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceGroup(-742324907);
-                    startRestartGroup.m1(false);
+                    startRestartGroup.endReplaceGroup();
                 }
                 index++;
             }
-            startRestartGroup.m1(false);
-            startRestartGroup.m1(true);
-            int traceFlagsEnd = ComposeTrace.FLAGS;
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // The restart block captures list, changed and modifier, so recomposition replays the call
         // with the same inputs.
-        RestartScope scope = startRestartGroup.m2();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemsRestartLambda(list, changed, 24, modifier);
+            scope.updateScope(new ItemsRestartLambda(list, changed, 24, modifier));
         }
     }
 
@@ -97,45 +117,44 @@ public abstract class WhiteBalanceRenderer {
         // changed, 16 same).
         int dirty = (startRestartGroup.changed(iconRes) ? 4 : 2) | changed | (startRestartGroup.changed(textRes) ? 32 : 16);
         if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            final int traceFlags = ComposeTrace.FLAGS;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowLayout.measurePolicy(WorkTypeConverters.Start, centerVertically, startRestartGroup, 48);
-            int hashCode = Long.hashCode(startRestartGroup.m3);
-            LocalValues localValues = startRestartGroup.CoroutineDebuggingKtExternalSyntheticOutline0();
-            Modifier materialized = ModifierMaterializer.materialize(startRestartGroup, modifier);
-            NodeSetters setters = NodeSetterHolder.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = getBitmapPool.fillMaxWidth(emptyModifier, 1.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             // Emits the row layout node
             startRestartGroup.startReusableNode();
             // Same node handling as the column: create or reuse first, then setters, with the
-            // modifier applied after initNode.
-            if (startRestartGroup.getSavedStateRegistry) {
-                startRestartGroup.createNode(SetPuk.CONSTRUCTOR);
+            // modifier applied after reconcile.
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeHelpers.update(startRestartGroup, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeHelpers.update(startRestartGroup, localValues, NodeSetters.SET_LOCALS);
-            Updater$$ExternalSyntheticLambda0 setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.update(startRestartGroup, Integer.valueOf(hashCode), setKeyHash);
-            ComposeHelpers.initNode(startRestartGroup);
-            ComposeHelpers.update(startRestartGroup, materialized, NodeSetters.SET_MODIFIER);
+            setStartIconDrawable.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            setStartIconDrawable.set(startRestartGroup, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            setStartIconDrawable.set(startRestartGroup, Integer.valueOf(hashCode), setKeyHash);
+            setStartIconDrawable.reconcile(startRestartGroup);
+            setStartIconDrawable.set(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty & 14 passes only the iconRes bits on to painter. The icon is 24dp and is
             // followed by a 12dp gap. The text has weight 1, so in a 300dp row it gets 264dp.
-            IconView.icon(PainterResources.painter(iconRes, startRestartGroup, dirty & 14), null, SizeModifiers.size(emptyModifier, 24.0f).then(new RowItemElement()), 0L, startRestartGroup, NfcForegroundDispatcher.$stable | 48, 8);
-            LayoutModifiers.spacer(startRestartGroup, SizeModifiers.width(emptyModifier, 12.0f));
-            String text = StringResources.string(startRestartGroup, textRes);
-            Modifier textModifier = RowModifiers.weight(emptyModifier, 1.0f).then(new RowItemElement());
-            TextStyle style = ((AppTypography) startRestartGroup.consume(ThemeLocals.TYPOGRAPHY)).body;
-            TextLabel.text(text, textModifier, com.telmetia.ui.theme.ColorKt.getLabelColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, startRestartGroup, 0, 0, 131064);
-            startRestartGroup.m1(true);
+            setIconTintResource.icon(PainterResources_androidKt.painterResource(iconRes, startRestartGroup, dirty & 14), null, getBitmapPool.size(emptyModifier, 24.0f).then(new VerticalAlignElement(centerVertically)), 0L, startRestartGroup, 0);
+            SpacerKt.Spacer(getBitmapPool.width(emptyModifier, 12.0f), startRestartGroup, 0);
+            String text = StringResources_androidKt.stringResource(textRes, startRestartGroup, 0);
+            Modifier textModifier = emptyModifier.then(new LayoutWeightElement(1.0f, true)).then(new VerticalAlignElement(centerVertically));
+            TextStyle style = ((Typography) startRestartGroup.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            // The label colour: the light scheme's text on surfaces.
+            setCloseIconEnabledResource.text(text, textModifier, com.telmetia.ui.theme.ColorKt.getMd_theme_light_onSurface(), 0.0f, null, false, 0.0f, style, startRestartGroup, 0);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RestartScope scope = startRestartGroup.m2();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoSizeAction(iconRes, textRes, changed);
+            scope.updateScope(new VideoSizeAction(iconRes, textRes, changed));
         }
     }
 
@@ -157,61 +176,57 @@ public abstract class WhiteBalanceRenderer {
         // at 0.
         int dirtyAll = (changed & 48) == 0 ? dirty | (startRestartGroup.changedInstance(onClick) ? 32 : 16) : dirty;
         if (startRestartGroup.shouldExecute((dirtyAll & 19) != 18, dirtyAll & 1)) {
-            final int traceFlags = ComposeTrace.FLAGS;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The back-handler lambda is remembered once and never rebuilt. The handler is given
             // false.
             if (rememberedValue == empty) {
                 rememberedValue = new Groups$$ExternalSyntheticLambda0(17);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            BackHandling.backHandler(false, (Function0) rememberedValue, startRestartGroup, 54, 0);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedValue, startRestartGroup, 54, 0);
             // Background is applied before the 24dp padding and the system-bar insets, so it
             // covers the full screen, padded areas included.
-            Modifier modifier = LayoutModifiers.navigationBarsPadding(LayoutModifiers.statusBarsPadding(LayoutModifiers.paddingAll(Visuals.background(SizeModifiers.FILL_MAX_SIZE,
-                    ((AppColors) startRestartGroup.consume(ColorLocals.COLORS)).background,
-                    Shapes.RectangleShape), 24.0f)));
-            ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(WorkTypeConverters.Top, Alignments.START, startRestartGroup, 0);
-            int hashCode = Long.hashCode(startRestartGroup.m3);
-            LocalValues localValues = startRestartGroup.CoroutineDebuggingKtExternalSyntheticOutline0();
-            Modifier materialized = ModifierMaterializer.materialize(startRestartGroup, modifier);
-            NodeSetters setters = NodeSetterHolder.INSTANCE;
+            Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(enableHardwareBitmaps.paddingAll(resetScroll.background(getBitmapPool.fillMaxSize,
+                    setCradleVerticalOffset.backgroundColor(startRestartGroup, 0),
+                    RectangleShapeKt.getRectangleShape()), 24.0f)));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
+            int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             // Emits the column layout node
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.getSavedStateRegistry) {
-                startRestartGroup.createNode(SetPuk.CONSTRUCTOR);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 startRestartGroup.useNode();
             }
-            ComposeHelpers.update(startRestartGroup, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeHelpers.update(startRestartGroup, localValues, NodeSetters.SET_LOCALS);
-            Updater$$ExternalSyntheticLambda0 setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposeHelpers.update(startRestartGroup, Integer.valueOf(hashCode), setKeyHash);
-            ComposeHelpers.initNode(startRestartGroup);
-            ComposeHelpers.update(startRestartGroup, materialized, NodeSetters.SET_MODIFIER);
-            String title = StringResources.string(startRestartGroup, StringIds.TITLE);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            int titleAlign = TextAlignment.center();
-            TextAlignment titleAlignment = new TextAlignment(titleAlign);
-            TypographyLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
-            TextLabel.text(title, titleModifier, 0L, 0L, null, null, 0L, null, titleAlignment, 0L, 0, false, 0, 0,
-                    ((AppTypography) startRestartGroup.consume(typographyLocal)).title, startRestartGroup, 48, 0, 130044);
-            LayoutModifiers.spacer(startRestartGroup, SizeModifiers.height(emptyModifier, 30.0f));
-            NfcForegroundDispatcher painter = PainterResources.painter(ImageIds.HEADER_IMAGE, startRestartGroup, 0);
-            Modifier imageModifier = SizeModifiers.size(emptyModifier, 150.0f);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            Visuals.image(painter, null, imageModifier.then(new HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, startRestartGroup, NfcForegroundDispatcher.$stable | 48, 120);
-            LayoutModifiers.spacer(startRestartGroup, SizeModifiers.height(emptyModifier, 24.0f));
+            setStartIconDrawable.set(startRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            setStartIconDrawable.set(startRestartGroup, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            setStartIconDrawable.set(startRestartGroup, Integer.valueOf(hashCode), setKeyHash);
+            setStartIconDrawable.reconcile(startRestartGroup);
+            setStartIconDrawable.set(startRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources_androidKt.stringResource(StringIds.TITLE, startRestartGroup, 0);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier titleModifier = getBitmapPool.fillMaxWidth(emptyModifier, 1.0f);
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            setCloseIconEnabledResource.text(title, titleModifier, 0L, 0.0f, null, true, 0.0f,
+                    ((Typography) startRestartGroup.consume(typographyLocal)).getHeadlineSmall(), startRestartGroup, 0);
+            SpacerKt.Spacer(getBitmapPool.height(emptyModifier, 30.0f), startRestartGroup, 0);
+            Painter painter = PainterResources_androidKt.painterResource(ImageIds.HEADER_IMAGE, startRestartGroup, 0);
+            Modifier imageModifier = getBitmapPool.size(emptyModifier, 150.0f);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ImageKt.Image(painter, null, imageModifier.then(new HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, startRestartGroup, 48, 120);
+            SpacerKt.Spacer(getBitmapPool.height(emptyModifier, 24.0f), startRestartGroup, 0);
             // Passes a null modifier and flags of 0, so the change of the labels list is always
             // checked.
             renderItems(content.labels, null, startRestartGroup, 0);
             // coerceAtMost(1.0f, Float.MAX_VALUE) yields 1.0f.
             float coerceAtMost = RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE);
-            LayoutModifiers.spacer(startRestartGroup, new TrimPathContent(coerceAtMost, true));
-            Modifier buttonModifier = LayoutModifiers.paddingSymmetric(emptyModifier, 0.0f, 8.0f, 1);
-            String buttonLabel = StringResources.string(startRestartGroup, StringIds.BUTTON_LABEL);
+            SpacerKt.Spacer(new LayoutWeightElement(coerceAtMost, true), startRestartGroup, 0);
+            Modifier buttonModifier = enableHardwareBitmaps.paddingSymmetric(emptyModifier, 0.0f, 8.0f, 1);
+            String buttonLabel = StringResources_androidKt.stringResource(StringIds.BUTTON_LABEL, startRestartGroup, 0);
             // Bits 4-6 equal to 32 mean onClick changed. Only then is the click wrapper rebuilt;
             // otherwise the remembered one is reused.
             boolean onClickChanged = (dirtyAll & 112) == 32;
@@ -220,21 +235,20 @@ public abstract class WhiteBalanceRenderer {
                 rememberedValue2 = new Threads$$ExternalSyntheticLambda0(14, onClick);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            Buttons.primaryButton(buttonModifier, buttonLabel, null, false, null, 0L, false, (Function0) rememberedValue2, startRestartGroup, 6, 124);
-            String hint = StringResources.string(startRestartGroup, StringIds.HINT);
-            Modifier hintModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
-            int hintAlign = TextAlignment.center();
-            TextStyle hintStyle = ((AppTypography) startRestartGroup.consume(typographyLocal)).body;
-            TextLabel.text(hint, hintModifier, com.telmetia.ui.theme.ColorKt.getGrey500(), 0L, null, null, 0L, null, new TextAlignment(hintAlign), 0L, 0, false, 0, 0, hintStyle, startRestartGroup, 48, 0, 130040);
-            startRestartGroup.m1(true);
+            common.PrimaryButtonKt.PrimaryButton(buttonModifier, buttonLabel, (Function0) rememberedValue2, startRestartGroup, 0);
+            String hint = StringResources_androidKt.stringResource(StringIds.HINT, startRestartGroup, 0);
+            Modifier hintModifier = getBitmapPool.fillMaxWidth(emptyModifier, 1.0f);
+            TextStyle hintStyle = ((Typography) startRestartGroup.consume(typographyLocal)).getBodyLarge();
+            setCloseIconEnabledResource.text(hint, hintModifier, com.telmetia.ui.theme.ColorKt.getGrey500(), 0.0f, null, true, 0.0f, hintStyle, startRestartGroup, 0);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // The restart block captures content, onClick and the caller's original changed, not
         // dirtyAll.
-        RestartScope scope = startRestartGroup.m2();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestartLambda(content, changed, 12, onClick);
+            scope.updateScope(new ButtonRestartLambda(content, changed, 12, onClick));
         }
     }
 }
