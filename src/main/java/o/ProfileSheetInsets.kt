@@ -24,11 +24,6 @@ object enableHardwareBitmaps {
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
-    /** Lowered `Modifier.padding(start, top, end, bottom)`: the mask's defaulted sides are passed as 0. */
-    @JvmStatic
-    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-
     /** Lowered `Modifier.padding(all)`. */
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -89,7 +89,7 @@ public abstract class roundOut {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             setStartIconDrawable.set(gapComposerStartRestartGroup, materializedModifier, setModifier);
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.Spacer(enableHardwareBitmaps.paddingSides(baseModifier, 0.0f, 24.0f, 0.0f, 0.0f, 13), gapComposerStartRestartGroup, 0);
+            SpacerKt.Spacer(shared.Paddings.withPadding(baseModifier, 0.0f, 24.0f, 0.0f, 0.0f, 13), gapComposerStartRestartGroup, 0);
             androidx.compose.ui.Modifier clippedModifier = ClipKt.clip(baseModifier, resetScroll.roundedCorners(8.0f));
             ProvidableCompositionLocal extendedColors = com.telmetia.ui.theme.ColorKt.LocalExtendedColors;
             androidx.compose.ui.Modifier hintModifier = enableHardwareBitmaps.paddingAll(resetScroll.background(clippedModifier, ((ExtendedColors) gapComposerStartRestartGroup.consume(extendedColors)).paleBlue, RectangleShapeKt.getRectangleShape()), 16.0f);
@@ -117,13 +117,13 @@ public abstract class roundOut {
             setCloseIconEnabledResource.text(hint, null, ((ExtendedColors) gapComposerStartRestartGroup.consume(extendedColors)).primaryTextColor, 0.0f, null, false, 0.0f, typography.getBodySmall(), gapComposerStartRestartGroup, 0);
             // Closes the hint row; the call on the last line of the body closes the column.
             gapComposerStartRestartGroup.endNode();
-            SpacerKt.Spacer(enableHardwareBitmaps.paddingSides(baseModifier, 0.0f, 64.0f, 0.0f, 0.0f, 13), gapComposerStartRestartGroup, 0);
+            SpacerKt.Spacer(shared.Paddings.withPadding(baseModifier, 0.0f, 64.0f, 0.0f, 0.0f, 13), gapComposerStartRestartGroup, 0);
             androidx.compose.ui.Modifier imageSizeModifier = getBitmapPool.size(baseModifier, 320.0f);
             long imageBackground = setCradleVerticalOffset.backgroundColor(gapComposerStartRestartGroup, 0);
             Shape imageShape = RoundedCornerShapeKt.getCircleShape();
             Painter painter = PainterResources_androidKt.painterResource(state.image.resId, gapComposerStartRestartGroup, 0);
             ImageKt.Image(painter, "Image background", ClipKt.clip(resetScroll.background(imageSizeModifier, imageBackground, imageShape), imageShape), null, ContentScale.Companion.getCrop(), 0.0f, null, gapComposerStartRestartGroup, 0, 104);
-            SpacerKt.Spacer(enableHardwareBitmaps.paddingSides(baseModifier, 0.0f, 30.0f, 0.0f, 0.0f, 13), gapComposerStartRestartGroup, 0);
+            SpacerKt.Spacer(shared.Paddings.withPadding(baseModifier, 0.0f, 30.0f, 0.0f, 0.0f, 13), gapComposerStartRestartGroup, 0);
             String title = state.title.resolveText(gapComposerStartRestartGroup, 0);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             // Title at size 26 with line height 38, centered.
