@@ -3,8 +3,9 @@ package androidx.camera.camera2.pipe.core;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Remembered no-argument handlers of the lowered composables, by classId. 19, 20: the document viewer's
- * detail panel buttons (core.DownloadScreens), which run the screen's callback they wrap.
+ * Remembered no-argument handlers of the lowered composables, by classId; each runs the callback it holds.
+ * 6: the info card's primary button (o.roundOut); 14: the intro's button (o.WhiteBalanceRenderer);
+ * 19, 20: the document viewer's detail panel buttons (core.DownloadScreens).
  */
 public final /* synthetic */ class Threads$$ExternalSyntheticLambda0 implements Function0 {
     public final /* synthetic */ int classId;
@@ -18,6 +19,8 @@ public final /* synthetic */ class Threads$$ExternalSyntheticLambda0 implements 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.classId) {
+            case 6:
+            case 14:
             case 19:
             case 20:
                 return ((Function0) this.f$0).invoke();
