@@ -17,3 +17,13 @@ fun withPadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom
         end = if (defaults and 4 != 0) 0.dp else end.dp,
         bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
     )
+
+/** Foundation's symmetric padding: horizontal and vertical in dp, and the mask of those left at 0 (bit 0, bit 1). */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )
+
+/** Foundation's padding of [all] dp on every side. */
+fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
