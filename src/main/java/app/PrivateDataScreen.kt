@@ -3,13 +3,24 @@ package app
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import androidx.camera.view.`PendingValue$$ExternalSyntheticOutline0`
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materialize
 import androidx.compose.ui.text.font.FontWeight
 import com.telmetia.app.prod.R
+import common.ComposableLambdas
 import java.lang.reflect.Constructor
+import o.ComposeFlags
+import o.NodeUpdater
+import o.SizeModifiers
 
+@OptIn(InternalComposeApi::class)
 fun PrivateDataScreen(
     modifier: Modifier?,
     user: PrivateDataState,
@@ -58,11 +69,11 @@ fun PrivateDataScreen(
     // bit 0 and the low "same" bit of each parameter's 3-bit slot. 9362 is all five "same" bits
     // set with bit 0 clear, so any changed or unchecked parameter makes the body run.
     if (c.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         if (useDefaultModifier != 0) {
             currentModifier = emptyModifier
         }
-        val runtimeFlag = RuntimeFlags.value
+        val runtimeFlag = ComposeFlags.traceKey
         // Modifier order matters here. The scroll wraps the caller's modifier first, so the
         // background and the 16 dp padding scroll with the content. The system-bar insets are
         // added on top of this chain.
@@ -70,21 +81,20 @@ fun PrivateDataScreen(
             ComposeUi.background(
                 ComposeUi.verticalScroll(currentModifier, ComposeUi.rememberScrollState(c)),
                 AppTheme.colors(c).background,
-                BasicShapes.RectangleShape
+                RectangleShape
             ),
             16.0f
         )
-        val layoutFlag = LayoutFlags.value
-        val rootModifier = InsetsModifiers.insetsPadding(scrollModifier, Layouts.insets(c).systemBars)
-        val verticalArrangement = Arrangements.Top
-        val startAlignment = Alignments.start
+        val layoutFlag = ComposeFlags.traceKey
+        val rootModifier = scrollModifier.windowInsetsPadding(Layouts.insets(c).systemBars)
+        val verticalArrangement = Arrangement.Top
+        val startAlignment = Alignment.Start
         val rootPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, c, 0)
-        val rootHash = c.m3.hashCode()
-        val rootLocals = c.CoroutineDebuggingKtExternalSyntheticOutline0()
-        val rootMaterialized = ComposedModifiers.materialize(c, rootModifier)
-        val nodeCompanion = UiNodeCompanion.INSTANCE
-        c.startReusableNode()
-        val inserting = c.getSavedStateRegistry
+        val rootHash = c.compositeKeyHashCode.hashCode()
+        val rootLocals = c.currentCompositionLocalMap
+        val rootMaterialized = c.materialize(rootModifier)
+                c.startReusableNode()
+        val inserting = c.inserting
         val nodeFactory = NodeFactories.layoutNode
         // On first insertion a new layout node is created; on recomposition the existing node is
         // reused.
@@ -96,14 +106,14 @@ fun PrivateDataScreen(
         val setPolicy = NodeUpdaters.setMeasurePolicy
         // Each updater applies its value to the current node. The key hash is committed right
         // after it is set, before the modifier is applied.
-        Updaters.set(c, rootPolicy, setPolicy)
+        NodeUpdater.set(c, rootPolicy, setPolicy)
         val setLocals = NodeUpdaters.setCompositionLocalMap
-        Updaters.set(c, rootLocals, setLocals)
+        NodeUpdater.set(c, rootLocals, setLocals)
         val setHash = NodeUpdaters.setCompositeKeyHash
-        Updaters.set(c, rootHash, setHash)
-        Updaters.commitKeyHash(c)
+        NodeUpdater.set(c, rootHash, setHash)
+        NodeUpdater.commit(c)
         val setModifier = NodeUpdaters.setModifier
-        Updaters.set(c, rootMaterialized, setModifier)
+        NodeUpdater.set(c, rootMaterialized, setModifier)
 
         // Header box: name lines, logo and address
         val headerModifier = SizeModifiers.fillMaxHeight(
@@ -121,21 +131,22 @@ fun PrivateDataScreen(
             ),
             1.0f
         )
-        val topStartAlignment = Alignments.topStart
+        val topStartAlignment = Alignment.TopStart
         val headerPolicy = BoxLayouts.boxMeasurePolicy(topStartAlignment, false)
-        val headerHash = c.m3.hashCode()
-        val headerLocals = c.CoroutineDebuggingKtExternalSyntheticOutline0()
-        val headerMaterialized = ComposedModifiers.materialize(c, headerModifier)
+        val headerHash = c.compositeKeyHashCode.hashCode()
+        val headerLocals = c.currentCompositionLocalMap
+        val headerMaterialized = c.materialize(headerModifier)
         c.startReusableNode()
-        if (c.getSavedStateRegistry) {
+        if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        Updaters.set(c, headerPolicy, setPolicy)
-        Updaters.set(c, headerLocals, setLocals)
-        `PendingValue$$ExternalSyntheticOutline0`.m(headerHash, c, setHash, c)
-        Updaters.set(c, headerMaterialized, setModifier)
+        NodeUpdater.set(c, headerPolicy, setPolicy)
+        NodeUpdater.set(c, headerLocals, setLocals)
+        NodeUpdater.set(c, headerHash, setHash)
+        NodeUpdater.commit(c)
+        NodeUpdater.set(c, headerMaterialized, setModifier)
 
         val nameColumnBase = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
         val boxScope = BoxScopeImpl.INSTANCE
@@ -144,19 +155,20 @@ fun PrivateDataScreen(
         // three share the same area.
         val nameColumnModifier = boxScope.align(nameColumnBase, topStartAlignment)
         val namePolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, c, 0)
-        val nameHash = c.m3.hashCode()
-        val nameLocals = c.CoroutineDebuggingKtExternalSyntheticOutline0()
-        val nameMaterialized = ComposedModifiers.materialize(c, nameColumnModifier)
+        val nameHash = c.compositeKeyHashCode.hashCode()
+        val nameLocals = c.currentCompositionLocalMap
+        val nameMaterialized = c.materialize(nameColumnModifier)
         c.startReusableNode()
-        if (c.getSavedStateRegistry) {
+        if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        Updaters.set(c, namePolicy, setPolicy)
-        Updaters.set(c, nameLocals, setLocals)
-        `PendingValue$$ExternalSyntheticOutline0`.m(nameHash, c, setHash, c)
-        Updaters.set(c, nameMaterialized, setModifier)
+        NodeUpdater.set(c, namePolicy, setPolicy)
+        NodeUpdater.set(c, nameLocals, setLocals)
+        NodeUpdater.set(c, nameHash, setHash)
+        NodeUpdater.commit(c)
+        NodeUpdater.set(c, nameMaterialized, setModifier)
         val title = user.title
         val address = user.address
         Texts.text(
@@ -172,15 +184,15 @@ fun PrivateDataScreen(
             null, null, 0L, 0, false, 0, 0, AppTheme.typography(c).body, c, 0, 0,
             131066
         )
-        c.m1(true)
+        c.endNode()
         ComposeUi.image(
             Painters.painterResource(R.drawable.selfie_ident_ic_nect_white, c, 6),
             "",
-            boxScope.align(SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(emptyModifier, 0.25f)), Alignments.topEnd),
+            boxScope.align(SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(emptyModifier, 0.25f)), Alignment.TopEnd),
             null, null, 0.0f, null, c,
             PainterStability.`$stable` or 0x30, 120
         )
-        val addressModifier = boxScope.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.bottomStart)
+        val addressModifier = boxScope.align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignment.BottomStart)
         // The header shows the address on one line: each newline becomes a space, and a null
         // address shows as an empty line. The full section further down is skipped when the
         // address is null.
@@ -191,38 +203,39 @@ fun PrivateDataScreen(
             null, null, 0L, 0, false, 0, 0, AppTheme.typography(c).body, c, 0, 0,
             131064
         )
-        c.m1(true)
+        c.endNode()
 
         // E-mail addresses
         Layouts.spacer(c, SizeModifiers.height(emptyModifier, 32.0f))
         val emailRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
-        val spaceBetween = Arrangements.SpaceBetween
-        val centerVertically = Alignments.centerVertically
+        val spaceBetween = Arrangement.SpaceBetween
+        val centerVertically = Alignment.CenterVertically
         val emailRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, c, 54)
-        val emailHash = c.m3.hashCode()
-        val emailLocals = c.CoroutineDebuggingKtExternalSyntheticOutline0()
-        val emailMaterialized = ComposedModifiers.materialize(c, emailRowModifier)
+        val emailHash = c.compositeKeyHashCode.hashCode()
+        val emailLocals = c.currentCompositionLocalMap
+        val emailMaterialized = c.materialize(emailRowModifier)
         c.startReusableNode()
-        if (c.getSavedStateRegistry) {
+        if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        Updaters.set(c, emailRowPolicy, setPolicy)
-        Updaters.set(c, emailLocals, setLocals)
-        `PendingValue$$ExternalSyntheticOutline0`.m(emailHash, c, setHash, c)
-        Updaters.set(c, emailMaterialized, setModifier)
+        NodeUpdater.set(c, emailRowPolicy, setPolicy)
+        NodeUpdater.set(c, emailLocals, setLocals)
+        NodeUpdater.set(c, emailHash, setHash)
+        NodeUpdater.commit(c)
+        NodeUpdater.set(c, emailMaterialized, setModifier)
         val emailTitle = StringResources.stringResource(c, R.string.generic_e_mail_address)
         val fontSize = TextUnits.sp(15)
         val lineHeight = TextUnits.sp(17)
-        val fontWeight = FontWeight.ArtificialStackFramesUnsafe
+        val fontWeight = FontWeight.Normal
         Texts.text(
             emailTitle, null,
             AppTheme.colors(c).heading, fontSize,
             null, fontWeight, 0L, null, null, lineHeight, 0, false, 0, 0, null, c, 1597440, 48, 260010
         )
         val emails = user.emailAddresses as Collection<*>?
-        val empty = ComposerSentinels.EMPTY
+        val empty = Composer.Empty
         // A null or empty list hides the "view all" link. The else branch still opens and closes
         // its own group, so both branches keep the same group structure.
         if (emails != null && !emails.isEmpty()) {
@@ -237,7 +250,7 @@ fun PrivateDataScreen(
                 onClick = ViewAllClick(0, onStartEmailUpdate)
                 c.updateRememberedValue(onClick)
             }
-            val viewAllModifier = Clickables.clickable(emptyModifier, false, null, onClick as () -> Unit, 15)
+            val viewAllModifier = emptyModifier.clickable(onClick = onClick as () -> Unit)
             val viewAllText = StringResources.stringResource(c, R.string.generic_view_all)
             val viewAllFontSize = TextUnits.sp(15)
             val viewAllLineHeight = TextUnits.sp(17)
@@ -246,12 +259,12 @@ fun PrivateDataScreen(
                 AppTheme.colors(c).accent,
                 viewAllFontSize, null, fontWeight, 0L, null, null, viewAllLineHeight, 0, false, 0, 0, null, c, 1597440, 48, 260008
             )
-            c.m1(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(-1098263051)
-            c.m1(false)
+            c.endReplaceGroup()
         }
-        c.m1(true)
+        c.endNode()
         Layouts.spacer(c, SizeModifiers.height(emptyModifier, 12.0f))
         Cards.card(
             SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
@@ -264,19 +277,20 @@ fun PrivateDataScreen(
         Layouts.spacer(c, SizeModifiers.height(emptyModifier, 32.0f))
         val phoneRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
         val phoneRowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, c, 54)
-        val phoneHash = c.m3.hashCode()
-        val phoneLocals = c.CoroutineDebuggingKtExternalSyntheticOutline0()
-        val phoneMaterialized = ComposedModifiers.materialize(c, phoneRowModifier)
+        val phoneHash = c.compositeKeyHashCode.hashCode()
+        val phoneLocals = c.currentCompositionLocalMap
+        val phoneMaterialized = c.materialize(phoneRowModifier)
         c.startReusableNode()
-        if (c.getSavedStateRegistry) {
+        if (c.inserting) {
             c.createNode(nodeFactory)
         } else {
             c.useNode()
         }
-        Updaters.set(c, phoneRowPolicy, setPolicy)
-        Updaters.set(c, phoneLocals, setLocals)
-        `PendingValue$$ExternalSyntheticOutline0`.m(phoneHash, c, setHash, c)
-        Updaters.set(c, phoneMaterialized, setModifier)
+        NodeUpdater.set(c, phoneRowPolicy, setPolicy)
+        NodeUpdater.set(c, phoneLocals, setLocals)
+        NodeUpdater.set(c, phoneHash, setHash)
+        NodeUpdater.commit(c)
+        NodeUpdater.set(c, phoneMaterialized, setModifier)
         val phoneTitle = StringResources.stringResource(c, R.string.generic_phone_number)
         val phoneFontSize = TextUnits.sp(15)
         val phoneLineHeight = TextUnits.sp(17)
@@ -296,7 +310,7 @@ fun PrivateDataScreen(
                 onClick = ViewAllClick(1, onStartEmailUpdate)
                 c.updateRememberedValue(onClick)
             }
-            val phoneViewAllModifier = Clickables.clickable(emptyModifier, false, null, onClick as () -> Unit, 15)
+            val phoneViewAllModifier = emptyModifier.clickable(onClick = onClick as () -> Unit)
             val phoneViewAllText = StringResources.stringResource(c, R.string.generic_view_all)
             val phoneViewAllFontSize = TextUnits.sp(15)
             val phoneViewAllLineHeight = TextUnits.sp(17)
@@ -305,12 +319,12 @@ fun PrivateDataScreen(
                 AppTheme.colors(c).accent,
                 phoneViewAllFontSize, null, fontWeight, 0L, null, null, phoneViewAllLineHeight, 0, false, 0, 0, null, c, 1597440, 48, 260008
             )
-            c.m1(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(757666878)
-            c.m1(false)
+            c.endReplaceGroup()
         }
-        c.m1(true)
+        c.endNode()
         Layouts.spacer(c, SizeModifiers.height(emptyModifier, 12.0f))
         Cards.card(
             SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
@@ -367,7 +381,7 @@ fun PrivateDataScreen(
             // The two branches use different group keys so slots from the address section are
             // never reused for the empty branch when the address appears or disappears.
             c.startReplaceGroup(-1226673578)
-            c.m1(false)
+            c.endReplaceGroup()
         } else {
             c.startReplaceGroup(-1226673577)
             Layouts.spacer(c, SizeModifiers.height(emptyModifier, 32.0f))
@@ -386,19 +400,21 @@ fun PrivateDataScreen(
                 1.0f, ComposableLambdas.remember(-287338096, TextContent(address, 1), c), c,
                 12779526, 92
             )
-            c.m1(false)
+            c.endReplaceGroup()
         }
-        c.m1(true)
+        c.endNode()
     } else {
         c.skipToGroupEnd()
     }
-    val scope = c.m2()
+    val scope = c.endRestartGroup()
     if (scope != null) {
         // The restart lambda captures currentModifier after defaults were resolved, together with
         // the original changed and defaults flags. A recomposition of only this scope therefore
         // uses the same inputs.
-        scope.block = RestartPrivateDataScreen(
-            currentModifier, user, onManagePermissions, onViewBrowserData, onStartEmailUpdate, changed, defaults
+        scope.updateScope(
+            RestartPrivateDataScreen(
+                currentModifier, user, onManagePermissions, onViewBrowserData, onStartEmailUpdate, changed, defaults
+            )
         )
     }
 }
