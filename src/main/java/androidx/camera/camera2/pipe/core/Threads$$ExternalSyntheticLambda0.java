@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click actions of lowered composables, one case a use; each runs the callback it holds. 17: the provider content's
- * bottom button (o.ProviderCard).
+ * Click actions of lowered composables, one case a use; each runs the callback it holds. 6: the info card's primary
+ * button (o.roundOut); 14: the intro's button (o.WhiteBalanceRenderer); 17: the provider content's bottom button
+ * (o.ProviderCard).
  */
 public final /* synthetic */ class Threads$$ExternalSyntheticLambda0 implements Function0 {
     public final /* synthetic */ int classId;
@@ -19,6 +20,8 @@ public final /* synthetic */ class Threads$$ExternalSyntheticLambda0 implements 
     @Override
     public final Object invoke() {
         switch (classId) {
+            case 6:
+            case 14:
             case 17:
                 ((Function0) callback).invoke();
                 return Unit.INSTANCE;
