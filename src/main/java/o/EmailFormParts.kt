@@ -45,20 +45,6 @@ object ScreenDefaults {
     val LAYOUT_FLAGS: Int = 0
 }
 
-object SizeModifiers {
-    @JvmField
-    val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
-
-    @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
-    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-    @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-}
-
 /** Paddings and offsets (the form's `LayoutModifiers` calls; `o.LayoutModifiers` is another class). */
 object PaddingModifiers {
     @JvmStatic
@@ -115,30 +101,6 @@ object Alignments {
 
     @JvmField
     val CENTER_END: Alignment = Alignment.CenterEnd
-}
-
-/** Sets a layout node's properties as Compose's `Updater` does. */
-object NodeUpdater {
-    @JvmStatic
-    fun <T> set(composer: Composer, value: T, block: Function2<ComposeUiNode, T, Unit>) {
-        Updater<ComposeUiNode>(composer).set(value, block)
-    }
-
-    /** The check that no property is applied to a deactivated node, run after the key hash as `Layout` does. */
-    @JvmStatic
-    fun applyKeyHash(composer: Composer) {
-        Updater<ComposeUiNode>(composer).reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
-    }
-}
-
-/** A text's alignment (the int of Compose's `TextAlign`). */
-class TextAlignment(@JvmField val value: Int) {
-    fun toTextAlign(): TextAlign = TextAlign(value)
-
-    companion object {
-        @JvmStatic
-        fun center(): Int = TextAlign.Center.value
-    }
 }
 
 object TextStyles {

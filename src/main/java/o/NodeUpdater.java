@@ -29,4 +29,9 @@ public final class NodeUpdater {
         Function1 assertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
         composer.apply(Unit.INSTANCE, (Function2) (node, unit) -> assertion.invoke(node));
     }
+
+    /** {@link #commit}, under the name the e-mail form calls it after the key hash. */
+    public static void applyKeyHash(Composer composer) {
+        commit(composer);
+    }
 }
