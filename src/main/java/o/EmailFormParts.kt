@@ -133,8 +133,6 @@ object NodeUpdater {
 
 /** A text's alignment (the int of Compose's `TextAlign`). */
 class TextAlignment(@JvmField val value: Int) {
-    fun toTextAlign(): TextAlign = TextAlign(value)
-
     companion object {
         @JvmStatic
         fun center(): Int = TextAlign.Center.value
@@ -156,7 +154,7 @@ object ScrollModifiers {
 }
 
 object ClickModifiers {
-    /** A click with [interactionSource]; [defaults] bit 8 (the role) is the only default the form leaves. */
+    /** A click with [interactionSource] and no indication; [defaults] bit 4 leaves it enabled (its label and role stay unset). */
     @JvmStatic
     fun clickable(
         modifier: Modifier,

@@ -83,7 +83,11 @@ class RetakePictureViewModel(application: Application) : AndroidViewModel(applic
             proceedWithDocument(imagePath, mediaObj, null, nfcStatus, retake, document)
             return
         }
-        val image = InputImage.fromFilePath(getApplication(), Uri.fromFile(File(imagePath)))
+        // A picture that can't be read goes on as a failed reading does.
+        val image = runCatching { InputImage.fromFilePath(getApplication(), Uri.fromFile(File(imagePath))) }.getOrElse {
+            proceedWithDocument(imagePath, mediaObj, null, nfcStatus, retake, document)
+            return
+        }
         val onText = DualModeFunction1(this, imagePath, mediaObj.orEmpty(), nfcStatus, retake, document)
         TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
             .addOnSuccessListener { onText(it) }
