@@ -46,7 +46,7 @@ fun formText(text: String, modifier: Modifier, color: Long, fontSize: Long, font
         color = Color(color.toULong()),
         fontSize = TextUnit(fontSize),
         fontWeight = fontWeight,
-        textAlign = if (textAlign == 0) TextAlign.Unspecified else TextAlign(textAlign),
+        textAlign = if (textAlign < 0) TextAlign.Unspecified else TextAlign.values()[textAlign],
     )
 }
 

@@ -118,7 +118,7 @@ object ScrollModifiers {
 }
 
 object ClickModifiers {
-    /** A click with [interactionSource]; [defaults] bit 8 (the role) is the only default the form leaves. */
+    /** A click with [interactionSource] and no indication; [defaults] bit 4 leaves it enabled (its label and role stay unset). */
     @JvmStatic
     fun clickable(
         modifier: Modifier,

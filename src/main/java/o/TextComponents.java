@@ -18,7 +18,7 @@ public final class TextComponents {
             int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Modifier shownModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         FontWeight shownWeight = (defaults & 64) != 0 ? null : fontWeight;
-        int shownAlign = (defaults & 1024) != 0 || textAlign == null ? 0 : textAlign.value;
+        int shownAlign = (defaults & 1024) != 0 || textAlign == null ? -1 : textAlign.value;
         EmailFormComposablesKt.formText(text, shownModifier, color, fontSize, shownWeight, shownAlign, composer, 0);
     }
 }
