@@ -20,6 +20,9 @@ import com.telmetia.ui.component.NectScaffoldKt$$ExternalSyntheticLambda0;
 
 import java.lang.reflect.Constructor;
 
+import o.NodeUpdater;
+import o.SizeModifiers;
+
 /**
  * Composable screen functions sharing one pattern: compute dirty flags, run or skip the body, then
  * register a restart block that receives the caller's original changed flags.

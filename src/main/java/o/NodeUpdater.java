@@ -30,6 +30,11 @@ public final class NodeUpdater {
         composer.apply(Unit.INSTANCE, (Function2) (node, unit) -> assertion.invoke(node));
     }
 
+    /** {@link #commit}, under the name the document viewer (core.DownloadScreens) calls it. */
+    public static void reconcile(Composer composer) {
+        commit(composer);
+    }
+
     /** {@link #commit}, under the name the e-mail form calls it after the key hash. */
     public static void applyKeyHash(Composer composer) {
         commit(composer);
