@@ -16,8 +16,6 @@ public final class SwisscomReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String result = intent.getStringExtra("result");
-        viewModel.state = result;
-        viewModel.stateHolder.setValue(result);
+        viewModel.stateHolder.setValue(intent.getStringExtra("result"));
     }
 }

@@ -1,6 +1,7 @@
 package eid
 
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.AndroidViewModel
@@ -17,8 +18,10 @@ import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.analytics.SDKAnalytics
+import com.telmetia.androidsdk.ui.NectNavigator
 import com.telmetia.base.AppConfig
 import com.telmetia.base.model.EnvEnum
+import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.repository.IdentRepository
 import navigation.ActionNavigation
 
@@ -65,6 +68,18 @@ class EIdViewModel(application: Application, private val identRepository: IdentR
     val authResult = MutableLiveData<AuthResult?>()
 
     val navigation = MutableLiveData<NavDirections>()
+
+    // Read under another version's names by its start coroutine (o.getFontMetricsInt): the case's repository, the navigator
+    // and context the next step's directions are built with, the case's step holders (none in this version), the event
+    // posted when the screen is done, and m, which hands the directions on to the screen.
+    @JvmField val getViewModelStore: IdentRepository = identRepository
+    @JvmField val ComponentDialog = NectNavigator()
+    @JvmField val OnBackPressedCallback: Context = application
+    @JvmField var m5: Any? = null
+    @JvmField var m6: Any? = null
+    @JvmField val CoroutineDebuggingKtExternalSyntheticOutline0 = MutableLiveData<Event<Unit>>()
+
+    fun m(directions: NavDirections) = navigation.postValue(directions)
 
     init {
         if (eIdEnabled.value == true) {

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.NectNavigator
-import com.telmetia.androidsdk.ui.eId.start.EIdViewModel
+import eid.EIdViewModel
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.StepItem
 import com.telmetia.base.ui.Event

@@ -108,14 +108,13 @@ class UserDataCollectionTanFragment :
         }
     }
 
+    // The wrong-contact dialog's handler (o.FragmentDialogClickListener case 1) reads it as getViewModel().
+    @get:JvmName("getViewModel")
     val tanViewModel: UserDataCollectionTanViewModel
         get() = tanViewModelDelegate.value as UserDataCollectionTanViewModel
 
     private val viewModel: UserDataCollectionViewModel
         get() = viewModelDelegate.value as UserDataCollectionViewModel
-
-    /** The TAN view model, as the wrong-contact dialog's handler (o.FragmentDialogClickListener case 1) reads it. */
-    fun getViewModel(): UserDataCollectionTanViewModel = tanViewModel
 
     val binding: FragmentUserDataCollectionTanBinding
         get() = bindingDelegate.getValue(this, UserDataCollectionTanFragment::binding) as FragmentUserDataCollectionTanBinding

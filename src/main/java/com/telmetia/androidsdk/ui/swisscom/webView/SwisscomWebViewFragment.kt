@@ -21,7 +21,7 @@ import com.telmetia.base.ui.Event
 import com.telmetia.common.extensions.applyBottomInsets
 import com.telmetia.common.extensions.applyTopInsets
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import swisscomflow.SwisscomViewModel
+import com.telmetia.androidsdk.ui.swisscom.SwisscomViewModel
 import swisscomwebview.SwisscomWebViewModel
 import webclient.DefaultWebViewClient
 

@@ -27,11 +27,11 @@ class Sdkx private constructor() {
     }
 }
 
-// The holder's names and the identity document's type of that variant's document data: this version's document data
-// (a stored document of the document box) holds none of them.
+// The holder's names of that variant's document data: this version's document data (a stored document of the document
+// box) holds none. Its document type is this version's type id, the ordinal the document box's success screen reads.
 val DocumentSDKData.first_name: String? get() = null
 val DocumentSDKData.last_name: String? get() = null
-val DocumentSDKData.document_type: DocumentType? get() = null
+val DocumentSDKData.document_type: DocumentType? get() = DocumentType.values().getOrNull(docTypeId)
 
 // The service provider that the identification was started for, of that variant's launch configuration: this
 // version's launch configuration names none.
