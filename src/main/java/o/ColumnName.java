@@ -1,5 +1,7 @@
 package o;
 
+import app.ErrorWrapper;
+
 /**
  * Pairs a mutable id with an errorWrapper that stays null until assigned.
  */

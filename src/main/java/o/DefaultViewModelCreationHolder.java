@@ -1,9 +1,12 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
- * Adds nothing to ViewModelCreationHolder and only forwards both arguments.
+ * Adds nothing to ExtrasHolder and only forwards both arguments.
  */
-public final class DefaultViewModelCreationHolder extends ViewModelCreationHolder {
+public final class DefaultViewModelCreationHolder extends ExtrasHolder {
     public DefaultViewModelCreationHolder(CreationExtras creationExtras, ViewModel viewModel) {
         super(creationExtras, viewModel);
     }

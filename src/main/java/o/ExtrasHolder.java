@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Abstract base that exposes the creation extras passed at construction.
  */
