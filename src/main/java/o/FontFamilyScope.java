@@ -1,5 +1,6 @@
 package o;
 
+import core.ChangeEvent;
 import java.util.List;
 
 public interface FontFamilyScope<TCaptureRequest> {

@@ -1,4 +1,5 @@
 package o;
+import org.koin.androidx.scope.ScopeFragment;
 
 public interface InstanceFactory {
 

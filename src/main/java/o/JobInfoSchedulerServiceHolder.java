@@ -1,4 +1,5 @@
 package o;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 /**
  * Holds one JobInfoSchedulerService, created when this class is first initialized.

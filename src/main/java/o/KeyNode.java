@@ -10,7 +10,7 @@ public abstract class KeyNode extends kotlinx.coroutines.internal.LockFreeLinked
      * Final, so every subclass reports false here.
      */
     @java.lang.Override
-    public final boolean am_() {
+    public final boolean isRemoved() {
         return false;
     }
 }

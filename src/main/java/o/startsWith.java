@@ -1,4 +1,5 @@
 package o;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plain mutable holder for four edge values and a scope; no rules enforced.
