@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package o
 
@@ -44,6 +44,6 @@ class onInlineSuggestionsResponse(@JvmField val finishUpdate: DeserializationStr
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.stepA = result.value
         this.cursorA = this.cursorA or Int.MIN_VALUE
-        return this.finishUpdate.emit(null, this)
+        return (this.finishUpdate::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.os.Bundle;
 
 public final class prepareToDraw implements androidx.navigation.NavDirections {
-    public final int actionId = setFilterMode.actionGlobalToMenu;
+    public final int actionId = NavActionIds.MENU;
 
     @Override
     public final int getActionId() {
