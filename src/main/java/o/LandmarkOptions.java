@@ -1,5 +1,7 @@
 package o;
 
+import com.google.firebase.encoders.json.NumberedEnum;
+
 public enum LandmarkOptions implements NumberedEnum {
     UNKNOWN_LANDMARKS(0),
     NO_LANDMARKS(1),
