@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.telmetia.androidsdk.ui.swisscom.webView.SwisscomWebViewFragment
 import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
+import com.telmetia.dashboard.ui.WebViewActivity
 import java.lang.reflect.Field
 
 class PageFinishedClient(val caller: Any, val operation: Int) : WebViewClient() {
@@ -59,7 +60,7 @@ class PageFinishedClient(val caller: Any, val operation: Int) : WebViewClient() 
                         throw e.cause ?: e
                     }
                     (errorData as MutableLiveData<Event<IdentityError>>)
-                        .postValue(Event(IdentityError.Generic("swisscom error")))
+                        .postValue(Event(IdentityError.GeneralError("swisscom error")))
                 }
 
             }

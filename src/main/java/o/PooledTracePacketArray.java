@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Identity mapping: averageDepth returns its argument, so depth is never scaled.
+ * Identity mapping: transform returns its argument, so depth is never scaled.
  */
 public final class PooledTracePacketArray implements EmptyTraceSink {
 
     @Override // o.EmptyTraceSink
-    public final float averageDepth(float f) {
+    public final float transform(float f) {
         return f;
     }
 }

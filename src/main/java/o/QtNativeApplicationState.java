@@ -196,7 +196,7 @@ public final class QtNativeApplicationState implements ObjectEncoder {
                     // tableIndex and targetIndex come from the reflective calls and must fall
                     // within the four-element copies.
                     tableCopy[targetIndex] = (char) ((keysCopy[targetIndex] * 32718 + tableCopy[tableIndex]) / 65535);
-                    keysCopy[targetIndex] = state.value;
+                    keysCopy[targetIndex] = (char) state.value;
                     int position = state.index;
                     char dataChar = data[state.index];
                     // The mixed result is narrowed to int and then char, so only the low 16 bits

@@ -3,6 +3,7 @@ package o
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.telmetia.app.prod.R
 import com.telmetia.data.ident.model.CaseStatusData
 
 /**

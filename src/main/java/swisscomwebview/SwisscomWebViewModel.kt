@@ -16,6 +16,8 @@ class SwisscomWebViewModel : ViewModel() {
     val finishFlow: LiveData<Event<Unit>> = MutableLiveData()
     val errorFlow: LiveData<Event<Unit>> = MutableLiveData()
     val identityError: LiveData<Event<IdentityError>> = MutableLiveData()
+    // Another version's page client (o.PageFinishedClient) posts a successful session here.
+    val swisscomSuccess = MutableLiveData<Boolean>()
 
     // The page's address comes with the screen's arguments; nothing more is asked for here.
     fun requestSSKUrl() {}

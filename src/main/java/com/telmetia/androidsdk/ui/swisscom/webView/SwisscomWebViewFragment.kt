@@ -32,7 +32,7 @@ import webclient.DefaultWebViewClient
 class SwisscomWebViewFragment : Fragment(R.layout.fragment_swisscom_web_view), AnalyticsScreenTracker by AnalyticsScreenTrackerImpl() {
 
     private val binding by viewBinding { FragmentSwisscomWebViewBinding.bind(it) }
-    private val viewModel: SwisscomWebViewModel by viewModel()
+    val viewModel: SwisscomWebViewModel by viewModel()
     /**
      * Activity-scoped, so session state, transactionID and input are shared with other fragments
      * of the flow.
