@@ -1,5 +1,9 @@
 package o;
 
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil.PhoneNumberFormat;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil.PhoneNumberType;
+import io.michaelrocks.libphonenumber.android.Phonenumber.PhoneNumber.CountryCodeSource;
+
 // Lookup tables mapping enum ordinals to switch case indices.
 public abstract class PhoneNumberSwitchMaps {
     public static final int[] $SwitchMap$o$PhoneNumberType = new int[PhoneNumberType.values().length];
