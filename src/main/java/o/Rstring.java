@@ -1,8 +1,8 @@
 package o;
 
-import androidx.compose.ui.Modifier$Node;
+import androidx.compose.ui.Modifier;
 
-public final class Rstring extends Modifier$Node {
+public final class Rstring extends Modifier.Node {
     public boolean attached;
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-import androidx.compose.ui.layout.SubcomposeSlotReusePolicy$SlotIdsSet;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
 /**
  * Policy which controls rules how the old slots should be moved to the reuse queue.
@@ -14,5 +14,5 @@ public interface SlotRetentionPolicy {
     /**
      * Receives the set of slot ids that are candidates for retention.
      */
-    void retain(SubcomposeSlotReusePolicy$SlotIdsSet set);
+    void retain(SubcomposeSlotReusePolicy.SlotIdsSet set);
 }
