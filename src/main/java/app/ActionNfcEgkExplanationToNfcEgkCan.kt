@@ -1,5 +1,6 @@
 package app
 
+import com.telmetia.androidsdk.R
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package app
 
+import common.Delivery
 import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
