@@ -1,5 +1,7 @@
 package common;
 
+import internal.Item;
+
 public interface ItemConsumer {
   void accept(Item item);
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Suspension state for load; label records where load resumes.
  */
-class PdfReaderLoadContinuation(
+internal class PdfReaderLoadContinuation(
     @JvmField val model: ESignPdfReaderViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {

@@ -1,5 +1,7 @@
 package core;
 
+import com.telmetia.data.ident.EIdManager;
+
 public interface IdManagerHolder {
    void setIdManager(EIdManager idManager);
 

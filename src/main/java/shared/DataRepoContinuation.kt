@@ -6,7 +6,7 @@ import com.telmetia.dashboard.data.DataRepo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class DataRepoContinuation(
+internal class DataRepoContinuation(
     @JvmField val repo: DataRepo,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
@@ -78,7 +78,7 @@ class DataRepoContinuation(
             val fourth = table[5]
             val methodOut = arrayOfNulls<Any>(1)
             decodeName(third, fourth, third.toShort(), methodOut)
-            return type.getMethod(methodOut[0] as String, String::class.java, ContinuationImpl::class.java)
+            return type.getMethod(methodOut[0] as String, String::class.java, kotlin.coroutines.jvm.internal.ContinuationImpl::class.java)
                 .invoke(repo, *args)
         } catch (e: Throwable) {
             throw e.cause ?: e
