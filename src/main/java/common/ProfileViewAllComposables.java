@@ -1,6 +1,8 @@
 package common;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.telmetia.dashboard.ui.profile.ProfileViewAllFragment;
 import com.telmetia.ui.component.NectScaffoldKt$$ExternalSyntheticLambda0;
@@ -9,6 +11,10 @@ import com.telmetia.ui.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import o.AppBarComposables;
+import o.ComposeFlags;
 
 /**
  * Each instance runs one composable body chosen by lambdaId. Bodies 0, 2 and 3 nest: 0 wraps 2 in
@@ -36,10 +42,10 @@ public final class ProfileViewAllComposables implements Function2 {
          // The body runs unless the low two bits of changed are 2. Otherwise skipToGroupEnd keeps
          // the composer's group structure in step.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            int traceFlag = ComposeTracing.traceFlag;
+            int traceFlag = ComposeFlags.traceKey;
             // The fixed key passed to rememberComposableLambda keeps this child lambda stable
             // across recompositions, so each call site needs its own key.
-            ThemeKt.NectTheme(false, ComposeLambdas.rememberComposableLambda(-916818153, new ProfileViewAllComposables(this.fragment, 2), composer), composer, 48, 1);
+            ThemeKt.NectTheme(false, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-916818153, true, new ProfileViewAllComposables(this.fragment, 2), composer, 54), composer, 48, 1);
          } else {
             composer.skipToGroupEnd();
          }
@@ -48,18 +54,18 @@ public final class ProfileViewAllComposables implements Function2 {
       case 1: {
          Composer composer = (Composer)first;
          Integer changed = (Integer)second;
-         // This body ignores the incoming changed flags and always passes permuteBits(1).
-         this.fragment.composeContent(composer, ComposeFlags.permuteBits(1));
+         // This body ignores the incoming changed flags and always passes updateChangedFlags(1).
+         this.fragment.ContentView(composer, ComposeFlags.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       case 2: {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            int traceFlag = ComposeTracing.traceFlag;
+            int traceFlag = ComposeFlags.traceKey;
             // Body 3 becomes the header slot and the NectScaffold lambda becomes the last content
             // slot. Both are remembered under separate fixed keys.
-            BottomAppBarComposables.composeBottomAppBar(null, ComposeLambdas.rememberComposableLambda(1098481115, new ProfileViewAllComposables(this.fragment, 3), composer), null, null, null, 0, 0L, 0L, null, ComposeLambdas.rememberComposableLambda(1702223398, new NectScaffoldKt$$ExternalSyntheticLambda0(this.fragment, 10), composer), composer, 805306416, 509);
+            AppBarComposables.composeBottomAppBar(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1098481115, true, new ProfileViewAllComposables(this.fragment, 3), composer, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1702223398, true, new NectScaffoldKt$$ExternalSyntheticLambda0(this.fragment, 10), composer, 54), composer, 805306416, 509);
          } else {
             composer.skipToGroupEnd();
          }
@@ -69,8 +75,8 @@ public final class ProfileViewAllComposables implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            int traceFlag = ComposeTracing.traceFlag;
-            this.fragment.composeHeader(composer, 0);
+            int traceFlag = ComposeFlags.traceKey;
+            this.fragment.TopBar(composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -80,12 +86,12 @@ public final class ProfileViewAllComposables implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            int traceFlag = ComposeTracing.traceFlag;
+            int traceFlag = ComposeFlags.traceKey;
             boolean changedInstance = composer.changedInstance(this.fragment);
             Object remembered = composer.rememberedValue();
             // A new callback is created only when the fragment instance changes or nothing is
             // stored yet. Otherwise the icon button receives the same callback object.
-            if (changedInstance || remembered == ComposerValues.empty) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                remembered = new ProfileViewAllCallbacks(this.fragment, 5);
                composer.updateRememberedValue(remembered);
             }
@@ -99,7 +105,7 @@ public final class ProfileViewAllComposables implements Function2 {
       default: {
          Composer composer = (Composer)first;
          Integer changed = (Integer)second;
-         this.fragment.composeHeader(composer, ComposeFlags.permuteBits(1));
+         this.fragment.TopBar(composer, ComposeFlags.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       }

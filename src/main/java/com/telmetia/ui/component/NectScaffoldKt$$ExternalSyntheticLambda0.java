@@ -35,6 +35,9 @@ public final /* synthetic */ class NectScaffoldKt$$ExternalSyntheticLambda0 impl
                     core.DownloadScreens.PreviewContent((Composer) composer, 0);
                 }
                 return Unit.INSTANCE;
+            case 10:
+                ((com.telmetia.dashboard.ui.profile.ProfileViewAllFragment) this.f$0).ContentView((Composer) composer, 0);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("no scaffold content " + this.classId);
         }
