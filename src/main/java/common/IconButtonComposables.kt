@@ -3,13 +3,12 @@
 package common
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
-import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import o.iconButton
 
-/** material3's IconButton in the form the lowered callers call it (absent parts passed as null). */
+/** material3's IconButton in the form the lowered callers call it (absent parts passed as null): `o.iconButton`. */
 @Composable
 fun composeIconButton(
     onClick: () -> Unit,
@@ -19,5 +18,5 @@ fun composeIconButton(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) {
-    IconButton(onClick, modifier ?: Modifier, enabled, colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content = content)
+    iconButton(onClick, modifier ?: Modifier, enabled, colors, interactionSource, content)
 }
