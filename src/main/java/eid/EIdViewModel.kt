@@ -23,6 +23,7 @@ import com.telmetia.base.AppConfig
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.repository.IdentRepository
+import com.telmetia.domain.ident.usecase.SyncStepsUseCase
 import navigation.ActionNavigation
 
 /**
@@ -31,7 +32,11 @@ import navigation.ActionNavigation
  * card is read with the PIN the screen got ([pinCode]), and the SDK's result leads on: to the next
  * step, or to the eID screen that fits the card (wrong PIN, CAN, PUK, not activated, server error).
  */
-class EIdViewModel(application: Application, private val identRepository: IdentRepository) :
+class EIdViewModel(
+    application: Application,
+    private val identRepository: IdentRepository,
+    val syncStepsUseCase: SyncStepsUseCase,
+) :
     AndroidViewModel(application), WorkflowCallbacks {
 
     val eidManager = WorkflowController(application).also { it.registerCallbacks(this) }

@@ -1,6 +1,7 @@
 package ident
 
-/** How the identification is done, where the case names one. */
+/** How the identification is done, where the case names one or the user chose it. */
 enum class IdentMethod {
-    EID
+    EID,
+    SELFIE
 }

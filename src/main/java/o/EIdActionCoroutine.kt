@@ -12,7 +12,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
-import com.telmetia.androidsdk.ui.eId.start.EIdViewModel
+import eid.EIdViewModel
+import ident.IdentMethod
 import com.telmetia.domain.ident.usecase.SyncStepsUseCase
 import java.lang.reflect.Field
 import kotlinx.coroutines.CoroutineScope
@@ -78,10 +79,10 @@ class EIdActionCoroutine(@JvmField val viewModel: EIdViewModel, @JvmField val va
             } catch (thr: Throwable) {
                 throw thr.cause ?: thr
             }
-            viewModel.flowStore.setPreferredFlow(IdentFlow.SELFIE)
+            viewModel.getViewModelStore.setPreferredFlow(IdentMethod.SELFIE)
             val syncSteps: SyncStepsUseCase = viewModel.syncStepsUseCase
             syncSteps.invoke()
-            viewModel.navigate(NavDirectionsFactory.directionsTo(NavTarget.NEXT_SCREEN))
+            viewModel.m(EIdViewModel.LoadingNavigation())
             return
         }
 
@@ -154,7 +155,7 @@ class EIdActionCoroutine(@JvmField val viewModel: EIdViewModel, @JvmField val va
                 throw thr.cause ?: thr
             }
         }
-        viewModel.cancelIdentification()
+        viewModel.goBack()
     }
 }
 

@@ -13,6 +13,7 @@ import com.telmetia.data.base.ApiResult
 import com.telmetia.data.ident.model.CaseInfoData
 import com.telmetia.data.ident.model.CaseStatusData
 import com.telmetia.data.ident.repository.IdentRepository
+import ident.IdentMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,6 +52,8 @@ class SwisscomUpdateServiceTest {
                         override fun getCaseInfoData(): CaseInfoData? = null
                         override fun getLaunchCount() = 0
                         override fun getFirstInstallTime() = 0L
+                        override fun setPreferredFlow(flow: IdentMethod) = Unit
+                        override fun getPreferredFlow(): IdentMethod? = null
                         override suspend fun fetchCaseStatus() = queue.removeFirst()
                     }
                 }

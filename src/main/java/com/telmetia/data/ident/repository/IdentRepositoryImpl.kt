@@ -7,6 +7,7 @@ import com.telmetia.data.ident.model.CaseStatusData
 import org.koin.core.context.GlobalContext
 import repository.CaseRepositoryImpl
 import com.telmetia.data.ident.model.CaseInfoData
+import ident.IdentMethod
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -15,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
 class IdentRepositoryImpl(private val context: Context) : IdentRepository {
     private val launchConfig = AtomicReference<LaunchConfig>()
     private val caseInfoData = AtomicReference<CaseInfoData>()
+    private val preferredFlow = AtomicReference<IdentMethod>()
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     fun setLaunchConfig(config: LaunchConfig) {
@@ -33,6 +35,10 @@ class IdentRepositoryImpl(private val context: Context) : IdentRepository {
 
     override fun getFirstInstallTime(): Long =
         context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+
+    override fun setPreferredFlow(flow: IdentMethod) = preferredFlow.set(flow)
+
+    override fun getPreferredFlow(): IdentMethod? = preferredFlow.get()
 
     override suspend fun fetchCaseStatus(): ApiResult<CaseStatusData, String> {
         val koin = GlobalContext.get()

@@ -1,8 +1,22 @@
 package com.telmetia.domain.ident.usecase
 
+import com.telmetia.base.StepItem
 import com.telmetia.data.ident.model.ResultMrzData
+import com.telmetia.data.ident.repository.IdentRepository
+import com.telmetia.data.ident.repository.StepsRepository
+import ident.IdentMethod
+import org.koin.core.context.GlobalContext
 
 class SyncStepsUseCase {
+    /** Brings the running case's steps in line with the flow the user chose: with the selfie, the eID step drops out. */
+    operator fun invoke() {
+        val koin = GlobalContext.getOrNull() ?: return
+        val steps = koin.getOrNull<StepsRepository>() ?: return
+        if (koin.getOrNull<IdentRepository>()?.getPreferredFlow() == IdentMethod.SELFIE) {
+            steps.saveSteps(steps.getSteps().filterNotTo(ArrayList()) { it.step == StepItem.Step.EID })
+        }
+    }
+
     enum class MrzFailureReason {
         DATA_ENTRY,
         NOT_SUPPORTED,

@@ -17,6 +17,7 @@ import com.telmetia.base.model.EnvEnum
 import com.telmetia.data.ident.model.CaseInfoData
 import com.telmetia.data.ident.repository.IdentRepository
 import com.telmetia.data.ident.repository.IdentRepositoryImpl
+import com.telmetia.domain.ident.usecase.SyncStepsUseCase
 import eid.EIdViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,7 +102,7 @@ class EIdFlowTest {
 
     @Test
     fun theCardAndTheResultLeadToTheScreenThatFits() {
-        val viewModel = EIdViewModel(app, repository())
+        val viewModel = EIdViewModel(app, repository(), SyncStepsUseCase())
         fun reader(deactivated: Boolean = false, retries: Int = 3) =
             Reader("Simulator", true, true, false, Card(deactivated, false, retries))
 
