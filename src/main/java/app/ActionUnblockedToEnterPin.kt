@@ -4,19 +4,17 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 
 public class ActionUnblockedToEnterPin : NavDirections {
-    @JvmField
-    public val actionId: Int = ActionIds.actionUnblockedToEnterPin
     /**
      * @return Resource ID of the action.
      */
-    public override fun getActionId(): Int = actionId
+    public override val actionId: Int = NavIds.actionUnblockedToEnterPin
 
     public override fun hashCode(): Int = false.hashCode()
 
     /**
      * @return all arguments as a Bundle to be supplied to the destination.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("can", null)
         result.putBoolean("showBackButton", false)

@@ -7,4 +7,8 @@ object NavIds {
     /** The global action to the video player (`action_global_to_videoPlayer`). */
     @JvmField
     val actionGlobalToVideoPlayer: Int = R.id.action_global_to_videoPlayer
+
+    /** The PIN entry once the PUK unblocked the card: the PIN selection, where the built PUK screen goes then. */
+    @JvmField
+    val actionUnblockedToEnterPin: Int = R.id.eIdPinSelectionFragment
 }

@@ -21,9 +21,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
+import pukflow.PukViewModel
 
 class EidPukSuspendLambda(
-    @JvmField val viewModel: EidPukViewModel,
+    @JvmField val viewModel: PukViewModel,
     continuation: Continuation<Any?>?,
     // Non-zero: report the cancel event and run the view model step; zero: wait, then post the events
     @JvmField val variant: Int
@@ -162,14 +163,10 @@ class EidPukSuspendLambda(
                     }
                     if (!tookAlternate) {
                         label = 1
-                        if (viewModel.waitStep(this) === suspended) {
-                            return@body suspended
-                        }
+                        viewModel.badgeObtainedFromToken()
                     } else {
                         label = 0
-                        if (viewModel.waitStep(this) === suspended) {
-                            return@body suspended
-                        }
+                        viewModel.badgeObtainedFromToken()
                     }
                 }
                 val doneStep = rotatingIndexF + 81
@@ -214,8 +211,7 @@ class EidPukSuspendLambda(
             }
         }
         viewModel.eventLiveData.postValue(Event(Unit))
-        val state = StateRegistry.current
-        viewModel.stateLiveData.postValue(Event(DelayedState()))
+        viewModel.stateLiveData.postValue(Event(app.ActionUnblockedToEnterPin()))
         return Unit
     }
 

@@ -13,6 +13,7 @@ import com.telmetia.analytics.model.NectEvent
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.base.IdentityError
+import com.telmetia.base.ui.Event
 import navigation.ActionNavigation
 import res.IdentityErrorNavigation
 
@@ -38,6 +39,10 @@ class PukViewModel(application: Application) : AndroidViewModel(application), Wo
     val helpAction = MutableLiveData<NavDirections>()
     val finishAction = MutableLiveData<Unit>()
     val closeAction = MutableLiveData<Unit>()
+
+    /** What another version's coroutine of these screens (`o.EidPukSuspendLambda`) posts: the sheet closes, then the next screen. */
+    val eventLiveData = MutableLiveData<Event<Unit>>()
+    val stateLiveData = MutableLiveData<Event<NavDirections>>()
 
     /** The PUK to hand on when the card asks for it; null once handed on. */
     private var pendingPuk: String? = null
