@@ -1,16 +1,21 @@
 package com.telmetia.ui.component;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telmetia.androidsdk.ui.esign.result.ESignResultFragment;
 import com.telmetia.androidsdk.ui.esign.result.ESignResultScreenKt;
+import com.telmetia.androidsdk.ui.nectbox.result.BoxScreenKt;
+import com.telmetia.androidsdk.ui.nectbox.result.BoxSuccessEnabled;
+import com.telmetia.androidsdk.ui.nectbox.result.NectBoxSuccessFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A scaffold's content (its padding, the composer, the changed flags), by classId. 5: the eSign result screen of
- * the fragment it holds. 9: the document viewer's body of the screen state it holds (core.DownloadScreens): the
+ * the fragment it holds. 7: the document box success screen of the fragment it holds, its button back as the
+ * fragment's. 9: the document viewer's body of the screen state it holds (core.DownloadScreens): the
  * downloading card while the document downloads, then its preview.
  */
 public final /* synthetic */ class NectScaffoldKt$$ExternalSyntheticLambda0 implements Function3 {
@@ -27,6 +32,13 @@ public final /* synthetic */ class NectScaffoldKt$$ExternalSyntheticLambda0 impl
         switch (this.classId) {
             case 5:
                 ESignResultScreenKt.ESignResultScreen(((ESignResultFragment) this.f$0).getViewModel(), (Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 7:
+                NectBoxSuccessFragment fragment = (NectBoxSuccessFragment) this.f$0;
+                BoxScreenKt.BoxScreen(() -> {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                    return Unit.INSTANCE;
+                }, BoxSuccessEnabled.INSTANCE, false, false, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 9:
                 if (((core.ScreenState) this.f$0).downloading) {
