@@ -34,7 +34,7 @@ public abstract class TimeoutComposables {
                 }
                 throw e;
             }
-            composableLambda = new ComposableLambdaImpl(449588107, block, false);
+            composableLambda = new ComposableLambdaImpl(449588107, false, block);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
