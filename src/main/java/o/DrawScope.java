@@ -4,7 +4,10 @@ import android.content.Context;
 
 import androidx.camera.camera2.pipe.CameraPipe$Config;
 import androidx.camera.video.Recorder$2;
-import androidx.camera.view.PendingValue$$ExternalSyntheticOutline0;
+
+import app.DrawCaches;
+import app.DrawCircleBlock;
+import app.DrawResult;
 
 /**
  * Holds a set of lazily created values, each tied to one index from 0 to 23, with no index used
@@ -49,9 +52,9 @@ public final class DrawScope {
         this.arcDefaults = drawarcstyledefault;
         // this is passed to every holder before construction ends. Any holder evaluated inside the
         // constructor would see later fields still null.
-        this.colorLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 1);
-        this.shapeLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 0);
-        this.marginLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 5);
+        this.colorLazy = m(this, 1);
+        this.shapeLazy = m(this, 0);
+        this.marginLazy = m(this, 5);
         // radiusLazy is assembled by hand with index 7 instead of through the helper. paddingLazy
         // is built the same way with index 18.
         drawCircleStyleDefault drawcirclestyledefault = new drawCircleStyleDefault(this, 7);
@@ -59,31 +62,31 @@ public final class DrawScope {
         setmetricsbundle.instance = uninitialized;
         setmetricsbundle.provider = drawcirclestyledefault;
         this.radiusLazy = setmetricsbundle;
-        this.strokeLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 8);
-        this.widthLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 9);
-        this.scaleLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 10);
-        this.contextLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 6);
-        this.sizeLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 12);
-        this.rotationLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 13);
-        this.visibilityLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 11);
-        this.textLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 17);
-        this.heightLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 16);
+        this.strokeLazy = m(this, 8);
+        this.widthLazy = m(this, 9);
+        this.scaleLazy = m(this, 10);
+        this.contextLazy = m(this, 6);
+        this.sizeLazy = m(this, 12);
+        this.rotationLazy = m(this, 13);
+        this.visibilityLazy = m(this, 11);
+        this.textLazy = m(this, 17);
+        this.heightLazy = m(this, 16);
         drawCircleStyleDefault drawcirclestyledefault2 = new drawCircleStyleDefault(this, 18);
         setMetricsBundle setmetricsbundle2 = new setMetricsBundle();
         setmetricsbundle2.instance = uninitialized;
         setmetricsbundle2.provider = drawcirclestyledefault2;
         this.paddingLazy = setmetricsbundle2;
-        this.fontLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 19);
-        this.borderLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 15);
-        this.shadowLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 20);
-        this.boundsLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 14);
+        this.fontLazy = m(this, 19);
+        this.borderLazy = m(this, 15);
+        this.shadowLazy = m(this, 20);
+        this.boundsLazy = m(this, 14);
         // circleFactory takes index 4 directly and is not wrapped in a lazy holder.
         this.circleFactory = new drawCircleStyleDefault(this, 4);
-        this.offsetLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 3);
-        this.gravityLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 2);
-        this.insetsLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 21);
-        this.elevationLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 22);
-        this.alphaLazy = PendingValue$$ExternalSyntheticOutline0.m(this, 23);
+        this.offsetLazy = m(this, 3);
+        this.gravityLazy = m(this, 2);
+        this.insetsLazy = m(this, 21);
+        this.elevationLazy = m(this, 22);
+        this.alphaLazy = m(this, 23);
     }
 
     /**
@@ -95,5 +98,10 @@ public final class DrawScope {
         // checkNotNull is applied to the context before it is returned.
         createEditingSession.checkNotNull(context);
         return context;
+    }
+
+    /** A cached provider of the value with this index (R8 had put this helper in PendingValue's outline; only this class uses it). */
+    private static DrawResult m(DrawScope drawScope, int value) {
+        return DrawCaches.cache(new DrawCircleBlock(drawScope, value));
     }
 }

@@ -5,8 +5,7 @@ import android.os.SystemClock;
 import android.os.Trace;
 
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.Updater$$ExternalSyntheticLambda0;
-import androidx.navigation.NavArgsLazy;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import java.util.Arrays;
 import java.util.List;
@@ -15,15 +14,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.ULong;
+import kotlin.jvm.functions.Function2;
 
-import app.CloseableHandle;
-import app.ComposeSupport;
-import app.DrawCaches;
-import app.DrawCircleBlock;
-import app.DrawResult;
-
-import o.DrawScope;
+import o.DrawContextSize;
+import o.setStartIconDrawable;
 
 import okio.Buffer$$ExternalSyntheticBUOutline3;
 
@@ -77,7 +71,7 @@ public abstract class PendingValue$$ExternalSyntheticOutline0 {
      * multiplied.
      */
     public static int m$1(int hash, int multiplier, long value) {
-        return (ULong.m(value) + hash) * multiplier;
+        return (Long.hashCode(value) + hash) * multiplier;
     }
 
     /**
@@ -100,11 +94,7 @@ public abstract class PendingValue$$ExternalSyntheticOutline0 {
      * The product wraps modulo 2^64 and is read as unsigned.
      */
     public static long m(long value, long factor) {
-        return ULong.constructor_impl(ULong.constructor_impl(value) * factor);
-    }
-
-    public static DrawResult m(DrawScope drawScope, int value) {
-        return DrawCaches.cache(new DrawCircleBlock(drawScope, value));
+        return value * factor;
     }
 
     /**
@@ -211,15 +201,15 @@ public abstract class PendingValue$$ExternalSyntheticOutline0 {
     /**
      * The update and the end may target different composers.
      */
-    public static void m(int key, GapComposer gapComposer, Updater$$ExternalSyntheticLambda0 block, GapComposer endComposer) {
-        ComposeSupport.update(gapComposer, Integer.valueOf(key), block);
-        ComposeSupport.end(endComposer);
+    public static void m(int key, GapComposer gapComposer, Function2 block, GapComposer endComposer) {
+        setStartIconDrawable.set(gapComposer, Integer.valueOf(key), block);
+        setStartIconDrawable.reconcile(endComposer);
     }
 
     /**
      * Same release rules as the Object variant, minus the TypedArray case.
      */
-    public static void m(CloseableHandle handle) {
+    public static void m(AutoCloseable handle) {
         try {
             if (handle instanceof AutoCloseable) {
                 handle.close();
@@ -256,9 +246,9 @@ public abstract class PendingValue$$ExternalSyntheticOutline0 {
     /**
      * The saved state is restored before the new value is set.
      */
-    public static void m(NavArgsLazy navArgsLazy, long value) {
-        navArgsLazy.CoroutineDebuggingKtExternalSyntheticOutline0().restore();
-        navArgsLazy.CoroutineDebuggingKtExternalSyntheticOutline0(value);
+    public static void m(DrawContext drawContext, long value) {
+        drawContext.getCanvas().restore();
+        DrawContextSize.set(drawContext, value);
     }
 
     /**
