@@ -2,6 +2,8 @@ package app;
 
 import androidx.camera.view.PendingValue$$ExternalSyntheticOutline0;
 
+import o.DependencyDaoKt;
+
 /**
  * Integer range whose equality and hash both use start and end, keeping them consistent.
  */
@@ -27,10 +29,10 @@ public final class Interval {
         this.start = i;
         this.end = i2;
         if (i < 0) {
-            failIllegalState.start("negative start index");
+            DependencyDaoKt.failIllegalState("negative start index");
         }
         if (i2 < i) {
-            failIllegalState.start("end index greater than start");
+            DependencyDaoKt.failIllegalState("end index greater than start");
         }
     }
 
