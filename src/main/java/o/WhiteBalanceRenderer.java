@@ -44,7 +44,7 @@ import kotlin.ranges.RangesKt;
 public abstract class WhiteBalanceRenderer {
     /**
      * Lays out list as a column of rows with 16dp horizontal padding. Every element must be a
-     * LabelItem, or the cast fails.
+     * InstructionItem, or the cast fails.
      */
     public static final void renderItems(List list, Modifier modifier, Composer composer, int changed) {
         GapComposer startRestartGroup = (GapComposer) composer.startRestartGroup(1247739524);
@@ -82,7 +82,7 @@ public abstract class WhiteBalanceRenderer {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                LabelItem item = (LabelItem) next;
+                InstructionItem item = (InstructionItem) next;
                 renderLabel(item.iconRes, item.textRes, startRestartGroup, 0);
                 // Spacer between labels, none after the last one
                 if (index != CollectionsKt.getLastIndex(list)) {

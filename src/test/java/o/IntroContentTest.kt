@@ -37,7 +37,7 @@ class IntroContentTest {
 
     @Test
     fun theIntroAndTheInfoCardStopAtTheHiddenPalette() {
-        val labels = listOf(LabelItem(R.drawable.ic_contact, R.string.generic_continue))
+        val labels = listOf(InstructionItem(R.drawable.ic_contact, R.string.generic_continue))
         assertStopsAtTheHiddenPalette { WhiteBalanceRenderer.renderButton(IntroContent(labels), {}, currentComposer, 0) }
         val text = TextResource.Resource(R.string.onboarding_title)
         val padding = object : initializeGlide {

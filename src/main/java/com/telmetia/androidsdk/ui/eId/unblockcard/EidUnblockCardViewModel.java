@@ -17,9 +17,10 @@ import common.EidUnblockCardViewModelCompanion;
 import common.MutableLiveValue;
 import common.ReflectionCache;
 import common.StringResources;
-import common.UnblockCardScreenState;
 
 import okio.Buffer$$ExternalSyntheticBUOutline0;
+
+import shared.UnblockCard;
 
 public final class EidUnblockCardViewModel extends BaseViewModel {
 
@@ -78,7 +79,7 @@ public final class EidUnblockCardViewModel extends BaseViewModel {
                 int thisTitle = StringResources.blockedTitle;
                 int thatSubtitle = StringResources.blockedSubtitle;
                 int hasInfoButton = StringResources.infoButton;
-                view.setValue(new UnblockCardScreenState(next, thisTitle, thatSubtitle, hasInfoButton));
+                view.setValue(new UnblockCard(next, thisTitle, thatSubtitle, hasInfoButton));
                 this.currentState = CardUnblockState.UNBLOCK;
                 break;
             }
@@ -88,7 +89,7 @@ public final class EidUnblockCardViewModel extends BaseViewModel {
                 int thisTitle = StringResources.unblockTitle;
                 int thatSubtitle = StringResources.unblockSubtitle;
                 int hasInfoButton = StringResources.infoButton;
-                view.setValue(new UnblockCardScreenState(next, thisTitle, thatSubtitle, hasInfoButton));
+                view.setValue(new UnblockCard(next, thisTitle, thatSubtitle, hasInfoButton));
                 break;
             }
             case WRONG_CAN: {
@@ -97,7 +98,7 @@ public final class EidUnblockCardViewModel extends BaseViewModel {
                 int thisTitle = StringResources.wrongCanTitle;
                 int thatSubtitle = StringResources.wrongCanSubtitle;
                 int hasInfoButton = StringResources.wrongCanInfoButton;
-                view.setValue(new UnblockCardScreenState(next, thisTitle, thatSubtitle, hasInfoButton));
+                view.setValue(new UnblockCard(next, thisTitle, thatSubtitle, hasInfoButton));
                 this.currentState = CardUnblockState.UNBLOCK;
                 break;
             }
