@@ -2,7 +2,9 @@ package app;
 
 import java.lang.annotation.ElementType;
 
+import javax.inject.Qualifier;
+
 @java.lang.annotation.Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-@QualifierAnnotation
+@Qualifier
 public @interface BindingQualifier {
 }
