@@ -2,7 +2,9 @@ package common;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no methods. It only combines Set with the CollectionMarker type.
+ * Adds no methods. It only combines Set with the KMappedMarker type.
  */
-public interface MarkedSet extends Set, CollectionMarker {}
+public interface MarkedSet extends Set, KMappedMarker {}

@@ -4,8 +4,10 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.inject.Qualifier;
+
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@MetaMarker
+@Qualifier
 public @interface RuntimeMarker {
 }
