@@ -64,7 +64,7 @@ public final class EmailFormContent implements kotlin.jvm.functions.Function3 {
         // The body runs only when the composer decides it must. Otherwise skipToGroupEnd below
         // skips the whole group, so the slot positions stay as they were recorded.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            int layoutFlags = ScreenDefaults.LAYOUT_FLAGS;
+            int layoutFlags = ComposeFlags.traceKey;
             // Modifiers apply in order. The column fills the screen, is inset for the system bars
             // and then for the on-screen keyboard, and is finally shifted up by 12 dp.
             androidx.compose.ui.Modifier rootModifier = PaddingModifiers.offset(PaddingModifiers.imePadding(PaddingModifiers.systemBarsPadding(SizeModifiers.FILL_MAX_SIZE)), 0.0f, -12.0f);

@@ -39,12 +39,6 @@ import androidx.compose.ui.unit.dp
  * Float and Long values the lowered callers pass).
  */
 
-/** The flags of the e-mail form's root layout. */
-object ScreenDefaults {
-    @JvmField
-    val LAYOUT_FLAGS: Int = 0
-}
-
 /** Paddings and offsets (the form's `LayoutModifiers` calls; `o.LayoutModifiers` is another class). */
 object PaddingModifiers {
     @JvmStatic

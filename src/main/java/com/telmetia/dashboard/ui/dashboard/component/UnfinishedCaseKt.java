@@ -7,7 +7,6 @@ import com.telmetia.dashboard.ui.model.UnfinishedCaseItem;
 
 import kotlin.jvm.functions.Function1;
 
-import common.CardStyle;
 import common.ColorPalette;
 import common.ComposableLambdas;
 import common.ComposableRestartLambda;
@@ -15,6 +14,7 @@ import common.DefaultModifierHolder;
 import common.SurfaceRenderer;
 import common.ThemeLocals;
 import common.UnfinishedCaseContent;
+import o.ComposeFlags;
 
 public abstract class UnfinishedCaseKt {
     public static final void UnfinishedCase(UnfinishedCaseItem item, Function1 firstCallback, Function1 secondCallback, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -53,7 +53,7 @@ public abstract class UnfinishedCaseKt {
             if (modifierDefault != 0) {
                 currentModifier = DefaultModifierHolder.DEFAULT_MODIFIER;
             }
-            int flags = CardStyle.DEFAULT_FLAGS;
+            int flags = ComposeFlags.traceKey;
             // The shift moves the modifier slot (bits 10–11) down into bits 1–2, which is render's
             // first parameter slot. For example, 3072 >> 9 = 6.
             SurfaceRenderer.render(currentModifier, ((ColorPalette) gapComposer.consume(ThemeLocals.LOCAL_COLOR_PALETTE)).surfaceColor, 0L, 0L, 0.0f, 1.0f, ComposableLambdas.remember(791177730, new UnfinishedCaseContent(currentModifier, item, secondCallback, firstCallback), gapComposer), gapComposer, ((dirty >> 9) & 14) | 12779520, 92);
