@@ -935,7 +935,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                         if (unit != null && eidActivateCardPersonalPinFragment.scanningDialog == null) {
                             androidx.fragment.app.FragmentActivity requireActivity = eidActivateCardPersonalPinFragment.requireActivity();
                             EidActivateCardPinCallback callback = new EidActivateCardPinCallback(eidActivateCardPersonalPinFragment, 4);
-                            nfcdialog.NfcScanDialog scanningDialog3 = new nfcdialog.NfcScanDialog(requireActivity, eidActivateCardPersonalPinFragment, callback);
+                            scanning.ScanningDialog scanningDialog3 = new scanning.ScanningDialog(requireActivity, eidActivateCardPersonalPinFragment, callback);
                             eidActivateCardPersonalPinFragment.scanningDialog = scanningDialog3;
                             scanningDialog3.show();
                         }
@@ -943,7 +943,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                     }
                     case 2: {
                         ScanListener scanListener = (ScanListener) obj;
-                        nfcdialog.NfcScanDialog scanningDialog2 = eidActivateCardPersonalPinFragment.scanningDialog;
+                        scanning.ScanningDialog scanningDialog2 = eidActivateCardPersonalPinFragment.scanningDialog;
                         if (scanningDialog2 != null) {
                             scanningDialog2.updateState(scanListener);
                         }
@@ -966,7 +966,7 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                         }
                         kotlin.Unit unit2 = (kotlin.Unit) content;
                         if (unit2 != null) {
-                            nfcdialog.NfcScanDialog scanningDialog = eidActivateCardPersonalPinFragment.scanningDialog;
+                            scanning.ScanningDialog scanningDialog = eidActivateCardPersonalPinFragment.scanningDialog;
                             if (scanningDialog != null) {
                                 int step = rotatingIndexD + 105;
                                 rotatingIndexC = step % 128;

@@ -1,7 +1,7 @@
 package internal;
 
 /**
- * The state of an NFC scan that the scan sheet is handed (nfcdialog.NfcScanDialog.updateState): the
+ * The state of an NFC scan that the scan sheet is handed (scanning.ScanningDialog.updateState): the
  * activation screen's observers of another version pass it on; no file holds its states.
  */
 public interface ScanListener {

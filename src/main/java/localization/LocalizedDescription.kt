@@ -1,4 +1,4 @@
 package localization
 
-/** A description of the backend in the languages the SDK shows ("de", "es", "pl"), with the fallback for the others. */
-data class LocalizedDescription(val german: String, val spanish: String, val polish: String, val fallback: String)
+/** A description of the backend: a text in the languages the SDK shows, as [LocalizedText] holds it. */
+typealias LocalizedDescription = LocalizedText

@@ -24,7 +24,6 @@ import com.telmetia.base.ui.Event;
 
 import java.lang.reflect.Method;
 
-import localization.LocalizedDescription;
 import localization.LocalizedText;
 
 import kotlin.Unit;
@@ -149,7 +148,7 @@ public final class ResultsProcessingHandler implements Function1 {
                     } catch (Throwable e) {
                         throw unwrap(e);
                     }
-                    tvAlertMessage.setText(ResultsProcessingFragment.alertMessageText((LocalizedDescription) message));
+                    tvAlertMessage.setText(ResultsProcessingFragment.alertMessageText((LocalizedText) message));
                     fragment.getBinding().cardAlertView.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }

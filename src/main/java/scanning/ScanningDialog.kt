@@ -13,10 +13,11 @@ import org.koin.core.context.GlobalContext
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog
 
-/** The sheet an eID screen shows while the card is read; the SDK activity pauses and resumes the read through it. */
-class ScanningDialog() : DialogFragment(), NfcScanningDialog {
-
+/** The sheet an eID screen shows while the card is read (its message: the title, else the scan prompt); the SDK activity pauses and resumes the read through it. */
+class ScanningDialog(
+    private val title: CharSequence? = null,
     private var callback: NfcScanningDialog.ScanningCallback? = null
+) : DialogFragment(), NfcScanningDialog {
 
     private var activity: FragmentActivity? = null
 
@@ -33,9 +34,8 @@ class ScanningDialog() : DialogFragment(), NfcScanningDialog {
     val eIdManager: EIdManager? = GlobalContext.getOrNull()?.getOrNull()
 
     /** The sheet as the eID screens' observers of another version open it: over the activity, for the screen. */
-    constructor(activity: FragmentActivity, screen: NfcScanningDialog.ScanningCallback, onTag: (Tag) -> Unit) : this() {
+    constructor(activity: FragmentActivity, screen: NfcScanningDialog.ScanningCallback, onTag: (Tag) -> Unit) : this(null, screen) {
         this.activity = activity
-        this.callback = screen
         this.onTag = onTag
     }
 
@@ -52,7 +52,8 @@ class ScanningDialog() : DialogFragment(), NfcScanningDialog {
         private set
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
-        AlertDialog.Builder(requireContext()).setMessage(R.string.x_eid_scan_card_title)
+        AlertDialog.Builder(requireContext())
+            .setMessage(title ?: getString(R.string.x_eid_scan_card_title))
             .setNegativeButton(R.string.generic_cancel) { _, _ -> callback?.onScanComplete() }
             .create()
 

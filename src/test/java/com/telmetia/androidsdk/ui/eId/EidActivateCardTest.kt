@@ -17,7 +17,7 @@ import com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFra
 import com.telmetia.base.model.EnvEnum
 import internal.EidActivateCardPinCallback
 import internal.ScanListener
-import nfcdialog.NfcScanDialog
+import scanning.ScanningDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,7 +98,7 @@ class EidActivateCardTest {
         ShadowLooper.idleMainLooper()
         // The SDK asks for the card: the scan sheet shows, and the card is held to the reader.
         val viewModel = ViewModelProvider(activity)[EidActivateCardViewModel::class.java]
-        assertTrue(host.childFragmentManager.fragments.any { it is NfcScanDialog })
+        assertTrue(host.childFragmentManager.fragments.any { it is ScanningDialog })
         viewModel.eidManager.onNfcTagDetected(mockTag())
         ShadowLooper.idleMainLooper()
 
@@ -126,7 +126,7 @@ class EidActivateCardTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(View.VISIBLE, host.view().findViewById<View>(R.id.tvErrorHint).visibility)
-        assertTrue(host.childFragmentManager.fragments.none { it is NfcScanDialog })
+        assertTrue(host.childFragmentManager.fragments.none { it is ScanningDialog })
         assertEquals("12345", service.card.pin)
     }
 

@@ -24,7 +24,7 @@ import com.telmetia.base.IdentityError
 import com.telmetia.common.extensions.applyAccessibilityDelegate26
 import com.telmetia.common.extensions.applyAccessibilityDelegate28
 import navigation.ActionNavigation
-import nfcdialog.NfcScanDialog
+import scanning.ScanningDialog
 import res.Drawables
 import res.IdentityErrorNavigation
 import res.Ids
@@ -41,7 +41,7 @@ internal class EidActivateCardPersonalPinFragment :
     NfcScanningScreen,
     ScanningCallback {
     @JvmField
-    var scanningDialog: NfcScanDialog? = null
+    var scanningDialog: ScanningDialog? = null
     private val binding by viewBinding(FragmentEidActivateCardPersonalPinBinding::bind)
     /**
      * The view model is scoped to the activity, so the PINs, scan request and scan attempts are
@@ -75,7 +75,7 @@ internal class EidActivateCardPersonalPinFragment :
         }
     }
 
-    override fun getState(): NfcScanDialog? = scanningDialog
+    override fun getState(): ScanningDialog? = scanningDialog
 
     /**
      * Update the error state
@@ -161,7 +161,7 @@ internal class EidActivateCardPersonalPinFragment :
             // Each emission creates a new dialog and replaces the stored reference. The dialog
             // reports back through this fragment's ScanningCallback.
             viewModel.startNfcScan.observe(viewLifecycleOwner) {
-                scanningDialog = NfcScanDialog(
+                scanningDialog = ScanningDialog(
                     null,
                     this@EidActivateCardPersonalPinFragment
                 )
