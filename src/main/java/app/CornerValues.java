@@ -1,7 +1,8 @@
 package app;
 
 import androidx.camera.view.PendingValue$$ExternalSyntheticOutline0;
-import kotlin.ULong;
+
+import o.ComposeFlags;
 
 public final class CornerValues {
     public final long topStart;
@@ -21,11 +22,11 @@ public final class CornerValues {
 
     @Override
     public final int hashCode() {
-        int hashCode = InitMarker.value;
+        int hashCode = ComposeFlags.traceKey;
         // Folds the fields in the order topStart, topEnd, bottomStart with factor 31, then adds
         // bottomEnd. hashCode and equals must cover the same four fields.
-        int partial = PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(ULong.m(this.topStart) * 31, 31, this.topEnd), 31, this.bottomStart);
-        return ULong.m(this.bottomEnd) + partial;
+        int partial = PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(Long.hashCode(this.topStart) * 31, 31, this.topEnd), 31, this.bottomStart);
+        return Long.hashCode(this.bottomEnd) + partial;
     }
 
     @Override
@@ -36,9 +37,9 @@ public final class CornerValues {
         if (other != null && (other instanceof CornerValues)) {
             CornerValues ws = (CornerValues) other;
             long other_top_start = ws.topStart;
-            int hashCode = InitMarker.value;
+            int hashCode = ComposeFlags.traceKey;
             // Equal only when all four corners match.
-            if ((!ULong.equals_impl0(this.topStart, other_top_start)) || (!ULong.equals_impl0(this.topEnd, ws.topEnd)) || (!ULong.equals_impl0(this.bottomStart, ws.bottomStart)) || (!ULong.equals_impl0(this.bottomEnd, ws.bottomEnd))) {
+            if ((this.topStart != other_top_start) || (this.topEnd != ws.topEnd) || (this.bottomStart != ws.bottomStart) || (this.bottomEnd != ws.bottomEnd)) {
                 return false;
             }
             return true;

@@ -1,7 +1,8 @@
 package app;
 
 import androidx.camera.view.PendingValue$$ExternalSyntheticOutline0;
-import kotlin.ULong;
+
+import o.ComposeFlags;
 
 public final class PaletteColors {
     public final long primary;
@@ -25,12 +26,12 @@ public final class PaletteColors {
 
     @Override
     public final int hashCode() {
-        int hashCode = InitMarker.value;
+        int hashCode = ComposeFlags.traceKey;
         // Folds the fields in declaration order with factor 31, then adds onSurface. Keep this in
         // step with the fields checked in equals.
-        int partial = PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(ULong.m(this.primary)
+        int partial = PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(Long.hashCode(this.primary)
                 * 31, 31, this.secondary), 31, this.tertiary), 31, this.surface), 31, this.background);
-        return ULong.m(this.onSurface) + partial;
+        return Long.hashCode(this.onSurface) + partial;
     }
 
     @Override
@@ -41,9 +42,9 @@ public final class PaletteColors {
         if (other != null && (other instanceof PaletteColors)) {
             PaletteColors pm = (PaletteColors) other;
             long other_primary = pm.primary;
-            int hashCode = InitMarker.value;
+            int hashCode = ComposeFlags.traceKey;
             // Equal only when all six colors match.
-            if ((!ULong.equals_impl0(this.primary, other_primary)) || (!ULong.equals_impl0(this.secondary, pm.secondary)) || (!ULong.equals_impl0(this.tertiary, pm.tertiary)) || (!ULong.equals_impl0(this.surface, pm.surface)) || (!ULong.equals_impl0(this.background, pm.background)) || (!ULong.equals_impl0(this.onSurface, pm.onSurface))) {
+            if ((this.primary != other_primary) || (this.secondary != pm.secondary) || (this.tertiary != pm.tertiary) || (this.surface != pm.surface) || (this.background != pm.background) || (this.onSurface != pm.onSurface)) {
                 return false;
             }
             return true;

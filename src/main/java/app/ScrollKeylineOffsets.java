@@ -2,6 +2,8 @@ package app;
 
 import androidx.camera.view.PendingValue$$ExternalSyntheticOutline0;
 
+import o.ComposeFlags;
+
 public final class ScrollKeylineOffsets {
    public final long minOffset;
    public final long maxOffset;
@@ -17,10 +19,10 @@ public final class ScrollKeylineOffsets {
 
    @Override
    public final int hashCode() {
-      int loaded = ValueDefaults.LOADED;
-      int partial = PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(kotlin.ULong.m(this.minOffset)
+      int loaded = ComposeFlags.traceKey;
+      int partial = PendingValue$$ExternalSyntheticOutline0.m$1(PendingValue$$ExternalSyntheticOutline0.m$1(Long.hashCode(this.minOffset)
               * 31, 31, this.maxOffset), 31, this.keylineStart);
-      return kotlin.ULong.m(this.keylineEnd) + partial;
+      return Long.hashCode(this.keylineEnd) + partial;
    }
 
    @Override
@@ -31,17 +33,17 @@ public final class ScrollKeylineOffsets {
       if (other != null && other instanceof ScrollKeylineOffsets) {
          ScrollKeylineOffsets offsets = (ScrollKeylineOffsets) other;
          long minOffset = offsets.minOffset;
-         int loaded = ValueDefaults.LOADED;
-         if (!kotlin.ULong.equals_impl0(this.minOffset, minOffset)) {
+         int loaded = ComposeFlags.traceKey;
+         if (this.minOffset != minOffset) {
             return false;
          }
-         if (!kotlin.ULong.equals_impl0(this.maxOffset, offsets.maxOffset)) {
+         if (this.maxOffset != offsets.maxOffset) {
             return false;
          }
-         if (!kotlin.ULong.equals_impl0(this.keylineStart, offsets.keylineStart)) {
+         if (this.keylineStart != offsets.keylineStart) {
             return false;
          }
-         if (!kotlin.ULong.equals_impl0(this.keylineEnd, offsets.keylineEnd)) {
+         if (this.keylineEnd != offsets.keylineEnd) {
             return false;
          }
          return true;
