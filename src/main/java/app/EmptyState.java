@@ -1,5 +1,7 @@
 package app;
 
+import androidx.media3.common.util.Util;
+
 public final class EmptyState {
     public static final EmptyState INSTANCE = new EmptyState();
     private static final String KEY_0;
@@ -7,7 +9,7 @@ public final class EmptyState {
     private static final String KEY_2;
 
     static {
-        int level = PlatformInfo.LEVEL;
+        int level = Util.SDK_INT;
         // Base 36 leaves these single digits as they are: "0", "1", "2".
         KEY_0 = Integer.toString(0, 36);
         KEY_1 = Integer.toString(1, 36);

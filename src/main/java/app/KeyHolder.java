@@ -1,5 +1,7 @@
 package app;
 
+import androidx.media3.common.util.Util;
+
 public final class KeyHolder {
 
     public static final KeyHolder INSTANCE;
@@ -27,7 +29,7 @@ public final class KeyHolder {
     static {
         KeyHolder holder = new KeyHolder();
         INSTANCE = holder;
-        int i = InitTrigger.VALUE;
+        int i = Util.SDK_INT;
         // Keys are the indices written in base 36
         KEY_1 = Integer.toString(1, 36);
         // Values below 36 give one character each, so these are "2" and "3".

@@ -2,13 +2,15 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.media3.common.util.Util;
+
 public final class AppVersion {
     private static final String KEY;
 
     public final String value;
 
     static {
-        int sdkLevel = SdkInfo.LEVEL;
+        int sdkLevel = Util.SDK_INT;
         // Zero in radix 36 gives the key "0".
         KEY = Integer.toString(0, 36);
     }

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.media3.common.util.Util;
+
 public abstract class EncodedKeys {
-    // loads PlatformUtil before the keys are built
+    // loads media3's Util before the keys are built
     static {
-        int sdkInt = PlatformUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.media3.common.util.Util;
+
 public abstract class SdkException extends Exception {
     private static final String keyCause;
     private static final String keyCode;
@@ -17,7 +19,7 @@ public abstract class SdkException extends Exception {
     }
 
     static {
-        int sdkInt = DeviceInfo.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         keyCode = Integer.toString(0, 36);
         keyMessage = Integer.toString(1, 36);
         keyCause = Integer.toString(2, 36);
