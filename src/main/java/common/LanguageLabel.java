@@ -1,5 +1,7 @@
 package common;
 
+import androidx.media3.common.util.Util;
+
 import java.util.Objects;
 
 public final class LanguageLabel {
@@ -9,8 +11,8 @@ public final class LanguageLabel {
     public final String value;
 
     static {
-        // Reading the field initialises CommonUtil first.
-        int utilLoaded = CommonUtil.INIT_VALUE;
+        // Reading the field initialises media3's Util first.
+        int utilLoaded = Util.SDK_INT;
         // Base-36 keys: 0 gives "0" and 1 gives "1".
         TAG_LANG = Integer.toString(0, 36);
         TAG_VALUE = Integer.toString(1, 36);
@@ -18,7 +20,7 @@ public final class LanguageLabel {
 
     public LanguageLabel(String lang, String value) {
         // lang is normalised here, so equals and hashCode compare the normalised form.
-        this.lang = CommonUtil.normalizeLanguage(lang);
+        this.lang = Util.normalizeLanguageCode(lang);
         this.value = value;
     }
 
