@@ -1,8 +1,8 @@
 package app;
 
 /**
- * The type of a value that OpenDelivery holds or hands on. OpenDelivery calls nothing through it,
- * so it declares no members.
+ * The type of a value that OpenDelivery, OpenCase and GetSignAccessUrl hold or hand on (where the
+ * action came from). They call nothing through it, so it declares no members.
  */
 public interface DeliverySource {
 }

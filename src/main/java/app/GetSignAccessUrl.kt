@@ -2,8 +2,8 @@ package app
 
 class GetSignAccessUrl(
 	@JvmField val url: String,
-	@JvmField val source: ActionSource
-) : CaseCommand() {
+	@JvmField val source: DeliverySource
+) : o.BaseCommand() {
 
 	override fun hashCode(): Int {
 		val hashCode = url.hashCode()

@@ -3,8 +3,8 @@ package app
 class OpenCase(
 	@JvmField val uuid: String,
 	@JvmField val responseUri: String?,
-	@JvmField val source: ActionSource
-) : CaseCommand() {
+	@JvmField val source: DeliverySource
+) : o.BaseCommand() {
 
 	/**
 	 * Uses all three fields, like equals. A null responseUri contributes 0.

@@ -6,7 +6,7 @@ package app
  */
 internal class RestartCase constructor(
   val uuid: String,
-) : Case() {
+) : o.BaseCommand() {
   override fun equals(other: Any?): Boolean {
     return when {
       this === other -> true
