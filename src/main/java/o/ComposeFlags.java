@@ -2,7 +2,7 @@ package o;
 
 /** The lowered composables' flag helpers. */
 public final class ComposeFlags {
-    /** Read by the lowered composable bodies before they run; they start no trace. */
+    /** Read and left unused by the lowered composable bodies before they run (they start no trace) and by some value holders' equality. */
     public static final int traceKey = 0;
 
     private ComposeFlags() {
