@@ -1,6 +1,6 @@
 package app
 
-internal class DeliveryBox(val deliveryId: String) : com.google.android.gms.internal.mlkit_vision_common.zzjr() {
+internal class DeliveryBox(val deliveryId: String) : DeliveryEvent() {
     /**
      * Equality and hash use only deliveryId, so boxes with the same id are interchangeable as set
      * or map keys.

@@ -1,8 +1,8 @@
 package app;
 
 /**
- * The base class of OpenDelivery. OpenDelivery calls nothing of it and no caller reaches
- * OpenDelivery through it, so it declares no members.
+ * The base class of OpenDelivery and DeliveryBox. They call nothing of it and no caller reaches
+ * either through it, so it declares no members.
  */
 public abstract class DeliveryEvent {
 }
