@@ -94,7 +94,7 @@ object IdentModules {
         // The code's check (TAN screen), with the screen's arguments.
         viewModel { params -> com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionTanViewModel(params.getOrNull<Bundle>()) }
         // The poster tips of the case's current step, made with the screen's arguments.
-        viewModel { params -> com.telmetia.androidsdk.ui.posters.PosterTipsViewModel(androidApplication(), params.getOrNull<Bundle>()) }
+        viewModel { params -> com.telmetia.androidsdk.ui.posters.PosterTipsViewModel(androidApplication(), params.getOrNull<Bundle>(), get(), com.telmetia.domain.ident.usecase.SyncStepsUseCase(), com.telmetia.androidsdk.ui.NectNavigator()) }
         // The web view screen's pages.
         viewModel { viewmodel.WebViewViewModel(androidApplication()) }
         // The e-mail collection screen; the running identification's profile.

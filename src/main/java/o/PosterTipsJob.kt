@@ -17,6 +17,7 @@ import com.telmetia.androidsdk.ui.posters.PosterTipsViewModel
 import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.model.ControlData
 import com.telmetia.domain.ident.usecase.SyncStepsUseCase
+import ident.IdentMethod
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -114,7 +115,7 @@ class PosterTipsJob(
                 } else {
                     result.throwOnFailure()
                     label = 1
-                    value = model.awaitResult(this)
+                    value = (PosterTipsViewModel::loadCameraPermissionTips as (PosterTipsViewModel, Continuation<Any?>) -> Any?)(model, this)
                     if (value === coroutineSuspended) {
                         value = coroutineSuspended
                     }
@@ -149,10 +150,10 @@ class PosterTipsJob(
                 result.throwOnFailure()
             } else {
                 result.throwOnFailure()
-                model.identRepository.setPreferredFlow(IdentFlows.preferred)
+                model.identRepository.setPreferredFlow(IdentMethod.EID)
                 val syncSteps: SyncStepsUseCase = model.syncSteps
                 label = 1
-                if (SyncStepsUseCase.`invoke$default`(syncSteps, null, null, this, 3) === coroutineSuspended) {
+                if (syncSteps() === coroutineSuspended) {
                     val next = branchIndex + 103
                     branchCounter = next % 128
                     if (next % 2 != 0) {
@@ -168,15 +169,15 @@ class PosterTipsJob(
                 val next = branchIndex + 3
                 branchCounter = next % 128
                 if (next % 2 != 0) {
-                    Intrinsics.ArtificialStackFramesUnsafe("")
+                    Intrinsics.throwUninitializedPropertyAccessException("")
                     throw NullPointerException()
                 }
-                Intrinsics.ArtificialStackFramesUnsafe("")
+                Intrinsics.throwUninitializedPropertyAccessException("")
             } else {
                 data = controlData
             }
-            val directions: NavDirections = NectNavigator.nextDirections(nectNavigator, nfcStatus, data, model.detectedDocument, 56)
-            model._nextMove.setValue(Event(directions))
+            val directions: NavDirections = NectNavigator.buildDirections(nectNavigator, null, nfcStatus, data, 56)
+            model._navigateToScreen.setValue(Event(directions))
             return Unit
         }
         var outcome: Any?
@@ -203,7 +204,7 @@ class PosterTipsJob(
             result.throwOnFailure()
             label = 1
             outcome = coroutineSuspended
-            if (model.awaitCompletion(this) !== coroutineSuspended) {
+            if ((PosterTipsViewModel::loadTipItems as (PosterTipsViewModel, Continuation<Any?>) -> Any?)(model, this) !== coroutineSuspended) {
                 outcome = Unit
             }
         }

@@ -2,6 +2,7 @@ package o
 
 import com.telmetia.androidsdk.ui.posters.PosterTipsViewModel
 import com.telmetia.base.ui.UiText
+import posters.PosterTipItem as TipItemUi
 
 suspend fun PosterTipsViewModel.loadTipItems() {
 	val tips = mutableListOf<TipItemUi>()
@@ -30,6 +31,6 @@ suspend fun PosterTipsViewModel.loadTipItems() {
 			)
 		)
 	}
-	_tipItems.value = tips
+	posterTipItems.value = tips
 	_showEIdOpportunistic.value = isOpportunistic()
 }

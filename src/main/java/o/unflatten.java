@@ -16,6 +16,6 @@ public final class unflatten extends kotlin.coroutines.jvm.internal.Continuation
         result = o1;
         // Flags the continuation as resumed before re-entering the suspend function.
         label |= 0x80000000;
-        return viewModel.loadTips(this);
+        return LoadTipItemsKt.loadTipItems(viewModel, this);
     }
 }

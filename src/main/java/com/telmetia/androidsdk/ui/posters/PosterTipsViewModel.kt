@@ -16,13 +16,20 @@ import androidx.core.os.bundleOf
 import app.ActionGlobalToVideoPlayer
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
+import com.telmetia.androidsdk.model.enums.NfcAvailabilityStatus
+import com.telmetia.androidsdk.model.enums.getNfcAvailabilityStatus
+import com.telmetia.androidsdk.ui.NectNavigator
 import com.telmetia.androidsdk.ui.ident.upload.CaseMediaUpload
 import com.telmetia.base.IdentityError
 import com.telmetia.base.StepItem
 import com.telmetia.base.isSelfieVideoStep
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
+import com.telmetia.data.ident.model.CaseInfoData
+import com.telmetia.data.ident.model.ControlData
+import com.telmetia.data.ident.repository.IdentRepository
 import com.telmetia.data.ident.repository.StepsRepository
+import com.telmetia.domain.ident.usecase.SyncStepsUseCase
 import com.telmetia.sdk.CameraSDK
 import com.telmetia.sdk.CameraSDKActivity
 import com.telmetia.sdk.models.CameraSDKConfig
@@ -39,7 +46,13 @@ import res.Strings
  * from here. The start button opens the camera for the step once its permissions are there; an image goes to the capture
  * confirmation, a video is uploaded before the loading screen takes the next step.
  */
-class PosterTipsViewModel(application: Application, arguments: Bundle?) : AndroidViewModel(application), KoinComponent {
+class PosterTipsViewModel(
+    application: Application,
+    arguments: Bundle?,
+    val identRepository: IdentRepository,
+    val syncSteps: SyncStepsUseCase,
+    val nectNavigator: NectNavigator,
+) : AndroidViewModel(application), KoinComponent {
 
     private val args: PosterTipsFragmentArgs =
         arguments?.let { PosterTipsFragmentArgs.fromBundle(it) } ?: PosterTipsFragmentArgs(false)
@@ -72,8 +85,20 @@ class PosterTipsViewModel(application: Application, arguments: Bundle?) : Androi
     private val _navigateToVideoPlayer = MutableLiveData<Event<Intent>>()
     val navigateToVideoPlayer: LiveData<Event<Intent>> = _navigateToVideoPlayer
 
-    private val _navigateToScreen = MutableLiveData<Event<NavDirections>>()
+    val _navigateToScreen = MutableLiveData<Event<NavDirections>>()
     val navigateToScreen: LiveData<Event<NavDirections>> = _navigateToScreen
+
+    /** Whether the case offers the eID besides the capture (another version's tips show that offer). */
+    val _showEIdOpportunistic = MutableLiveData<Boolean>()
+
+    /** The phone's NFC now, which the next step's directions are built with. */
+    val nfcStatus: NfcAvailabilityStatus
+        get() = getApplication<Application>().getNfcAvailabilityStatus()
+
+    /** The case's control data, which the next step's directions are built with. */
+    var controlData: ControlData = ControlData()
+
+    fun isOpportunistic(): Boolean = identRepository.getCaseInfoData()?.eIDMode == CaseInfoData.AccessMode.OPPORTUNISTIC
 
     private val mediaUpload by lazy { CaseMediaUpload(get(), get(), get()) }
 
