@@ -64,7 +64,7 @@ object IdentModules {
         // The passport form's view model of another version (shared.FragmentViewModelProducer); no file holds the
         // step-completion and the other use case it keeps (and calls none of).
         viewModel { com.telmetia.androidsdk.ui.ident.epass.EPassFormViewModel(get(), com.telmetia.androidsdk.ui.NectNavigator(), get(), get(), null, com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), null, com.telmetia.domain.ident.usecase.SyncStepsUseCase()) }
-        viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get()) }
+        viewModel { params -> nfcegk.ReadNfcDataViewModel(params.get(), getOrNull(), com.telmetia.domain.ident.usecase.GetCurrentStepUseCase(getOrNull()), com.telmetia.androidsdk.ui.NectNavigator()) }
         // The eSign screens; the shared one lives as long as the eSign graph (koinNavGraphViewModel).
         viewModel { ESignSharedViewModel(get()) }
         viewModel { ESignExplanationViewModel(get()) }

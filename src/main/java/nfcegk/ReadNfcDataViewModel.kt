@@ -3,11 +3,16 @@ package nfcegk
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.telmetia.androidsdk.R
+import com.telmetia.androidsdk.ui.NectNavigator
 import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkReadingFragmentArgs
 import com.telmetia.androidsdk.ui.ident.nfcEGK.error.ErrorStateEnum
+import com.telmetia.base.StepItem
 import com.telmetia.base.ui.Event
+import com.telmetia.data.ident.repository.StepsRepository
+import com.telmetia.domain.ident.usecase.GetCurrentStepUseCase
 import com.telmetia.gematik.NfcCardTerminal
 import com.telmetia.gematik.impl.HealthcardContext
 import com.telmetia.gematik.smartcardio.CardException
@@ -17,7 +22,14 @@ import com.telmetia.gematik.smartcardio.CardException
  * CAN of [args] (PACE), reads the personal and insurance data of the health application, and tells the
  * sheet how far it got. A refused CAN or a lost card ends in [eventInErrorState].
  */
-class ReadNfcDataViewModel(private val activity: Activity) : ViewModel() {
+class ReadNfcDataViewModel(
+    private val activity: Activity,
+    val stepListener: StepsRepository?,
+    getCurrentStep: GetCurrentStepUseCase,
+    val navigator: NectNavigator
+) : ViewModel() {
+    /** The case's current step, which another version's coroutine (o.NfcEgkStepTransition) hands to [stepListener]. */
+    val stepItem: StepItem? = getCurrentStep.execute() as StepItem?
     lateinit var args: NfcEgkReadingFragmentArgs
     val titleRes = MutableLiveData<Int>()
     val descriptionText = MutableLiveData<String>()
@@ -69,6 +81,11 @@ class ReadNfcDataViewModel(private val activity: Activity) : ViewModel() {
     /** The card is read: the sheet goes and the explanation (the sheet's caller) is shown again. */
     fun navigateBack() {
         activity.findNavController(R.id.nav_host_fragment).popBackStack()
+    }
+
+    /** Opens the next screen; another version's coroutine (o.NfcEgkStepTransition) goes on with the navigator's directions. */
+    fun navigate(directions: NavDirections) {
+        activity.findNavController(R.id.nav_host_fragment).navigate(directions)
     }
 
     private fun fail(state: ErrorStateEnum) {

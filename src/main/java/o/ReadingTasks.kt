@@ -9,21 +9,21 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.telmetia.androidsdk.model.enums.NfcAvailabilityStatus
 import com.telmetia.androidsdk.ui.NectNavigator
-import com.telmetia.androidsdk.ui.ident.nfcEGK.NfcEgkReadingViewModel
 import com.telmetia.base.StepItem
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import nfcegk.ReadNfcDataViewModel
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 /**
  * Hands the current step of the view model on, waits [delayMillis] and then
- * updates the state with NFC reported as enabled.
+ * goes on to the next step's screen with NFC reported as enabled.
  */
 class NfcEgkStepTransition(
-    @JvmField val model: NfcEgkReadingViewModel,
+    @JvmField val model: ReadNfcDataViewModel,
     @JvmField val delayMillis: Long,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -115,11 +115,11 @@ class NfcEgkStepTransition(
                 return coroutineSuspended
             }
         }
-        viewModel.updateState(
-            NectNavigator.copyWithNfcStatus(
-                viewModel.uiState,
-                NfcAvailabilityStatus.ENABLED,
+        viewModel.navigate(
+            NectNavigator.buildDirections(
+                viewModel.navigator,
                 null,
+                NfcAvailabilityStatus.ENABLED,
                 null,
                 62
             )

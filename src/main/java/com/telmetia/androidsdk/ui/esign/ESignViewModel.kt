@@ -11,6 +11,8 @@ import com.telmetia.androidsdk.R
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
 import com.telmetia.data.esign.repository.ESignRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import o.EsignCountDownTimer
 
@@ -63,6 +65,13 @@ class ESignViewModel(private val eSignRepository: ESignRepository) : ViewModel()
 
     private val _toolbarTitle = MutableLiveData<UiText>()
     val toolbarTitle: LiveData<UiText> = _toolbarTitle
+
+    /** Events another version's emitter (o.ESignFlowEmitter) pushes; each ends a wait in [awaitReady]. */
+    val eventFlow = MutableSharedFlow<Unit>()
+
+    suspend fun awaitReady() {
+        eventFlow.first()
+    }
 
     /** How long the minutes notice stays; then it is hidden. */
     @JvmField
