@@ -8,4 +8,7 @@ data class PhoneNumberUiState(
     val loadingEvidence: UiText,
     val checkAgain: UiText,
     val resendCode: UiText,
-)
+) {
+    /** The evidence went to the case; its check follows. */
+    var evidenceSent: Boolean = false
+}

@@ -1,7 +1,5 @@
 package core
 
-import android.app.job.JobWorkItem
-import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Color
 import android.os.Process
@@ -12,12 +10,16 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.core.app.JobIntentService
 import androidx.lifecycle.MutableLiveData
 import com.telmetia.androidsdk.swisscom.SwisscomUpdateService
 import com.telmetia.androidsdk.ui.swisscom.phoneNumber.PhoneNumEvidenceSwisscomViewModel
+import com.telmetia.api.ident.model.EvidenceSwisscomRequest
 import com.telmetia.base.IdentityError
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.ui.Event
+import com.telmetia.data.base.ApiResult
+import common.BaseViewModel
 import java.lang.reflect.Method
 import timber.log.Timber
 
@@ -30,13 +32,10 @@ private val cipherKey = '\u14bd'
 private val cipherBytes = byteArrayOf()
 
 @Suppress("UNCHECKED_CAST")
-suspend fun submitSwisscomEvidence(viewModel: PhoneNumEvidenceSwisscomViewModel, evidence: SwisscomEvidence) {
-    val result = viewModel.identRepository.putEvidenceSwisscomData(evidence)
-    // Tags the next log call on every planted tree
-    for (tree in LogTrees.trees) {
-        (tree.explicitTag as ThreadLocal<Any?>).set("Swisscom")
-    }
-    Timber.Forest.ArtificialStackFramesUnsafe()
+suspend fun submitSwisscomEvidence(viewModel: PhoneNumEvidenceSwisscomViewModel, evidence: EvidenceSwisscomRequest) {
+    val result = viewModel.repository.putEvidenceSwisscomData(evidence)
+    Timber.tag("Swisscom")
+    Timber.Forest.d(null as String?)
     val offset = 12971 - TextUtils.getOffsetBefore("", 0)
     val threadTime = SystemClock.currentThreadTimeMillis()
     val successType = ReflectionCache.loadClass(
@@ -45,11 +44,11 @@ suspend fun submitSwisscomEvidence(viewModel: PhoneNumEvidenceSwisscomViewModel,
         (27468 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar()
     ) as Class<*>
     if (successType.isInstance(result)) {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.phoneState
         uiState.evidenceSent = true
-        viewModel.uiStateLiveData.postValue(uiState)
+        viewModel.state.postValue(uiState)
         viewModel.checkEvidence()
-    } else if (result is IdentityResult.Error) {
+    } else if (result is ApiResult.Error<*>) {
         val bytes = nameKeyBytes
         val errorEvent = try {
             val name = arrayOfNulls<Any>(1)
@@ -62,12 +61,12 @@ suspend fun submitSwisscomEvidence(viewModel: PhoneNumEvidenceSwisscomViewModel,
         val error = try {
             val name = arrayOfNulls<Any>(1)
             decodeShortString(47, (-bytes[31]).toByte().toShort(), bytes[20].toShort(), name)
-            IdentityResult.Error::class.java.getMethod(name[0] as String).invoke(result) as Throwable?
+            ApiResult.Error::class.java.getMethod(name[0] as String).invoke(result) as Throwable?
                 ?: Exception("putEvidenceSwisscomData failed")
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        errorEvent.postValue(Event(IdentityError.RequestFailed(error)))
+        errorEvent.postValue(Event(IdentityError.ApiError(error)))
         return
     } else {
         try {
@@ -85,7 +84,7 @@ suspend fun submitSwisscomEvidence(viewModel: PhoneNumEvidenceSwisscomViewModel,
 
     // Hands the launch configuration value to the update service
     val context = viewModel.context
-    val launchConfig = viewModel.identRepository.getLaunchConfig()
+    val launchConfig = viewModel.repository.getLaunchConfig()
     val configValue = try {
         val bytes = nameKeyBytes
         val shift = bytes[31]
@@ -103,17 +102,7 @@ suspend fun submitSwisscomEvidence(viewModel: PhoneNumEvidenceSwisscomViewModel,
     val extraName = arrayOfNulls<Any>(1)
     decodeChars(extraLength, charArrayOf(), extraShift, extraName)
     intent.putExtra((extraName[0] as String).intern(), configValue)
-    val name = ComponentName(context, SwisscomUpdateService::class.java)
-    synchronized(WorkEnqueuerRegistry.lock) {
-        val enqueuers = WorkEnqueuerRegistry.enqueuers
-        var enqueuer = enqueuers[name] as ServiceWorkEnqueuer?
-        if (enqueuer == null) {
-            enqueuer = ServiceWorkEnqueuer(context, name)
-            enqueuers[name] = enqueuer
-        }
-        enqueuer.ensureJobInfo()
-        enqueuer.jobScheduler.enqueue(enqueuer.jobInfo, JobWorkItem(intent))
-    }
+    JobIntentService.enqueueWork(context, SwisscomUpdateService::class.java, 4, intent)
 }
 
 // Decodes a string with a pair-wise table cipher keyed by the shared character table

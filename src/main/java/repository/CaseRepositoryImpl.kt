@@ -3,6 +3,7 @@ package repository
 import apiresult.ApiFailure
 import apiresult.ApiSuccess
 import com.telmetia.api.ident.client.AppApi
+import com.telmetia.api.ident.model.EvidenceSwisscomRequest
 import com.telmetia.api.ident.model.StatusResponse
 import com.telmetia.base.AppConfig
 import com.telmetia.data.base.ApiResult
@@ -24,6 +25,9 @@ class CaseRepositoryImpl(
     override suspend fun completeCase(caseId: String): ApiResult<CaseResultResponse, String> =
         call { appApi.getCaseResultApp(deviceIdentity.authorizationHeader(), url(caseId, "result")) }
             .map { CaseResultResponse(it.id, it.status.toCaseStatusData(), profileId = it.profileId) }
+
+    override suspend fun putEvidenceSwisscomData(caseId: String, request: EvidenceSwisscomRequest): ApiResult<String, String> =
+        call { appApi.putEvidenceSwisscomData(deviceIdentity.authorizationHeader(), url(caseId, "evidence"), request) }
 
     private fun url(caseId: String, path: String) = AppConfig.urlEndpoint + "cases/" + caseId + "/" + path
 

@@ -11,15 +11,23 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.telmetia.androidsdk.R
 import com.telmetia.analytics.NectAnalytics
 import com.telmetia.androidsdk.ui.esign.terms.ESignTermsViewModel
+import com.telmetia.api.esign.model.AcceptTermsRequest
+import com.telmetia.api.esign.model.ESignTermResponse
 import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
 import com.telmetia.data.esign.repository.ESignRepository
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import o.ErrorDirections
+import o.ErrorDirectionsCompanion
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 /**
@@ -53,7 +61,7 @@ class AcceptESignTermsLambda(
         val parity = step % 2
         val model = viewModel
         val openNextScreen = model._openNextScreen
-        val suspended = SuspendMarkers.getCOROUTINE_SUSPENDED()
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         val outcome: Any?
         if (state != 0) {
@@ -79,10 +87,10 @@ class AcceptESignTermsLambda(
                 val loopStep = stepCounter + 49
                 bitmaskCounter = loopStep % 128
                 if (loopStep % 2 != 0) {
-                    termIds.add((iterator.next() as ESignTermItem).termId)
+                    termIds.add((iterator.next() as ESignTermResponse).id)
                     throw NullPointerException()
                 }
-                termIds.add((iterator.next() as ESignTermItem).termId)
+                termIds.add((iterator.next() as ESignTermResponse).id)
             }
             val request = AcceptTermsRequest(termIds)
             label = 1
@@ -102,9 +110,8 @@ class AcceptESignTermsLambda(
             (TextUtils.indexOf("", "", 0, 0) + 27468).toChar()
         ) as Class<*>
         if (successClass.isInstance(response)) {
-            val destination: Destination = Destinations.next
-            val actionId = NavActions.nextStep
-            val directions = ActionDirections(actionId)
+            val actionId = R.id.eSignResultFragment
+            val directions = ActionOnlyNavDirections(actionId)
             openNextScreen.postValue(Event(directions))
         } else {
             if (response !is RepositoryResult.Failure) {
@@ -155,8 +162,8 @@ class AcceptESignTermsLambda(
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val errorDirections: ErrorDirections =
-                ErrorDirectionsFactory.create(ErrorContexts.defaultContext, IdentityError.General.instance)
+            val errorDirections: NavDirections =
+                ErrorDirectionsCompanion.errorAction(ErrorDirections.Companion, IdentityError.ESignTechnicalError)
             openNextScreen.postValue(Event(errorDirections))
         }
         return Unit

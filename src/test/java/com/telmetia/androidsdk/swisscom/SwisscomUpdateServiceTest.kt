@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import apiresult.ApiFailure
 import apiresult.ApiSuccess
+import com.telmetia.api.ident.model.EvidenceSwisscomRequest
 import com.telmetia.base.LaunchConfig
 import com.telmetia.data.base.ApiResult
 import com.telmetia.data.ident.model.CaseInfoData
@@ -55,6 +56,8 @@ class SwisscomUpdateServiceTest {
                         override fun setPreferredFlow(flow: IdentMethod) = Unit
                         override fun getPreferredFlow(): IdentMethod? = null
                         override suspend fun fetchCaseStatus() = queue.removeFirst()
+                        override suspend fun putEvidenceSwisscomData(request: EvidenceSwisscomRequest) =
+                            throw UnsupportedOperationException()
                     }
                 }
             })

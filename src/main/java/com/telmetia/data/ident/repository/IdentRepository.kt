@@ -1,5 +1,6 @@
 package com.telmetia.data.ident.repository
 
+import com.telmetia.api.ident.model.EvidenceSwisscomRequest
 import com.telmetia.base.LaunchConfig
 import com.telmetia.data.base.ApiResult
 import com.telmetia.data.ident.model.CaseStatusData
@@ -26,4 +27,7 @@ interface IdentRepository {
 
     /** The running case's status, as the backend has it now. */
     suspend fun fetchCaseStatus(): ApiResult<CaseStatusData, String>
+
+    /** Hands the Swisscom flow's evidence to the running case. */
+    suspend fun putEvidenceSwisscomData(request: EvidenceSwisscomRequest): ApiResult<String, String>
 }

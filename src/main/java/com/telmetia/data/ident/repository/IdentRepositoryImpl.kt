@@ -1,6 +1,7 @@
 package com.telmetia.data.ident.repository
 
 import android.content.Context
+import com.telmetia.api.ident.model.EvidenceSwisscomRequest
 import com.telmetia.base.LaunchConfig
 import com.telmetia.data.base.ApiResult
 import com.telmetia.data.ident.model.CaseStatusData
@@ -43,6 +44,11 @@ class IdentRepositoryImpl(private val context: Context) : IdentRepository {
     override suspend fun fetchCaseStatus(): ApiResult<CaseStatusData, String> {
         val koin = GlobalContext.get()
         return CaseRepositoryImpl(koin.get(), koin.get()).fetchCaseStatus(getLaunchConfig().getUuid())
+    }
+
+    override suspend fun putEvidenceSwisscomData(request: EvidenceSwisscomRequest): ApiResult<String, String> {
+        val koin = GlobalContext.get()
+        return CaseRepositoryImpl(koin.get(), koin.get()).putEvidenceSwisscomData(getLaunchConfig().getUuid(), request)
     }
 }
 

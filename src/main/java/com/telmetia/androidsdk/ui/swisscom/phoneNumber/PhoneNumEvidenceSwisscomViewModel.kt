@@ -21,9 +21,9 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 
 class PhoneNumEvidenceSwisscomViewModel(
-    private val context: Context,
+    val context: Context,
     savedStateHandle: SavedStateHandle,
-    private val repository: IdentRepository
+    val repository: IdentRepository
 ) : BaseViewModel() {
 
     private val _state = ObservableValue<PhoneNumberUiState>()
