@@ -5,8 +5,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.telmetia.androidsdk.ui.eId.start.EIdViewModel
 import com.telmetia.data.ident.EIdManager
+import common.EIdManagerCallback
+import common.ServiceProviderData
+import eid.EIdViewModel
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
@@ -74,7 +76,7 @@ suspend fun runEIdStart(model: EIdViewModel) {
     delay(1500L)
 
     model.isStarting = false
-    eIdManager.registerCallback(EIdCallback(model))
+    eIdManager.callback = EIdManagerCallback(model, 22)
     val seed: Byte = 0
     val ready = try {
         val offset: Byte = 13
@@ -97,7 +99,7 @@ suspend fun runEIdStart(model: EIdViewModel) {
             throw e.cause ?: e
         }
     } else {
-        eIdManager.unregisterCallback(EIdCallback(model))
+        eIdManager.callback = null
         val serviceProviderData = model.dataRepository.getServiceProviderData()
         var providerValue: Any = ""
         if (serviceProviderData != null) {

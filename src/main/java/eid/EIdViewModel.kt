@@ -22,6 +22,8 @@ import com.telmetia.androidsdk.ui.NectNavigator
 import com.telmetia.base.AppConfig
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.base.ui.Event
+import com.telmetia.data.cms.repository.CmsRepository
+import com.telmetia.data.ident.EIdManager
 import com.telmetia.data.ident.repository.IdentRepository
 import com.telmetia.domain.ident.usecase.SyncStepsUseCase
 import navigation.ActionNavigation
@@ -36,6 +38,8 @@ class EIdViewModel(
     application: Application,
     private val identRepository: IdentRepository,
     val syncStepsUseCase: SyncStepsUseCase,
+    val eIdManager: EIdManager,
+    val dataRepository: CmsRepository,
 ) :
     AndroidViewModel(application), WorkflowCallbacks {
 
@@ -85,6 +89,15 @@ class EIdViewModel(
     @JvmField val CoroutineDebuggingKtExternalSyntheticOutline0 = MutableLiveData<Event<Unit>>()
 
     fun m(directions: NavDirections) = navigation.postValue(directions)
+
+    // Read by another version's start body (core.runEIdStart), with eIdManager and dataRepository (the service provider):
+    // the screen's state and event it posts (values made by hidden constructors), whether a cancel was asked for, whether
+    // the start still runs, and the tries.
+    val uiState: LiveData<Any?> = MutableLiveData()
+    val eventLiveData: LiveData<Any?> = MutableLiveData()
+    var cancelRequested = false
+    var isStarting = true
+    var attemptCount = 0
 
     init {
         if (eIdEnabled.value == true) {

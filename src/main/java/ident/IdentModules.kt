@@ -43,7 +43,7 @@ object IdentModules {
         viewModel { params -> ErrorViewModel(params.getOrNull<Bundle>()) }
         viewModel { EIdUnblockCardViewModel() }
         // The eID flow's view model, shared by the screens of eid_nav_graph (koinNavGraphViewModel).
-        viewModel { eid.EIdViewModel(androidApplication(), get(), com.telmetia.domain.ident.usecase.SyncStepsUseCase()) }
+        viewModel { eid.EIdViewModel(androidApplication(), get(), com.telmetia.domain.ident.usecase.SyncStepsUseCase(), get(), get()) }
         // The phone-number flow's Mobile ID confirmation.
         viewModel { mobileid.MobileIdViewModel(androidApplication()) }
         viewModel { phonenumber.PhoneViewModel(androidApplication()) }

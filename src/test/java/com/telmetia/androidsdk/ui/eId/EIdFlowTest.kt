@@ -14,6 +14,8 @@ import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
 import com.telmetia.app.prod.R
 import com.telmetia.base.model.EnvEnum
+import com.telmetia.data.cms.repository.CmsRepositoryImpl
+import com.telmetia.data.ident.EIdManager
 import com.telmetia.data.ident.model.CaseInfoData
 import com.telmetia.data.ident.repository.IdentRepository
 import com.telmetia.data.ident.repository.IdentRepositoryImpl
@@ -102,7 +104,7 @@ class EIdFlowTest {
 
     @Test
     fun theCardAndTheResultLeadToTheScreenThatFits() {
-        val viewModel = EIdViewModel(app, repository(), SyncStepsUseCase())
+        val viewModel = EIdViewModel(app, repository(), SyncStepsUseCase(), EIdManager(), CmsRepositoryImpl())
         fun reader(deactivated: Boolean = false, retries: Int = 3) =
             Reader("Simulator", true, true, false, Card(deactivated, false, retries))
 
