@@ -77,7 +77,7 @@ object DataModules {
             com.telmetia.data.nectBox.repository.NectBoxRepositoryImpl(get(), get())
         }
         single<com.telmetia.data.ident.repository.ProfileRepository> {
-            com.telmetia.data.ident.repository.ProfileRepositoryImpl(get())
+            com.telmetia.data.ident.repository.ProfileRepositoryImpl(get(), get())
         }
     }
 

@@ -1,13 +1,14 @@
 package com.telmetia.ui.component
 
 import _COROUTINE.`CoroutineDebuggingKt$$ExternalSyntheticOutline0`
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.telmetia.ui.theme.ColorKt
 import o.StyledTextBase
 
 class StyledTextResource {
 
-    class Styled(textResource: TextResource.Resource, list: List<*>?, mask: Int) : StyledTextBase() {
+    class Styled(textResource: TextResource.Resource, list: List<*>?, mask: Int) : StyledTextBase(), TextResource {
         @JvmField
         val textResource: TextResource.Resource = textResource
         // Bit 2 of the mask selects the default (empty) list of bold parts.
@@ -18,6 +19,10 @@ class StyledTextResource {
          */
         @JvmField
         val highlightColor: Long = ColorKt.getNeonGreen()
+
+        /** The text alone, without its bold parts. */
+        @Composable
+        override fun resolveText(): String = textResource.resolveText()
 
         override fun hashCode(): Int {
             // Combines textResource, boldParts and highlightColor, the same fields equals

@@ -1,6 +1,7 @@
 package com.telmetia.dashboard.ui.profile
 
 import android.app.Application
+import androidx.annotation.StringRes
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -51,7 +52,7 @@ sealed interface ProfileDetailIntent {
  */
 class ProfileDetailViewModel(
     application: Application,
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     private val dataRepo: DataRepo,
     private val deviceIdentity: DeviceIdentityRepositoryImpl,
     private val profileApi: ProfileApi,
@@ -78,13 +79,19 @@ class ProfileDetailViewModel(
     val _phoneNumberSheetUiState = MutableStateFlow<PhoneNumberSheetUiState?>(null)
     val phoneNumberSheetUiState: StateFlow<PhoneNumberSheetUiState?> = _phoneNumberSheetUiState
 
-    private val _confirmationCodeUiState = MutableStateFlow<ConfirmationCodeUISheetState?>(null)
+    val _confirmationCodeUiState = MutableStateFlow<ConfirmationCodeUISheetState?>(null)
     val confirmationCodeUiState: StateFlow<ConfirmationCodeUISheetState?> = _confirmationCodeUiState
 
     /** The id of the new value (e-mail address or phone number) whose code the confirmation sheet asks for. */
-    private var pendingUpdateId: String? = null
+    var pendingUpdateId: String? = null
     /** Adds that value again (a new code is sent). */
     private var pendingResend: (() -> Unit)? = null
+
+    // Set by another version's phone number update (common.updatePhoneNumber): the requests for a new code, the value
+    // and whether it is an e-mail address.
+    var requestNewTanAttempts = 0
+    var currentContactValue: String? = null
+    var isEmailTanProcess = false
 
     init {
         loadProfile()
@@ -216,6 +223,11 @@ class ProfileDetailViewModel(
         }
     }
 
+    /** Shows a failed change's [description] in the snackbar. */
+    fun showErrorFeedback(@StringRes title: Int, @StringRes description: Int, success: Boolean) {
+        _snackbarEvent.value = Event(SnackbarContent(getApplication<Application>().getString(description)))
+    }
+
     /** Runs one call of [ProfileApi] on the wallet's profile; a failed one is shown as a snackbar, a done one reloads the profile. */
     private fun profileCall(name: String, call: suspend (String, String) -> retrofit2.Response<*>) {
         viewModelScope.launch {
@@ -229,6 +241,6 @@ class ProfileDetailViewModel(
         }
     }
 
-    private suspend fun profileId(): String? =
+    suspend fun profileId(): String? =
         dataRepo.dashboardDao.getAllCases().orEmpty().firstNotNullOfOrNull { (it as VoCaseDetail).profileId }
 }

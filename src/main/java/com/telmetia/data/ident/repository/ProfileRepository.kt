@@ -1,5 +1,6 @@
 package com.telmetia.data.ident.repository
 
+import com.telmetia.api.ident.model.profile.NewPhoneNumberRequest
 import request.ProfileAddressRequest
 import request.ProfileSettingsRequest
 
@@ -13,4 +14,5 @@ interface ProfileRepository {
     suspend fun updateName(userId: String, token: String): Any
     suspend fun updateAddress(userId: String, request: ProfileAddressRequest): Any
     suspend fun uploadAvatar(userId: String, uploadId: String): Any
+    suspend fun generateNewTan(userId: String, request: NewPhoneNumberRequest): Any
 }
