@@ -13,9 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelKt
+import androidx.lifecycle.repeatOnLifecycle
 import com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerFragment
-import kotlin.ResultKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import okio.`Buffer$$ExternalSyntheticBUOutline0`
@@ -25,6 +24,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlin.throwOnFailure
 
 /**
  * Coroutine body with two modes chosen by classId: 0 runs the lifecycle-bound outer step and any
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2
  */
 class ControlDataCollector(
     @JvmField val fragment: VideoPlayerFragment,
-    continuation: Continuation<*>?,
+    continuation: Continuation<Any?>?,
     @JvmField val classId: Int
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -43,14 +43,14 @@ class ControlDataCollector(
      * Returns a fresh instance on every call, so each run starts at label 0 instead of reusing
      * this object's label.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val tick = share + 43
         touchSlop = tick % 128
         if (tick % 2 == 0) {
             throw NullPointerException()
         }
         if (this.classId != 0) {
-            val requests = ControlDataCollector(this.fragment, continuation, 1)
+            val requests = ControlDataCollector(this.fragment, continuation as Continuation<Any?>, 1)
             val tick2 = share + 33
             touchSlop = tick2 % 128
             if (tick2 % 2 == 0) {
@@ -58,7 +58,7 @@ class ControlDataCollector(
             }
             return requests
         }
-        return ControlDataCollector(this.fragment, continuation, 0)
+        return ControlDataCollector(this.fragment, continuation as Continuation<Any?>, 0)
     }
 
     /**
@@ -71,18 +71,18 @@ class ControlDataCollector(
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<*>
         return if (this.classId != 0) {
-            val result = (create(coroutineScope, continuation) as ControlDataCollector).invokeSuspend(Unit)
+            val result = (create(coroutineScope, continuation) as ControlDataCollector).invokeSuspend(Result.success(Unit))
             val tick2 = share + 23
             touchSlop = tick2 % 128
             result
         } else {
             (create(coroutineScope, continuation) as ControlDataCollector).invokeSuspend(
-                Unit
+                Result.success(Unit)
             )
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         var outcome: Any? = null
         // classId 1 builds a collector for controlDataLoaded and suspends in collect until that
         // flow ends.
@@ -90,7 +90,7 @@ class ControlDataCollector(
             val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
             when (this.label) {
                 0 -> {
-                    ResultKt.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     val controlDataLoaded = this.fragment.placement().controlDataLoaded
                     // The collector class is resolved and constructed reflectively
                     val collector = try {
@@ -117,7 +117,8 @@ class ControlDataCollector(
                     // Set before collect so that a resumption after suspension enters branch 1
                     // instead of collecting again.
                     this.label = 1
-                    if (controlDataLoaded.`$$delegate_0`.collect(collector, this) === suspended) {
+                    val collect = controlDataLoaded::collect as (FlowCollector<Any?>, Continuation<*>) -> Any?
+                    if (collect(collector, this) === suspended) {
                         val tick = touchSlop + 65
                         share = tick % 128
                         if (tick % 2 != 0) {
@@ -131,7 +132,7 @@ class ControlDataCollector(
                 // Resumed after collect finished. A failed result is rethrown by throwOnFailure
                 // before anything else runs.
                 1 -> {
-                    ResultKt.throwOnFailure(obj)
+                    obj.throwOnFailure()
                     val tick = share + 43
                     touchSlop = tick % 128
                     `Buffer$$ExternalSyntheticBUOutline0`.m()
@@ -162,7 +163,7 @@ class ControlDataCollector(
         val suspended2 = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
         when (this.label) {
             0 -> {
-                ResultKt.throwOnFailure(obj)
+                obj.throwOnFailure()
                 val state: Lifecycle.State = Lifecycle.State.STARTED
                 // Created with a null continuation. It is the body handed over, not a running
                 // coroutine.
@@ -175,7 +176,8 @@ class ControlDataCollector(
                 // Set before the call so that resumption lands in branch 1, which only checks the
                 // result.
                 this.label = 1
-                var repeatResult: Any? = ViewModelKt.ArtificialStackFramesUnsafe(
+                val repeat = Lifecycle::repeatOnLifecycle as (Lifecycle, Lifecycle.State, Any?, Continuation<*>) -> Any?
+                var repeatResult: Any? = repeat(
                     this.fragment.lifecycle,
                     state,
                     requests,
@@ -199,7 +201,7 @@ class ControlDataCollector(
                 }
             }
             1 -> {
-                ResultKt.throwOnFailure(obj)
+                obj.throwOnFailure()
             }
             else -> {
                 // Thread ids below 4194304 shift to 0, giving shift 127, the same value as the

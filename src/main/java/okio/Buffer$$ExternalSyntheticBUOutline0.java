@@ -12,4 +12,9 @@ public final /* synthetic */ class Buffer$$ExternalSyntheticBUOutline0 {
     public static void m(Exception cause) {
         throw new RuntimeException(cause);
     }
+
+    /** Shared throw after a suspending call that returns Nothing (a state flow's collect) came back. */
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

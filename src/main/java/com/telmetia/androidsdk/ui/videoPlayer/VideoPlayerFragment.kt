@@ -175,6 +175,9 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player), OnAudi
         parametersOf(viewModelProvider.value)
     }
 
+    /** The screen's view model, for its handler of another version (o.ControlDataCollector). */
+    fun placement(): VideoPlayerViewModel = viewModel
+
     private val viewModelProvider = navArgs<VideoPlayerFragmentArgs>()
 
     private val binding by viewBinding(FragmentVideoPlayerBinding::bind)

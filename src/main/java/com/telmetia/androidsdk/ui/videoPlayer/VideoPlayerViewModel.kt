@@ -24,6 +24,9 @@ import com.telmetia.sdk.models.CameraSDKConfig
 import com.telmetia.sdk.models.CameraSDKResult
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import nect.camera.mrz.MrzDocument
 import o.ErrorDirectionsCompanion
 import org.koin.core.component.KoinComponent
@@ -49,8 +52,14 @@ class VideoPlayerViewModel(
     val step: StepItem.Step
         get() = steps.firstOrNull { !it.isCompleted }?.step ?: StepItem.Step.INTRODUCTION
 
+    private val _controlDataLoaded = MutableStateFlow(ControlData())
+    /** [controlData] as a flow, which the screen's handler collects while the screen is started. */
+    val controlDataLoaded: StateFlow<ControlData> = _controlDataLoaded.asStateFlow()
+
     /** The case's control data (the eSign step reads its signing data from it). */
-    var controlData: ControlData = ControlData()
+    var controlData: ControlData
+        get() = _controlDataLoaded.value
+        set(value) { _controlDataLoaded.value = value }
 
     /** The document the capture found, which the passport reading takes. */
     val detectedDocument: MrzDocument?
