@@ -38,6 +38,19 @@ class ErrorViewModel(arguments: Bundle?) : ViewModel() {
      */
     val retryUrl: LiveData<Event<String>> = mutableRetryUrl
 
+    /**
+     * The screen's state of another version (app.ErrorScreenState), which its load step (o.ErrorStateLoader)
+     * completes with the error's code; none until a step of that version sets it.
+     */
+    val mutableUiState = MutableStateFlow<app.ErrorScreenState?>(null)
+    val uiState: StateFlow<app.ErrorScreenState?> = mutableUiState
+
+    /** The error the load step got from [loadError]. */
+    var loadedError: IdentityError? = null
+
+    /** The error the screen shows: its identityError argument. */
+    suspend fun loadError(): IdentityError? = identityError
+
     fun handleNfcResult(nfcStatus: NfcAvailabilityStatus) {
         mutableModel.value = errorState(identityError, nfcStatus)
     }

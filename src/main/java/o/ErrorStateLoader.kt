@@ -1,7 +1,10 @@
 package o
 
-import com.telmetia.androidsdk.ui.error.ErrorViewModel
+import app.ErrorResources
 import com.telmetia.ui.component.TextResource.Resource
+import dispatchers.BackgroundDispatchers
+import errorscreen.ErrorViewModel
+import shared.PlainText
 import kotlinx.coroutines.withContext
 
 @Suppress(
@@ -28,7 +31,7 @@ public class ErrorStateLoader(
     private val viewModel: ErrorViewModel
 ) {
     public suspend fun load() {
-        val retrievedError = withContext(BackgroundContext.SHARED) { viewModel.loadError() }
+        val retrievedError = withContext(BackgroundDispatchers.io) { viewModel.loadError() }
         viewModel.loadedError = retrievedError
 
         val state = viewModel.uiState.value
@@ -45,7 +48,7 @@ public class ErrorStateLoader(
         val codeText = if (invokeHidden(retrievedError) {
                 buildKeyName(encodedNames[26], encodedNames[26], (-encodedNames[7]).toByte().toShort())
             } == true && retrievedCodeValue != null
-        ) Resource(ErrorResources.codeText, arrayOf()) else null
+        ) Resource(ErrorResources.codeText, *arrayOf<Any?>()) else null
         val description = if (invokeHidden(retrievedError) {
                 buildKeyName(encodedNames[26], encodedNames[26], (-encodedNames[7]).toByte().toShort())
             } == true && retrievedCodeValue != null

@@ -2,14 +2,15 @@
 
 package o
 
-import com.telmetia.androidsdk.ui.error.ErrorViewModel
+import errorscreen.ErrorViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Carries loadError's progress across a suspension. The label and result fields are read back when
  * it re-enters.
  */
-class ErrorViewModelContinuation(val model: ErrorViewModel, completion: ContinuationImpl) : ContinuationImpl(completion) {
+internal class ErrorViewModelContinuation(val model: ErrorViewModel, completion: ContinuationImpl) : ContinuationImpl(completion) {
     var result: Any? = null
     var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>) : Any? {
@@ -17,6 +18,8 @@ class ErrorViewModelContinuation(val model: ErrorViewModel, completion: Continua
         // The sign bit marks the continuation as resumed before re-entering the suspend function
         this.label = (this.label or kotlin.Int.MIN_VALUE)
         // Passes itself back so loadError resumes at the stored label rather than starting again.
-        return this.model.loadError(this)
+        @Suppress("UNCHECKED_CAST")
+        val loadError = ErrorViewModel::loadError as (ErrorViewModel, Continuation<Any?>) -> Any?
+        return loadError(this.model, this)
     }
 }
