@@ -17,7 +17,7 @@ internal class ErrorViewModelContinuation(val model: ErrorViewModel, completion:
         this.result = result
         // The sign bit marks the continuation as resumed before re-entering the suspend function
         this.label = (this.label or kotlin.Int.MIN_VALUE)
-        // Passes itself back so loadError resumes at the stored label rather than starting again.
+        // Passes itself back to loadError as the continuation it runs on.
         @Suppress("UNCHECKED_CAST")
         val loadError = ErrorViewModel::loadError as (ErrorViewModel, Continuation<Any?>) -> Any?
         return loadError(this.model, this)
