@@ -1,12 +1,15 @@
 package o;
 
+import java.io.IOException;
 import java.util.Enumeration;
 
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
@@ -14,7 +17,7 @@ public class AlgorithmParameterInfo
     extends ASN1Object
 {
     private AlgorithmIdentifier algorithm;
-    private OctetValue          parameters;
+    private ASN1OctetString     parameters;
 
     public static AlgorithmParameterInfo fromObject(
         Object o)
@@ -42,14 +45,14 @@ public class AlgorithmParameterInfo
         Enumeration              e = seq.getObjects();
 
         algorithm = AlgorithmIdentifier.getInstance(e.nextElement());
-        parameters = DerOctetValue.fromObject(e.nextElement());
+        parameters = ASN1OctetString.getInstance(e.nextElement());
     }
 
     public AlgorithmParameterInfo(
         AlgorithmIdentifier algorithm,
-        ASN1Encodable parameters)
+        ASN1Encodable parameters) throws IOException
     {
-        this.parameters = new DerOctetValue(parameters);
+        this.parameters = new DEROctetString(parameters);
         this.algorithm = algorithm;
     }
 
@@ -57,11 +60,11 @@ public class AlgorithmParameterInfo
         AlgorithmIdentifier algorithm,
         byte[] parameterData)
     {
-        this.parameters = new DerOctetValue(parameterData);
+        this.parameters = new DEROctetString(parameterData);
         this.algorithm = algorithm;
     }
 
-    public ASN1Primitive toPrimitiveFromBytes()
+    public ASN1Primitive toPrimitiveFromBytes() throws IOException
     {
         return ASN1Primitive.fromByteArray(parameters.getOctets());
     }
@@ -71,7 +74,7 @@ public class AlgorithmParameterInfo
         return algorithm;
     }
 
-    public OctetValue getParameters()
+    public ASN1OctetString getParameters()
     {
         return parameters;
     }

@@ -3,28 +3,31 @@ package o;
 import static com.google.common.base.Preconditions.checkArgument;
 import static java.lang.Math.max;
 
+import androidx.media3.common.util.ParsableBitArray;
+import com.google.common.math.IntMath;
+
 public abstract class BitFieldParser {
   /**
    * Reads a value of prefixLength bits that is extended by byteLength and then nibbleLength more
    * bits while the part read so far is all ones. Returns -1 if the reader runs out of bits.
    */
   public static int readEscapedBits(
-      BitReader scratch, int prefixLength, int byteLength, int nibbleLength) {
+      ParsableBitArray scratch, int prefixLength, int byteLength, int nibbleLength) {
     checkArgument(max(max(prefixLength, byteLength), nibbleLength) <= 31);
     int prefix = (1 << prefixLength) - 1;
     int nextByte = (1 << byteLength) - 1;
-    SafeIntMath.add(SafeIntMath.add(prefix, nextByte), 1 << nibbleLength);
+    IntMath.checkedAdd(IntMath.checkedAdd(prefix, nextByte), 1 << nibbleLength);
     int value = -1;
-    if (scratch.getBitsLeft() >= prefixLength) {
+    if (scratch.bitsLeft() >= prefixLength) {
       value = scratch.readBits(prefixLength);
       if (value == prefix) {
-        if (scratch.getBitsLeft() < byteLength) {
+        if (scratch.bitsLeft() < byteLength) {
           return -1;
         }
         int nextValue = scratch.readBits(byteLength);
         value += nextValue;
         if (nextValue == nextByte) {
-          if (scratch.getBitsLeft() < nibbleLength) {
+          if (scratch.bitsLeft() < nibbleLength) {
             return -1;
           }
           int lastValue = scratch.readBits(nibbleLength);
@@ -35,7 +38,7 @@ public abstract class BitFieldParser {
     return value;
   }
 
-  public static void skipBlockData(BitReader scratch) {
+  public static void skipBlockData(ParsableBitArray scratch) {
     int blockSize = scratch.readBits(2);
     if (blockSize == 0) {
       scratch.skipBits(6);
@@ -56,13 +59,13 @@ public abstract class BitFieldParser {
         } else {
           if (scratch.readBits(2) == 3
               && scratch.readBits(modeSize) * incrementByteCount != 0) {
-            scratch.advanceBit();
+            scratch.skipBit();
           }
           mode = scratch.readBits(modeOffset) * incrementByteCount;
           if (mode != 0 && mode != 180) {
-            scratch.advanceBit();
+            scratch.skipBit();
           }
-          scratch.advanceBit();
+          scratch.skipBit();
         }
         if (mode != 0 && mode != 180 && scratch.readBit()) {
           i++;
@@ -71,7 +74,7 @@ public abstract class BitFieldParser {
     }
   }
 
-  public static void skipHeaderFlags(BitReader scratch) {
+  public static void skipHeaderFlags(ParsableBitArray scratch) {
     scratch.skipBits(3);
     scratch.skipBits(8);
     boolean passedFlag = scratch.readBit();
