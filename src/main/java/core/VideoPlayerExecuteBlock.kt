@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_VARIABLE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_VARIABLE", "EXPOSED_SUPER_CLASS")
 
 package core
 
@@ -13,10 +13,11 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import o.SuspendIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 /**
- * Coroutine body that runs [VideoPlayerViewModel.execute] once.
+ * Coroutine body that runs the view model's camera opening ([VideoPlayerViewModel.onCameraPermissionGranted]) once.
  */
 class VideoPlayerExecuteBlock(
     @JvmField val viewModel: VideoPlayerViewModel,
@@ -62,7 +63,7 @@ class VideoPlayerExecuteBlock(
         }
         result.throwOnFailure()
         this.label = 1
-        val value = viewModel.execute(this)
+        val value: Any = viewModel.onCameraPermissionGranted()
         if (value === suspended) {
             val step = branchCounter + 121
             branchMirror = step % 128

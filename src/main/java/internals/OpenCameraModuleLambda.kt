@@ -6,7 +6,8 @@
     "DEPRECATION",
     "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
     "SENSELESS_COMPARISON",
-    "DIVISION_BY_ZERO"
+    "DIVISION_BY_ZERO",
+    "EXPOSED_SUPER_CLASS"
 )
 
 package internals
@@ -23,6 +24,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.videoPlayer.VideoPlayerViewModel
+import com.telmetia.androidsdk.ui.videoPlayer.detectedDoc
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.StepItem
 import com.telmetia.base.ui.Event
@@ -33,7 +35,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.CoroutineIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 /**
@@ -94,13 +98,13 @@ class OpenCameraModuleLambda(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val unused = 2 % 2
         val model = viewModel
-        val currentStep = model.currentStep
+        val currentStep = model.step
         val coroutineSuspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
         val state = label
         val failure: Throwable = run l1@{
-            val list: List<*>? = run l2@{
+            val list: List<String>? = run l2@{
                 run l3@{
-                    val bundle: ControlData.FaceDetection?
+                    val bundle: ControlData.FaceGrid?
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
@@ -118,10 +122,10 @@ class OpenCameraModuleLambda(
                                 return null
                             }
                             result.throwOnFailure()
-                            return@l2 result.getOrNull() as List<*>?
+                            return@l2 result.getOrNull() as List<String>?
                         }
                         result.throwOnFailure()
-                        bundle = result.getOrNull() as ControlData.FaceDetection?
+                        bundle = result.getOrNull() as ControlData.FaceGrid?
                     } else {
                         result.throwOnFailure()
                         if (!model.isFaceDetectionRequired()) {
@@ -134,7 +138,7 @@ class OpenCameraModuleLambda(
                             return@l3
                         }
                         val controlData = model.controlData
-                        if (controlData.faceDetection() != null) {
+                        if (controlData.faceGrid != null) {
                             val guard = branchCounterA + 73
                             branchCounterB = guard % 128
                             val currentControlData: ControlData
@@ -144,10 +148,10 @@ class OpenCameraModuleLambda(
                             } else {
                                 currentControlData = model.controlData
                             }
-                            bundle = currentControlData.faceDetection()
+                            bundle = currentControlData.faceGrid
                         } else {
-                            val dispatchers = DispatcherHolder.INSTANCE
-                            val io = IoDispatcher.INSTANCE
+                            val dispatchers = Dispatchers
+                            val io = Dispatchers.IO
                             val fetchTask = FetchFaceDetectionLambda(model, null)
                             label = 1
                             val call: suspend () -> Any? = {
@@ -157,7 +161,7 @@ class OpenCameraModuleLambda(
                             if (fetched == coroutineSuspended) {
                                 return coroutineSuspended
                             }
-                            bundle = fetched as ControlData.FaceDetection?
+                            bundle = fetched as ControlData.FaceGrid?
                         }
                     }
                     val size: Int
@@ -174,7 +178,7 @@ class OpenCameraModuleLambda(
                             val lengthSeed = table[13]
                             val out = arrayOfNulls<Any>(1)
                             decodeTableString(valueSeed.toShort(), start, lengthSeed, out)
-                            ControlData.FaceDetection::class.java.getMethod(out[0] as String)
+                            ControlData.FaceGrid::class.java.getMethod(out[0] as String)
                                 .invoke(bundle) as List<*>?
                         } catch (error: Throwable) {
                             return@l1 error
@@ -209,8 +213,8 @@ class OpenCameraModuleLambda(
                 } else {
                     val loading = model._showLoading
                     loading.postValue(Event(true))
-                    val dispatchers = DispatcherHolder.INSTANCE
-                    val io = IoDispatcher.INSTANCE
+                    val dispatchers = Dispatchers
+                    val io = Dispatchers.IO
                     val request = ViewModelIoLambda(model, null, 1)
                     label = 2
                     val call: suspend () -> Any? = {
@@ -220,11 +224,10 @@ class OpenCameraModuleLambda(
                     if (loaded == coroutineSuspended) {
                         return coroutineSuspended
                     }
-                    loaded as List<*>?
+                    loaded as List<String>?
                 }
             }
-            val data = model._openCameraModule
-            val stepToOpen = model.currentStep
+            val stepToOpen = model.step
             val nectConfig = model.nectConfig
             val counter = branchCounterB
             val first = counter + 15
@@ -279,7 +282,7 @@ class OpenCameraModuleLambda(
                 return@l1 error
             }
             val controlData = model.controlData
-            val cameraOptions = controlData.cameraOptions()
+            val cameraOptions = controlData.cameraOptions
             val cameraFlag = try {
                 val valueSeed = table[6]
                 val lengthSeed = (-table[65]).toByte()
@@ -291,7 +294,7 @@ class OpenCameraModuleLambda(
                 return@l1 error
             }
             val currentControlData = model.controlData
-            val currentCameraOptions = currentControlData.cameraOptions()
+            val currentCameraOptions = currentControlData.cameraOptions
             val cameraOptionValue = try {
                 val valueSeed = table[46]
                 val lengthSeed = (table[38] + 1).toByte()
@@ -304,12 +307,12 @@ class OpenCameraModuleLambda(
             }
             val languageCode = if (NectSDK.isNectExportedSDK) NectSDK.languageSDK else null
             val latestControlData = model.controlData
-            val faceDetection = latestControlData.faceDetection()
+            val faceDetection = latestControlData.faceGrid
             val config = CameraSDKConfig(
                 stepToOpen, configValue, list, documentTypeName,
                 cameraFlag, cameraOptionValue, languageCode, faceDetection
             )
-            data.postValue(Event(config))
+            model.openCamera(config)
             spilledList = list
             label = 3
             val call: suspend () -> Any? = { model.onCameraModuleOpened() }

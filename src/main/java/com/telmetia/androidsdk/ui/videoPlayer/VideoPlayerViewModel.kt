@@ -10,8 +10,10 @@ import androidx.navigation.NavDirections
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
+import com.telmetia.androidsdk.ui.ident.retakePicture.RetakePictureViewModel
 import com.telmetia.androidsdk.ui.ident.upload.CaseMediaUpload
 import com.telmetia.base.IdentityError
+import com.telmetia.base.LaunchConfig
 import com.telmetia.base.StepItem
 import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.model.CaseInfoData
@@ -72,6 +74,16 @@ class VideoPlayerViewModel(
     val caseInfo: CaseInfoData?
         get() = identRepository.getCaseInfoData()
 
+    /** The config the host launched the identification with. */
+    val nectConfig: LaunchConfig
+        get() = identRepository.getLaunchConfig()
+
+    /** How many faces the document front's face grid asks for. */
+    var numbFaceDetectedRequired: Int = 0
+
+    /** Whether the case's capture guides the face with a face grid. */
+    fun isFaceDetectionRequired(): Boolean = controlData.additionalClientData.faceGrid
+
     val sdkConfig = SdkConfig()
 
     val showPoster = MutableLiveData<Event<Unit>>()
@@ -84,6 +96,9 @@ class VideoPlayerViewModel(
 
     private val _openCameraModule = MutableLiveData<Event<Intent>>()
     val openCameraModule: LiveData<Event<Intent>> = _openCameraModule
+
+    /** Shown while what the camera needs is loaded; the camera's opening ends it. */
+    val _showLoading = MutableLiveData<Event<Boolean>>()
 
     private val _trackScreenName = MutableLiveData<Event<ScreenNames>>()
     val trackScreenName: LiveData<Event<ScreenNames>> = _trackScreenName
@@ -127,11 +142,20 @@ class VideoPlayerViewModel(
     /** Opens the camera for the step. */
     fun onCameraPermissionGranted() {
         val language = if (NectSDK.isNectExportedSDK) NectSDK.languageSDK else null
-        val config = CameraSDKConfig(step, null, null, null, false, null, language, null)
+        openCamera(CameraSDKConfig(step, null, null, null, false, null, language, null))
+    }
+
+    /** Opens the camera with [config]. */
+    fun openCamera(config: CameraSDKConfig) {
         CameraSDK.language = config.language
         val intent = Intent(getApplication(), CameraSDKActivity::class.java)
             .putExtra(CameraSDK.ARG_CAMERA_CONFIG, config)
         _openCameraModule.postValue(Event(intent))
+    }
+
+    /** The camera is open: the loading shown before it ends. */
+    fun onCameraModuleOpened() {
+        _showLoading.postValue(Event(false))
     }
 
     /** A cancelled capture, or none, changes nothing; a capture is uploaded and the flow goes on. */
@@ -166,6 +190,10 @@ class EIdSettings(private val mode: CaseInfoData.AccessMode?) {
     fun isEIdAvailable(): Boolean = mode != null
     fun isEIdPreferred(): Boolean? = mode?.let { it == CaseInfoData.AccessMode.FORCED }
 }
+
+/** The document of the running case. */
+val IdentRepository.detectedDoc: RetakePictureViewModel.DetectedDoc
+    get() = RetakePictureViewModel.DetectedDoc(getCaseInfoData())
 
 /** The running case's eID settings. */
 fun IdentRepository.eIdSettings(): EIdSettings = EIdSettings(getCaseInfoData()?.eIDMode)

@@ -33,11 +33,12 @@ data class ControlData(
     var challenges: List<Challenges> = listOf(),
     var termsv2: List<TermsV2>? = null,
     val preSteps: PreSteps? = null,
-    var supplementalDocuments: List<CaseStatusData.Document> = emptyList()
+    var supplementalDocuments: List<CaseStatusData.Document> = emptyList(),
+    var cameraOptions: CameraOptions = CameraOptions(false, null)
 ) : Parcelable {
 
     /**
-     * Lists only some fields: words, availableDocuments and supplementalDocuments are left out,
+     * Lists only some fields: words, availableDocuments, supplementalDocuments and cameraOptions are left out,
      * and each line ends with a comma.
      */
     override fun toString(): String {
@@ -101,6 +102,10 @@ data class ControlData(
             return this.swisscomTOSes != null
         }
     }
+
+    /** The case's option for the camera: whether it is on, and its value. */
+    @Parcelize
+    data class CameraOptions(val cameraOptionEnabled: Boolean, val cameraOption: String?) : Parcelable
 
     @Parcelize
     data class FaceGrid(val xMax: Int, val yMax: Int, val positions: List<Position>) :
