@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.telmetia.dashboard.ui.dashboard.DashboardViewModel
+import dashboard.DashboardViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.ThrowingCollector
 import java.lang.reflect.Method

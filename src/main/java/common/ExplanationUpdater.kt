@@ -1,7 +1,11 @@
 package common
 
-import com.telmetia.androidsdk.ui.esign.explanation.ESignExplanationViewModel
+import androidx.navigation.ActionOnlyNavDirections
+import com.telmetia.androidsdk.R
 import com.telmetia.base.IdentityError
+import esignexplanation.ESignExplanationViewModel
+import o.ErrorDirections
+import o.ErrorDirectionsCompanion
 
 suspend fun ESignExplanationViewModel.updateExplanation()
 {
@@ -12,13 +16,11 @@ suspend fun ESignExplanationViewModel.updateExplanation()
 
     if (verify())
     {
-        // directions holder is read before the target is built
-        val directions = ExplanationDirections.holder
-        postEvent(NavigationTarget(ExplanationTargets.next))
+        postEvent(ActionOnlyNavDirections(R.id.eSignDocumentOverviewFragment))
     }
     else
     {
-        postEvent(ErrorNavigation.create(ErrorScreens.explanation,
-                                         IdentityError.General))
+        postEvent(ErrorDirectionsCompanion.errorAction(ErrorDirections.Companion,
+                                         IdentityError.ESignTechnicalError))
     }
 }

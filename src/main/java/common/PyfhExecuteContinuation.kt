@@ -1,12 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package common
 
-import com.telmetia.androidsdk.ui.ident.pyfh.PYFHViewModel
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import pyfhviewmodel.PYFHExplanationViewModel
 
 class PyfhExecuteContinuation(
-    @JvmField val model: PYFHViewModel,
+    @JvmField val model: PYFHExplanationViewModel,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     @JvmField
@@ -16,9 +17,8 @@ class PyfhExecuteContinuation(
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.value
-        // The sign bit of label marks a resumed call, so execute reuses this continuation instead
-        // of wrapping a new one.
+        // The sign bit of label marks a resumed call; startIdentification runs again on this continuation.
         label = label or Int.MIN_VALUE
-        return this.model.execute(this)
+        return (PYFHExplanationViewModel::startIdentification as (PYFHExplanationViewModel, Continuation<Any?>) -> Any?)(this.model, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package common
 
@@ -10,19 +10,20 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import com.telmetia.androidsdk.ui.ident.pyfh.PYFHViewModel
+import pyfhviewmodel.PYFHExplanationViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import o.CoroutineIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 import java.lang.reflect.Method
 
 /**
- * Coroutine body that runs model.execute once. label 0 means not started, and 1 means resumed
- * after execute returned or suspended.
+ * Coroutine body that runs model.startIdentification once. label 0 means not started, and 1 means resumed
+ * after startIdentification returned or suspended.
  */
 class PyfhExecuteLambda(
-    @JvmField val model: PYFHViewModel,
+    @JvmField val model: PYFHExplanationViewModel,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
@@ -57,10 +58,10 @@ class PyfhExecuteLambda(
         val step = guardMirror + 21
         guardState = step % 128
         val parity = step % 2
-        val suspended = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+        val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
         val label = this.label
         // Any label other than 0 or 1 decodes a message, passes it on, and returns null without
-        // calling execute.
+        // calling startIdentification.
         if (label != 0) {
             if (label == 1) {
                 result.throwOnFailure()
@@ -82,10 +83,10 @@ class PyfhExecuteLambda(
             return null
         }
         result.throwOnFailure()
-        // label is set before execute runs, so a resume after suspension takes the label-1 branch
-        // instead of calling execute again.
+        // label is set before startIdentification runs, so a resume after suspension takes the
+        // label-1 branch instead of calling it again.
         this.label = 1
-        val value = model.execute(this)
+        val value = (PYFHExplanationViewModel::startIdentification as (PYFHExplanationViewModel, Continuation<Any?>) -> Any?)(model, this)
         // COROUTINE_SUSPENDED goes up unchanged so the caller waits for a later resume.
         if (value === suspended) {
             return suspended

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -41,6 +42,9 @@ class DashboardViewModel(
 ) : ViewModel() {
 
     private val entries = MutableStateFlow<List<SyncEntry>>(emptyList())
+
+    /** The dashboard's content, the wallet's synced cases, read-only (another version's `app.DashboardEmitAllTransform` emits it). */
+    val contentFlow: StateFlow<List<SyncEntry>> = entries.asStateFlow()
 
     val quickActionsState: Flow<List<Shortcut>?> = flowOf(null)
     val featuredShortcuts: Flow<List<Shortcut>> = flowOf(emptyList())

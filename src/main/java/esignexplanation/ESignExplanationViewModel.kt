@@ -32,6 +32,18 @@ class ESignExplanationViewModel(private val eSignRepository: ESignRepository) : 
 
     fun onInternetClick() = openCase()
 
+    /** No case is being read (another version's step, `common.updateExplanation`, runs only then). */
+    fun isReady(): Boolean = _isLoading.value != true
+
+    /** The eSign host gives the case, still open (pending): its documents come next. */
+    suspend fun verify(): Boolean =
+        ((eSignRepository.getESignCaseInfo() as? RepositoryResult.Success)?.value as? ESignCaseInfoResponse)
+            ?.status.equals("pending", true)
+
+    fun postEvent(directions: NavDirections) {
+        _navigationEvent.postValue(Event(directions))
+    }
+
     private fun openCase() {
         if (_isLoading.value == true) return
         _isLoading.value = true
