@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package common
 
@@ -17,17 +17,19 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.MutableLiveData
 import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
-import com.telmetia.androidsdk.ui.eId.start.EIdViewModel
 import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
+import com.telmetia.data.base.ApiResult
 import com.telmetia.data.ident.model.CaseStatusData
 import com.telmetia.data.ident.repository.IdentRepository
+import eid.EIdViewModel
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import o.CoroutineIntrinsics
+import o.ErrorDirectionsCompanion
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 class GetCaseStatusLambda(
@@ -57,8 +59,8 @@ class GetCaseStatusLambda(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val unused = 2 % 2
         val viewModel = this.viewModel
-        val loadingDone = viewModel.loadingDone
-        val suspended = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+        val loadingDone = viewModel.CoroutineDebuggingKtExternalSyntheticOutline0
+        val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
         val state = label
         val response: Any? = when (state) {
             0 -> {
@@ -148,7 +150,7 @@ class GetCaseStatusLambda(
                         val repositoryClass = IdentRepository::class.java
                         val methodName = nameOut[0] as String
                         val paramTypes = arrayOfNulls<Class<*>>(1)
-                        paramTypes[1] = ContinuationImpl::class.java
+                        paramTypes[1] = kotlin.coroutines.jvm.internal.ContinuationImpl::class.java
                         repositoryClass.getMethod(methodName, *paramTypes).invoke(repository, *args)
                     } else {
                         val args = arrayOf<Any?>(this)
@@ -159,7 +161,7 @@ class GetCaseStatusLambda(
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeName(first.toInt(), second.toShort(), third.toInt(), nameOut)
                         IdentRepository::class.java
-                            .getMethod(nameOut[0] as String, ContinuationImpl::class.java)
+                            .getMethod(nameOut[0] as String, kotlin.coroutines.jvm.internal.ContinuationImpl::class.java)
                             .invoke(repository, *args)
                     }
                 } catch (e: Throwable) {
@@ -180,7 +182,7 @@ class GetCaseStatusLambda(
                 return null
             }
         }
-        val outcome = response as RepositoryResult
+        val outcome = response as ApiResult<*, *>
         val successClass = ReflectionCache.resolveClass(
             TextUtils.lastIndexOf("", '0', 0, 0) + 12972,
             View.MeasureSpec.makeMeasureSpec(0, 0) + 20,
@@ -189,7 +191,6 @@ class GetCaseStatusLambda(
         if (successClass.isInstance(outcome)) {
             val unit = Unit
             loadingDone.postValue(Event(unit))
-            val currentStatus = viewModel.currentStatus
             val statusParity = flowStateB + 115
             flowStateA = statusParity % 128
             val statusBranch = statusParity % 2
@@ -231,8 +232,8 @@ class GetCaseStatusLambda(
                 ) as Class<*>).isInstance(verdict)
                 val crash = 56 / 0
                 if (matches) {
-                    val reason = IdentityError.StatusMismatch.instance
-                    viewModel.navigate(ErrorNavigation.create(ErrorScreens.identError, reason))
+                    val reason = IdentityError.StatusMismatch
+                    viewModel.m(ErrorDirectionsCompanion.actionToError(reason, null))
                     return unit
                 }
             } else {
@@ -273,22 +274,18 @@ class GetCaseStatusLambda(
                         (TextUtils.lastIndexOf("", '0', 0) + 9253).toChar()
                     ) as Class<*>).isInstance(verdict)
                 ) {
-                    val reason = IdentityError.StatusMismatch.instance
-                    viewModel.navigate(ErrorNavigation.create(ErrorScreens.identError, reason))
+                    val reason = IdentityError.StatusMismatch
+                    viewModel.m(ErrorDirectionsCompanion.actionToError(reason, null))
                     return unit
                 }
             }
-            val directions = DirectionsProvider.directions
-            val destination = NavIds.actionToStatus
-            viewModel.navigate(NavigateAction(destination))
+            viewModel.m(EIdViewModel.LoadingNavigation())
             return unit
         }
-        if (outcome is RepositoryResult.Failure) {
+        if (outcome is ApiResult.Error<*>) {
             val unit = Unit
             loadingDone.postValue(Event(unit))
-            val directions = DirectionsProvider.directions
-            val destination = NavIds.actionToStatus
-            viewModel.navigate(NavigateAction(destination))
+            viewModel.m(EIdViewModel.LoadingNavigation())
             val bytes = NAME_DATA
             val errorEvents = try {
                 val first = (bytes[6] + 1).toByte()
@@ -310,7 +307,7 @@ class GetCaseStatusLambda(
                 val third = bytes[21]
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeName(first.toInt(), second.toShort(), third.toInt(), nameOut)
-                RepositoryResult.Failure::class.java
+                ApiResult.Error::class.java
                     .getMethod(nameOut[0] as String).invoke(outcome) as Throwable?
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -336,7 +333,7 @@ class GetCaseStatusLambda(
                     throw e.cause ?: e
                 }
             }
-            val failure = IdentityError.StatusFailure(cause)
+            val failure = IdentityError.ApiError(cause)
             errorEvents!!.postValue(Event(failure))
             return unit
         }

@@ -6,7 +6,8 @@
     "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
     "UNUSED_VARIABLE",
     "DIVISION_BY_ZERO",
-    "SENSELESS_COMPARISON"
+    "SENSELESS_COMPARISON",
+    "EXPOSED_SUPER_CLASS"
 )
 
 package core
@@ -30,6 +31,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
+import o.CoroutineIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 class UserDataCollectionRequest(
@@ -79,7 +81,7 @@ class UserDataCollectionRequest(
         result.getOrThrow()
         val model = viewModel
         val repository = model.identRepository
-        val launchConfig = repository.launchConfig
+        val launchConfig = repository.getLaunchConfig()
         val next = traceIndexA + 27
         traceIndexB = next % 128
         val parity = next % 2
@@ -104,10 +106,10 @@ class UserDataCollectionRequest(
             val crash = 22 / 0
         }
         if (contactInformation == null) {
-            Intrinsics.ArtificialStackFramesUnsafe("")
+            Intrinsics.throwUninitializedPropertyAccessException("")
             contactInformation = null
         }
-        val contactType = contactInformation!!.contactType()
+        val contactType = contactInformation!!.type
         val typeStep = traceIndexB + 1
         traceIndexA = typeStep % 128
         val typeParity = typeStep % 2
@@ -145,7 +147,7 @@ class UserDataCollectionRequest(
             val response = IdentRepository::class.java
                 .getMethod(
                     name[0] as String, String::class.java, String::class.java, String::class.java,
-                    SuspendLambda::class.java
+                    kotlin.coroutines.jvm.internal.SuspendLambda::class.java
                 ).invoke(repository, *args)
             if (response !== suspended) {
                 return response

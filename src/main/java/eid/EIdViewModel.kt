@@ -36,7 +36,7 @@ import navigation.ActionNavigation
  */
 class EIdViewModel(
     application: Application,
-    private val identRepository: IdentRepository,
+    val identRepository: IdentRepository,
     val syncStepsUseCase: SyncStepsUseCase,
     val eIdManager: EIdManager,
     val dataRepository: CmsRepository,

@@ -90,7 +90,7 @@ object IdentModules {
         // The success screen of another SDK variant, with the activity's start time its screen hands over.
         viewModel { params -> com.telmetia.androidsdk.ui.ident.result.success.SuccessIdentViewModel(get(), get(), get(), params.get<Long>(), get()) }
         // The user data screens' state, kept by user_profile_nav_graph.
-        viewModel { com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel() }
+        viewModel { com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionViewModel(get()) }
         // The code's check (TAN screen), with the screen's arguments.
         viewModel { params -> com.telmetia.androidsdk.ui.ident.userProfile.UserDataCollectionTanViewModel(params.getOrNull<Bundle>()) }
         // The poster tips of the case's current step, made with the screen's arguments.

@@ -3,7 +3,8 @@
     "INVISIBLE_REFERENCE",
     "UNCHECKED_CAST",
     "DEPRECATION",
-    "PLATFORM_CLASS_MAPPED_TO_KOTLIN"
+    "PLATFORM_CLASS_MAPPED_TO_KOTLIN",
+    "EXPOSED_SUPER_CLASS"
 )
 
 package support
@@ -22,11 +23,11 @@ import androidx.lifecycle.LiveData
 import com.telmetia.androidsdk.ui.AndroidSdkViewModel
 import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
+import com.telmetia.data.base.ApiResult
 import com.telmetia.data.ident.repository.IdentRepository
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
@@ -101,7 +102,7 @@ class IdentStateLoader(
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeName(first.toInt(), second.toShort(), second.toInt(), nameOut)
                 val invoked = IdentRepository::class.java
-                    .getMethod(nameOut[0] as String, ContinuationImpl::class.java)
+                    .getMethod(nameOut[0] as String, kotlin.coroutines.jvm.internal.ContinuationImpl::class.java)
                     .invoke(repository, *args)
                 if (invoked === suspended) {
                     return suspended
@@ -112,7 +113,7 @@ class IdentStateLoader(
             }
         }
 
-        val state = loaded as IdentStateResult?
+        val state = loaded as ApiResult<*, *>?
         val threadTime = SystemClock.currentThreadTimeMillis()
         val maxVolume = AudioTrack.getMaxVolume()
         if ((ReflectionCache.loadClass(
@@ -141,7 +142,7 @@ class IdentStateLoader(
             }
             liveData!!.postValue(Event(value))
         } else {
-            if (state !is IdentStateResult.SessionError) {
+            if (state !is ApiResult.Error<*>) {
                 try {
                     val cached = ReflectionCache.getCached(306469518)
                     ((cached ?: ReflectionCache.resolveMethod(
@@ -164,17 +165,17 @@ class IdentStateLoader(
                 val second = table[4]
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeName(19, first.toShort(), second.toInt(), nameOut)
-                SdkViewModelBase::class.java.getMethod(nameOut[0] as String).invoke(model) as LiveData<Any?>?
+                AndroidSdkViewModel::class.java.getMethod(nameOut[0] as String).invoke(model) as LiveData<Any?>?
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val sessionError = state as IdentStateResult.SessionError
+            val sessionError = state as ApiResult.Error<*>
             var error: Throwable? = try {
                 val first = (-table[9]).toByte()
                 val second = table[4]
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeName(20, first.toShort(), second.toInt(), nameOut)
-                IdentStateResult.SessionError::class.java
+                ApiResult.Error::class.java
                     .getMethod(nameOut[0] as String).invoke(sessionError) as Throwable?
             } catch (e: Throwable) {
                 throw e.cause ?: e
@@ -193,7 +194,7 @@ class IdentStateLoader(
                     throw e.cause ?: e
                 }
             }
-            errorLiveData!!.postValue(Event(IdentityError.Failure(error)))
+            errorLiveData!!.postValue(Event(IdentityError.ApiError(error)))
         }
         return Unit
     }

@@ -104,4 +104,10 @@ sealed class IdentityError : Parcelable, Serializable {
     object MismatchIccsnError : IdentityError() {
         private fun readResolve(): Any = MismatchIccsnError
     }
+
+    /** The eID flow's check of the case's status failed (another version's common.GetCaseStatusLambda). */
+    @Parcelize
+    object StatusMismatch : IdentityError() {
+        private fun readResolve(): Any = StatusMismatch
+    }
 }

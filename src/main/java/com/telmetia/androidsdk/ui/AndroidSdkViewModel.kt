@@ -9,6 +9,7 @@ import com.telmetia.androidsdk.helper.NectSDKSuccessResult
 import com.telmetia.base.IdentityError
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.ui.Event
+import com.telmetia.data.ident.model.CaseStatusData
 import com.telmetia.data.ident.repository.IdentRepository
 import com.telmetia.data.ident.repository.IdentRepositoryImpl
 import java.util.concurrent.atomic.AtomicReference
@@ -19,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class AndroidSdkViewModel(
     val mediaUploadManager: MediaUploadManager,
-    private val identRepository: IdentRepository,
+    val identRepository: IdentRepository,
 ) : ViewModel(), app.CallbackOwner {
 
     val launchConfig = AtomicReference<LaunchConfig>()
@@ -32,6 +33,8 @@ class AndroidSdkViewModel(
     val registerUpload = MutableLiveData<Event<String>>()
     val navigateToLoadingScreen = MutableLiveData<Event<LaunchConfig>>()
     val integrityPrepared = MutableLiveData<Event<Long>>()
+    /** The running case's status, as another version's load step (support.IdentStateLoader) reads it. */
+    val identResult = MutableLiveData<Event<CaseStatusData>>()
 
     val resultLiveData = MutableLiveData<NectSDKSuccessResult>()
     val nectSDKSuccessResult: LiveData<NectSDKSuccessResult>

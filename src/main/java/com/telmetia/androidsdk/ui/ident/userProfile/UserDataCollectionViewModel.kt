@@ -8,12 +8,13 @@ import com.telmetia.androidsdk.R
 import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.model.ControlData
+import com.telmetia.data.ident.repository.IdentRepository
 
 /**
  * The user data screens' state, kept by user_profile_nav_graph: which contact is asked for, where
  * the screens go next, and the submit button's state.
  */
-class UserDataCollectionViewModel : ViewModel() {
+class UserDataCollectionViewModel(val identRepository: IdentRepository) : ViewModel() {
     val mainMenuTargetNavigation = MutableLiveData<NavDirections?>()
     val contactInformationType = MutableLiveData<ControlData.ContactType>()
     val screenData = MutableLiveData<CharSequence>()
@@ -27,6 +28,8 @@ class UserDataCollectionViewModel : ViewModel() {
     val timeLeft = MutableLiveData<Long>()
     val isTimeLapsed = MutableLiveData<Boolean>()
     val timeLapsedState: androidx.lifecycle.LiveData<Boolean> get() = isTimeLapsed
+    /** The contact the screens ask for, as another version's request (core.UserDataCollectionRequest) reads it. */
+    var contactInformation: ControlData.ContactInformation? = null
 
     /** The questions and privacy pages open the help; going on and sending the data lead to the code's check. */
     fun onEvent(event: UserProfileNavigationGraphUIEvent) {
