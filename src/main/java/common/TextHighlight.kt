@@ -1,4 +1,4 @@
 package common
 
-/** A highlighted part of a styled text. */
-data class TextHighlight(val text: String)
+/** A highlighted part of a styled text: the same bold part as [FullName]. */
+typealias TextHighlight = FullName
