@@ -2,6 +2,7 @@ package app;
 
 import com.telmetia.androidsdk.ui.error.ErrorFragment;
 import errorscreen.ErrorViewModel;
+import o.ErrorContentState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,14 +20,14 @@ public final class ErrorButtonLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // The cast requires the state to be ErrorScreenData. Any other ErrorScreenState
+                // The cast requires the state to be ErrorContentState. Any other ErrorScreenState
                 // throws ClassCastException on click.
-                MainButtonAction mainAction = ((ErrorScreenData) this.state).mainButtonAction;
+                MainButtonAction mainAction = ((ErrorContentState) this.state).getPrimaryAction();
                 this.fragment.getErrorViewModel().onEvent(new MainButtonClicked(mainAction));
                 return Unit.INSTANCE;
             default:
                 ErrorViewModel viewModel = this.fragment.getErrorViewModel();
-                InfoButtonAction infoAction = ((ErrorScreenData) this.state).infoButtonAction;
+                InfoButtonAction infoAction = ((ErrorContentState) this.state).getSecondaryAction();
                 viewModel.onEvent(new InfoButtonClicked(infoAction));
                 return Unit.INSTANCE;
         }

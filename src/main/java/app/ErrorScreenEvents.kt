@@ -3,12 +3,6 @@ package app
 /** The SDK error screen's state of another version, as its button handlers ([ErrorButtonLambda]) read it. */
 interface ErrorScreenState
 
-/** An error screen's state with what its main and info buttons do. */
-class ErrorScreenData(
-    @JvmField val mainButtonAction: MainButtonAction,
-    @JvmField val infoButtonAction: InfoButtonAction?,
-) : ErrorScreenState
-
 /** What the error screen's main button does. */
 fun interface MainButtonAction {
     fun run()
