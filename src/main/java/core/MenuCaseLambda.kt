@@ -19,12 +19,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telmetia.dashboard.data.DataRepo
 import com.telmetia.dashboard.ui.menu.MenuCaseViewModel
+import dispatchers.BackgroundDispatchers
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.throwOnFailure
+import o.SuspendIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 // variant selects which of the two merged lambda bodies runs
@@ -111,7 +114,7 @@ class MenuCaseLambda(val viewModel: MenuCaseViewModel, val enabled: Boolean,
                     val methodOut = arrayOfNulls<Any>(1)
                     unpack(second.toShort(), second.toInt(), second, methodOut)
                     repoClass.getMethod(methodOut[0] as String, String::class.java,
-                        SuspendLambda::class.java, Boolean::class.javaPrimitiveType).invoke(dataRepo, *args)
+                        Continuation::class.java, Boolean::class.javaPrimitiveType).invoke(dataRepo, *args)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
@@ -135,8 +138,7 @@ class MenuCaseLambda(val viewModel: MenuCaseViewModel, val enabled: Boolean,
             }
         } else {
             result.throwOnFailure()
-            val dispatcher: BackgroundDispatcher = DispatcherProvider.background
-            val context = BackgroundContext.INSTANCE
+            val context = BackgroundDispatchers.io
             val lambda = MenuCaseLambda(viewModel, enabled, name, null, 1)
             label = 1
             // withContext is called with this continuation directly

@@ -13,7 +13,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.telmetia.androidsdk.ui.ident.epass.EPassViewModel
+import com.telmetia.androidsdk.ui.ident.epass.ExplanationViewModel
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 class SessionKeepAlive(
-    @JvmField val model: EPassViewModel,
+    @JvmField val model: ExplanationViewModel,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Int,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -86,11 +86,11 @@ class SessionKeepAlive(
             } else {
                 result.throwOnFailure()
                 label = 1
-                if (model.release(this) === suspended) {
+                if ((ExplanationViewModel::release as (ExplanationViewModel, Continuation<Any?>) -> Any?)(model, this) === suspended) {
                     return suspended
                 }
             }
-            model.pendingJob = null
+            model.scanJob = null
             outcome = Unit
             return outcome
         }
@@ -122,9 +122,9 @@ class SessionKeepAlive(
                 return suspended
             }
         }
-        if (model.state !== EPassState.COMPLETED) {
+        if (model.scanState.value == null) {
             label = 2
-            if (model.handleTimeout(this) === suspended) {
+            if ((ExplanationViewModel::handleTimeout as (ExplanationViewModel, Continuation<Any?>) -> Any?)(model, this) === suspended) {
                 return suspended
             }
         }

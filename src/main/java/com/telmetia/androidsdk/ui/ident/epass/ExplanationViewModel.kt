@@ -4,7 +4,9 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import nect.camera.mrz.MrzDocument
 import org.jmrtd.lds.icao.MRZInfo
@@ -24,6 +26,17 @@ class ExplanationViewModel : ViewModel(), NfcAdapter.ReaderCallback {
     val error = MutableLiveData<Throwable?>()
 
     internal val tags = Channel<Tag>(Channel.CONFLATED)
+
+    /** Ends the reading that runs and waits until it has ended. */
+    suspend fun release() {
+        scanJob?.cancelAndJoin()
+    }
+
+    /** A reading that did not complete in time ends and reports the timeout. */
+    suspend fun handleTimeout() {
+        release()
+        error.postValue(TimeoutException())
+    }
 
     override fun onTagDiscovered(tag: Tag) {
         tags.trySend(tag)
