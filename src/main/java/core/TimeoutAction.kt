@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package core
 
@@ -10,17 +10,19 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import com.telmetia.androidsdk.ui.ident.eIc.EIcViewModel
+import eic.EIcExplanationViewModel
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import o.SuspendIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 // Coroutine body shared by two jobs of the view model; mode 0 waits 90 seconds before checking the state.
 class TimeoutAction(
-    @JvmField val model: EIcViewModel,
+    @JvmField val model: EIcExplanationViewModel,
     continuation: Continuation<Any?>?,
     @JvmField val mode: Int
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -81,11 +83,11 @@ class TimeoutAction(
             } else {
                 result.throwOnFailure()
                 label = 1
-                if (model.awaitPending(this) == coroutineSuspended) {
+                if ((EIcExplanationViewModel::awaitPending as (EIcExplanationViewModel, Continuation<Any?>) -> Any?)(model, this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
-            model.pendingJob = null
+            model.scanJob = null
             outcome = Unit
             return outcome
         }
@@ -117,9 +119,9 @@ class TimeoutAction(
                     return coroutineSuspended
                 }
             }
-            if (model.state != ReadState.COMPLETED) {
+            if (model.resultEvents.value == null) {
                 label = 2
-                if (model.onTimeout(this) == coroutineSuspended) {
+                if ((EIcExplanationViewModel::onTimeout as (EIcExplanationViewModel, Continuation<Any?>) -> Any?)(model, this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
             }

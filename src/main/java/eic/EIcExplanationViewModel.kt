@@ -18,6 +18,7 @@ import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import nect.camera.mrz.MrzDocument
 import org.jmrtd.lds.icao.MRZInfo
@@ -62,6 +63,17 @@ class EIcExplanationViewModel(@JvmField val savedStateHandle: SavedStateHandle =
         scanJob = null
         scanState = null
         scanError = null
+    }
+
+    /** Ends the reading that runs and waits until it has ended. */
+    suspend fun awaitPending() {
+        scanJob?.cancelAndJoin()
+    }
+
+    /** A reading that did not complete in time ends and reports the timeout. */
+    suspend fun onTimeout() {
+        awaitPending()
+        scanEvents.postValue(Event(IdentityError.TimeoutError))
     }
 
     fun navigateTo(directions: NavDirections) {
