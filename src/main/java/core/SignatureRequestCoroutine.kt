@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package core
 
@@ -13,12 +13,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailDataModel
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailViewModel
+import dispatchers.BackgroundDispatchers
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import o.SuspendIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 class SignatureRequestCoroutine(
@@ -97,7 +99,7 @@ class SignatureRequestCoroutine(
         var outcome: Any? = null
         var value: Any?
         if (mode != 0) {
-            val suspendMarker = SuspendMarker.getCOROUTINE_SUSPENDED()
+            val suspendMarker = SuspendIntrinsics.getCOROUTINE_SUSPENDED()
             val state = stateIndex
             if (state != 0) {
                 if (state == 1) {
@@ -115,14 +117,14 @@ class SignatureRequestCoroutine(
             } else {
                 result.getOrThrow()
                 stateIndex = 1
-                value = (suspend { viewModel.requestSignature(model) }).startCoroutineUninterceptedOrReturn(this)
+                value = (suspend { viewModel.checkESignStatus(model) }).startCoroutineUninterceptedOrReturn(this)
                 if (value === suspendMarker) {
                     return suspendMarker
                 }
             }
             return value
         }
-        val suspendMarker = SuspendMarker.getCOROUTINE_SUSPENDED()
+        val suspendMarker = SuspendIntrinsics.getCOROUTINE_SUSPENDED()
         val state = stateIndex
         if (state != 0) {
             if (state != 1) {
@@ -136,8 +138,7 @@ class SignatureRequestCoroutine(
             value = result.getOrThrow()
         } else {
             result.getOrThrow()
-            val defaultDispatcher = DispatcherProvider.defaultDispatcher
-            val context = IoDispatcher.INSTANCE
+            val context = BackgroundDispatchers.io
             val block = SignatureRequestCoroutine(viewModel, model, null, 1)
             stateIndex = 1
             value = (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) })
