@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package common
 
@@ -12,13 +12,17 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import com.telmetia.analytics.NectAnalytics
-import com.telmetia.dashboard.ui.dashboard.DashboardViewModel
+import dashboard.DashboardViewModel
+import com.telmetia.notifications.model.NotificationsRegisterDeviceData as DeviceRegistration
 import com.telmetia.notifications.repository.NotificationRepository
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlin.throwOnFailure
+import o.CoroutineIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
+import shared.RepositoryResult as ResponseResult
 
 class RegisterDeviceLambda(val viewModel: DashboardViewModel, val block: DeviceRegistration, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var state: Int = 0
@@ -42,7 +46,7 @@ class RegisterDeviceLambda(val viewModel: DashboardViewModel, val block: DeviceR
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         var o1: Any? = result.value
         val i = 2 % 2
-        val coroutine_SUSPENDED: Any? = CoroutineMarkers.getCOROUTINE_SUSPENDED()
+        val coroutine_SUSPENDED: Any? = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
         val i1 = state
         if (i1 != 0) {
             if (i1 != 1) {
@@ -61,12 +65,13 @@ class RegisterDeviceLambda(val viewModel: DashboardViewModel, val block: DeviceR
             result.throwOnFailure()
             val f: NotificationRepository = viewModel.notificationRepository
             state = 1
-            o1 = f.registerDeviceForNotifications(block, this)
+            o1 = (NotificationRepository::registerDeviceForNotifications as (NotificationRepository, DeviceRegistration, Continuation<Any?>) -> Any?)(f, block, this)
             if (o1 === coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED
             }
         }
-        val accuracy = o1 as ResponseResult
+        // The built repository gives a kotlin Result: its value or failure as the repository result read below.
+        val accuracy: ResponseResult = (o1 as Result<Any?>).fold({ ResponseResult.Success(it) }, { ResponseResult.Failure(it) })
         val complexToFloat = TypedValue.complexToFloat(0)
         val i2 = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 12971
         val i3 = 20 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
@@ -261,7 +266,7 @@ class RegisterDeviceLambda(val viewModel: DashboardViewModel, val block: DeviceR
         // Decodes an obfuscated char array pairwise and stores the result in os[0].
         private fun decodeName(cs: CharArray, i: Int, os: Array<Any?>) {
             val i1 = 2 % 2
-            val last = ValueHolder()
+            val last = IndexHolder()
             val cs1 = CharArray(cs.size - 2)
             last.value = 2
             val cs2 = CharArray(2)

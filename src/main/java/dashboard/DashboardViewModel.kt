@@ -37,7 +37,7 @@ import repository.SyncRepository
 class DashboardViewModel(
     private val syncRepository: SyncRepository,
     private val caseRepository: CaseRepository,
-    private val notificationRepository: NotificationRepository,
+    val notificationRepository: NotificationRepository,
     private val tempStorageRepo: TempStorageRepo,
 ) : ViewModel() {
 
