@@ -7,13 +7,15 @@ import android.os.Process
 import android.view.KeyEvent
 import android.widget.ExpandableListView
 import com.telmetia.base.ui.Event
-import com.telmetia.dashboard.ui.dashboard.DashboardViewModel
 import com.telmetia.dashboard.ui.error.DashboardError
 import com.telmetia.data.nectBox.repository.NectBoxRepository
+import dashboard.DashboardViewModel
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import o.ActionDashboardToNectBoxOnboarding
+import shared.RepositoryResult as PreviewResult
 
 // Encoded member-name table read by decodeName.
 private val nameTable = byteArrayOf()
@@ -94,8 +96,6 @@ fun previewFetchBlock(
                 }
                 val message = error?.message ?: "Failed to fetch preview"
                 val failure = DashboardError.FetchFailed(fetch, message)
-                val destinationFactory = DashboardDestination.factory
-                val errorFactory = ErrorDestinations.errorFactory
                 state.value = Event(ErrorDestination(failure))
                 return@block
             }
@@ -117,13 +117,11 @@ fun previewFetchBlock(
         }
 
         loadingState.value = Event(false)
-        val destination = if ((viewModel._items.value as Collection<*>).isEmpty()) {
-            val destinationFactory = DashboardDestination.factory
-            EmptyPreviewDestination(fetch, isLoading)
+        val destination = if ((viewModel.contentFlow.value as Collection<*>).isEmpty()) {
+            ActionDashboardToNectBoxOnboarding(fetch, isLoading)
         } else {
             val itemsStep = flowCounter + 57
             flowIndex = itemsStep % 128
-            val destinationFactory = DashboardDestination.factory
             val dataRepo = viewModel.dataRepo
             val repoStep = flowIndex + 61
             flowCounter = repoStep % 128

@@ -7,9 +7,12 @@ import androidx.lifecycle.viewModelScope
 import apiresult.ApiSuccess
 import com.telmetia.androidsdk.model.toCaseResultUpdated
 import com.telmetia.androidsdk.model.toDocumentDetail
+import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.ResourceState
+import com.telmetia.dashboard.data.DataRepo
 import com.telmetia.dashboard.data.TempStorageRepo
 import com.telmetia.data.ident.model.CaseStatusData
+import com.telmetia.data.nectBox.repository.NectBoxRepository
 import com.telmetia.notifications.model.NotificationsRegisterDeviceData
 import com.telmetia.notifications.repository.NotificationRepository
 import entity.CaseState
@@ -39,6 +42,8 @@ class DashboardViewModel(
     private val caseRepository: CaseRepository,
     val notificationRepository: NotificationRepository,
     private val tempStorageRepo: TempStorageRepo,
+    val nectBoxRepository: NectBoxRepository,
+    val dataRepo: DataRepo,
 ) : ViewModel() {
 
     private val entries = MutableStateFlow<List<SyncEntry>>(emptyList())
@@ -71,6 +76,10 @@ class DashboardViewModel(
     val deepLink: LiveData<String?> = _deepLink
     private val _dashboardError = MutableLiveData<String?>()
     val dashboardError: LiveData<String?> = _dashboardError
+
+    /** Another version's delivery preview step (`app.PreviewFetch`): its loading, and where it leads (an error, or the delivery's screen). */
+    val _loading = MutableLiveData<Event<Boolean>>()
+    val _navigation = MutableLiveData<Event<Any>>()
 
     var tokenActivationJob: Job? = null
 
