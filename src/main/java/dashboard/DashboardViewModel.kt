@@ -83,6 +83,13 @@ class DashboardViewModel(
 
     var tokenActivationJob: Job? = null
 
+    /** Another version's combined dashboard flags (`common.DashboardFlagsCombiner`): two flags, and whether data came with a network. */
+    private val flags = MutableStateFlow(Triple(false, false, false))
+
+    /** The combined flags become the view model's state, and the combination's value. */
+    fun combineState(first: Boolean, second: Boolean, hasDataWithNetwork: Boolean): Triple<Boolean, Boolean, Boolean> =
+        Triple(first, second, hasDataWithNetwork).also { flags.value = it }
+
     fun clearDeepLink() {
         _deepLink.value = null
     }
