@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package common
 
@@ -18,7 +18,11 @@ import com.telmetia.data.cms.repository.CmsRepository
 import com.telmetia.data.cms.repository.RemoteFeatureRepo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import o.CoroutineIntrinsics
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
+import shared.RepositoryResult
+import support.Logging
 import timber.log.Timber
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
@@ -143,7 +147,7 @@ class LoadCmsDataLambda(
                 }
             repo.register(instance)
             val forest: Timber.Forest = Logging.forest
-            Timber.Forest.IMediaSession()
+            forest.asTree()
         }
         return Unit
     }

@@ -45,6 +45,10 @@ public final class ReflectionCache {
         throw new UnsupportedOperationException("ReflectionCache " + id);
     }
 
+    public static Object lookup(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
+        throw new UnsupportedOperationException("ReflectionCache " + id);
+    }
+
     public static Object resolve(int group, int index, char key, int id, boolean isStatic, String name, Class[] parameterTypes) {
         throw new UnsupportedOperationException("ReflectionCache " + id);
     }

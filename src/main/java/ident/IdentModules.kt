@@ -33,7 +33,7 @@ object IdentModules {
         single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { com.telmetia.domain.esign.usecase.GetESignTermsUseCaseImpl(get()) }
         viewModel { AndroidSdkViewModel(get(), get()) }
         // The loading screen: the identification the host started.
-        viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get()) }
+        viewModel { com.telmetia.androidsdk.ui.ident.loading.LoadingViewModel(get(), get(), get()) }
         // The onboarding screen, made with its arguments.
         viewModel { params -> com.telmetia.androidsdk.ui.ident.onboarding.OnboardingViewModel(params.getOrNull<Bundle>(), get()) }
         viewModel { com.telmetia.androidsdk.ui.ident.terms.WhyConsentViewModel(get(), get()) }

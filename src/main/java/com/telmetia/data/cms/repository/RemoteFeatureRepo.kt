@@ -6,4 +6,7 @@ package com.telmetia.data.cms.repository
  */
 interface RemoteFeatureRepo {
     val featureData: Any?
+
+    /** Takes [featureData] as the settings from now on (the loading step's defaults when the CMS load fails). */
+    fun register(featureData: Any?)
 }

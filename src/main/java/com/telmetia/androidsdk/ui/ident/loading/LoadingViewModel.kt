@@ -8,6 +8,7 @@ import com.telmetia.base.ui.BaseViewModel
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.NetworkError
 import com.telmetia.data.cms.repository.CmsRepository
+import com.telmetia.data.cms.repository.RemoteFeatureRepo
 import com.telmetia.data.ident.repository.IdentRepository
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
 class LoadingViewModel(
     val identRepository: IdentRepository,
     val cmsRepository: CmsRepository,
+    val remoteFeatureRepo: RemoteFeatureRepo,
 ) : BaseViewModel() {
 
     val openUrlEvent = MutableLiveData<Event<String>>()

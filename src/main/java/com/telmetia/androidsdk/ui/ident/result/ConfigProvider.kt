@@ -12,7 +12,12 @@ class ConfigProvider(private val config: ConfigLogic = ConfigLogic()) : RemoteFe
     fun getConfig(): ConfigLogic = config
 
     // The same settings, as the success screen of another SDK variant reads them (SuccessIdentViewModel).
-    override val featureData: Any? get() = config
+    override var featureData: Any? = config
+        private set
+
+    override fun register(featureData: Any?) {
+        this.featureData = featureData
+    }
 
     data class ConfigLogic(
         val isReviewEnabled: Boolean? = null,
