@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION", "EXPOSED_SUPER_CLASS")
 
 package app
 
@@ -15,9 +15,14 @@ import android.widget.ExpandableListView
 import com.telmetia.analytics.NectAnalytics
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.base.ui.Event
-import com.telmetia.dashboard.ui.ActivityViewModel
 import com.telmetia.dashboard.ui.error.DashboardError
 import com.telmetia.data.nectBox.repository.NectBoxRepository
+import common.OnBoardingDeliveryData
+import events.AnalyticsEvent
+import o.CoroutineIntrinsics
+import shared.MemberResolver
+import shared.RepositoryResult
+import viewmodel.DashboardViewModel
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
@@ -25,11 +30,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import okio.`Buffer$$ExternalSyntheticBUOutline3`
 
 /**
- * Coroutine body that starts the delivery ident and reports its result to [ActivityViewModel].
+ * Coroutine body that starts the delivery ident and reports its result to [DashboardViewModel].
  */
 class StartDeliveryIdentLambda(
 	@JvmField val sensitive: OnBoardingDeliveryData,
-	@JvmField val model: ActivityViewModel,
+	@JvmField val model: DashboardViewModel,
 	continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 	/**
@@ -94,8 +99,7 @@ class StartDeliveryIdentLambda(
 				response = result.getOrThrow()
 			} else {
 				result.getOrThrow()
-				val target = AnalyticsTarget.DEFAULT
-				val eventType = EventType.START_IDENT
+				val eventType = AnalyticsEvent.START_IDENT
 				val event = NectEvent(eventType, "ActivityViewModel")
 				val bytes = emptyByteTable
 				val propertyValue = try {
@@ -113,7 +117,7 @@ class StartDeliveryIdentLambda(
 				val keyLength = 10 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
 				val keyOut = arrayOfNulls<Any>(1)
 				decodeString(keyChar, keyOffset, keyLength, keyOut)
-				target.trackEvent(event, MapBuilders.mapOf((keyOut[0] as String).intern() to propertyText))
+				NectAnalytics.logEventWithAdditionalData(event, mapOf((keyOut[0] as String).intern() to propertyText))
 				val userId = try {
 					val first = bytes[35]
 					val second = bytes[55]
@@ -146,7 +150,7 @@ class StartDeliveryIdentLambda(
 				}
 			}
 			val repositoryResult = response as RepositoryResult?
-			val successClass = MemberResolver.loadClass(
+			val successClass = MemberResolver.resolveClass(
 				ExpandableListView.getPackedPositionGroup(0L) + 12971,
 				20 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
 				(KeyEvent.normalizeMetaState(0) + 27468).toChar()
@@ -158,7 +162,7 @@ class StartDeliveryIdentLambda(
 				// Reads the payload of the successful result.
 				val data: Any? = try {
 					if (successStep % 2 != 0) {
-						val cls = MemberResolver.loadClass(
+						val cls = MemberResolver.resolveClass(
 							TextUtils.getTrimmedLength("") + 12971,
 							20 - KeyEvent.normalizeMetaState(0),
 							(TextUtils.getTrimmedLength("") + 27468).toChar()
@@ -167,7 +171,7 @@ class StartDeliveryIdentLambda(
 						decodeBytes(bytes[7], bytes[45], bytes[35], out)
 						cls.getMethod(out[0] as String).invoke(repositoryResult)
 					} else {
-						val cls = MemberResolver.loadClass(
+						val cls = MemberResolver.resolveClass(
 							12971 - KeyEvent.keyCodeFromString(""),
 							TextUtils.lastIndexOf("", '0', 0) + 21,
 							(27468 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar()
@@ -185,7 +189,7 @@ class StartDeliveryIdentLambda(
 				val identifier: Any? = try {
 					if (readStep % 2 == 0) {
 						val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-						val cls = MemberResolver.loadClass(
+						val cls = MemberResolver.resolveClass(
 							(if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 20691,
 							16 - TextUtils.lastIndexOf("", '0', 0, 0),
 							(ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
@@ -200,7 +204,7 @@ class StartDeliveryIdentLambda(
 						val classId = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 20692
 						val classLength = TextUtils.getOffsetAfter("", 0) + 17
 						val elapsedRealtime = SystemClock.elapsedRealtime()
-						val cls = MemberResolver.loadClass(
+						val cls = MemberResolver.resolveClass(
 							classId,
 							classLength,
 							(1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar()
@@ -230,8 +234,8 @@ class StartDeliveryIdentLambda(
 				val unit = Unit
 				val event = Event(unit)
 				val created = try {
-					val cached = MemberResolver.cachedMember(447742819)
-					((cached ?: MemberResolver.resolveMember(
+					val cached = MemberResolver.cached(447742819)
+					((cached ?: MemberResolver.resolve(
 						((Process.getThreadPriority(0) + 20) shr 6) + 10041,
 						(ViewConfiguration.getTapTimeout() shr 16) + 22,
 						(ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
@@ -250,8 +254,8 @@ class StartDeliveryIdentLambda(
 			val isFailure = repositoryResult is RepositoryResult.Failure
 			val failureState = try {
 				if (!isFailure) {
-					val cached = MemberResolver.cachedMember(306469518)
-					((cached ?: MemberResolver.resolveMember(
+					val cached = MemberResolver.cached(306469518)
+					((cached ?: MemberResolver.resolve(
 						(ViewConfiguration.getTapTimeout() shr 16) + 10203,
 						19 - ImageFormat.getBitsPerPixel(0),
 						KeyEvent.getDeadChar(0, 0).toChar(),
@@ -262,8 +266,8 @@ class StartDeliveryIdentLambda(
 					)) as Method).invoke(null)
 					return null
 				}
-				val cached = MemberResolver.cachedMember(-259829629)
-				((cached ?: MemberResolver.resolveMember(
+				val cached = MemberResolver.cached(-259829629)
+				((cached ?: MemberResolver.resolve(
 					TextUtils.indexOf("", "") + 9977,
 					10 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
 					((ViewConfiguration.getKeyRepeatDelay() shr 16) + 49275).toChar(),
@@ -320,7 +324,7 @@ class StartDeliveryIdentLambda(
 				val classId = 4984 - KeyEvent.getDeadChar(0, 0)
 				val classLength = 34 - TextUtils.lastIndexOf("", '0')
 				val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
-				val cls = MemberResolver.loadClass(
+				val cls = MemberResolver.resolveClass(
 					classId,
 					classLength,
 					(if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1).toChar()
@@ -385,12 +389,12 @@ class StartDeliveryIdentLambda(
 				val index = holder.index
 				val encoded = keyChars[offset + index]
 				val mixed = try {
-					var method = MemberResolver.cachedMember(-1364915714)
+					var method = MemberResolver.cached(-1364915714)
 					if (method == null) {
 						val classId = 14995 - TextUtils.indexOf("", '0', 0, 0)
 						val classLength = 12 - Gravity.getAbsoluteGravity(0, 0)
 						val pointLength = PointF.length(0.0f, 0.0f)
-						method = MemberResolver.resolveMember(
+						method = MemberResolver.resolve(
 							classId,
 							classLength,
 							(if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar(),
@@ -407,11 +411,11 @@ class StartDeliveryIdentLambda(
 				val position = index.toLong()
 				val seed = keyLong
 				val decoded = try {
-					var method = MemberResolver.cachedMember(-1193645822)
+					var method = MemberResolver.cached(-1193645822)
 					if (method == null) {
 						val classId = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 8822
 						val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-						method = MemberResolver.resolveMember(
+						method = MemberResolver.resolve(
 							classId,
 							(if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 100,
 							View.resolveSize(0, 0).toChar(),
@@ -427,9 +431,9 @@ class StartDeliveryIdentLambda(
 				}
 				values[index] = decoded
 				try {
-					var method = MemberResolver.cachedMember(-682407822)
+					var method = MemberResolver.cached(-682407822)
 					if (method == null) {
-						method = MemberResolver.resolveMember(
+						method = MemberResolver.resolve(
 							5808 - (ViewConfiguration.getFadingEdgeLength() shr 16),
 							21 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
 							(TextUtils.indexOf("", '0', 0) + 64887).toChar(),
@@ -453,12 +457,12 @@ class StartDeliveryIdentLambda(
 				for (i in 0 until size) {
 					val encoded = table[i]
 					val value = try {
-						var method = MemberResolver.cachedMember(897222712)
+						var method = MemberResolver.cached(897222712)
 						if (method == null) {
 							val classId = Gravity.getAbsoluteGravity(0, 0) + 5299
 							val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
 							val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-							method = MemberResolver.resolveMember(
+							method = MemberResolver.resolve(
 								classId,
 								57 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
 								(1 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)).toChar(),

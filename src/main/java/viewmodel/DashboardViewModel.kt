@@ -9,6 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telmetia.analytics.model.NectEvent
+import com.telmetia.base.ui.Event
+import com.telmetia.dashboard.ui.error.DashboardError
+import com.telmetia.data.nectBox.repository.NectBoxRepository
+import common.OnBoardingDeliveryData
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.model.enums.DeviceCompatibilityResult
 import com.telmetia.dashboard.analytics.DashboardAnalytics
@@ -39,6 +43,7 @@ class DashboardViewModel(
     private val caseRepository: CaseRepository,
     private val syncRepository: SyncRepository,
     private val dashboardDatabase: DashboardRoomDatabase,
+    val boxRepository: NectBoxRepository,
 ) : ViewModel() {
 
     val shouldDisplayLoading: LiveData<Boolean> = MutableLiveData()
@@ -56,6 +61,10 @@ class DashboardViewModel(
     val shouldAskForRating: LiveData<Boolean> = MutableLiveData()
     val composeScreenLiveData: LiveData<Int> = MutableLiveData()
     val hideComposeLiveData: LiveData<Unit> = MutableLiveData()
+    /** A delivery's identification: started, or the failure state. */
+    val identResult = MutableLiveData<Any?>()
+    val deliveryDataEvent = MutableLiveData<Event<OnBoardingDeliveryData>>()
+    val errorEvent = MutableLiveData<Event<DashboardError>>()
 
     /** The product icons shown on the dashboard, by name. */
     var productIcons: List<String> = emptyList()
