@@ -17,6 +17,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import com.telmetia.data.ident.repository.IdentRepository
 import com.telmetia.data.ident.repository.IdentRepositoryImpl
+import com.telmetia.data.ident.repository.StepsRepository
+import com.telmetia.data.ident.repository.StepsRepositoryImpl
 import com.telmetia.data.cms.repository.CmsRepository
 import com.telmetia.data.cms.repository.CmsRepositoryImpl
 
@@ -29,6 +31,8 @@ object IdentModules {
         factory { MediaUploadManager() }
         // The identification that is running, for every screen of the flow.
         single<IdentRepository> { IdentRepositoryImpl(androidContext()) }
+        // Its steps, which the flow's screens read and its use cases save.
+        single<StepsRepository> { StepsRepositoryImpl() }
         single<CmsRepository> { CmsRepositoryImpl() }
         single<com.telmetia.domain.esign.usecase.GetESignTermsUseCase> { com.telmetia.domain.esign.usecase.GetESignTermsUseCaseImpl(get()) }
         viewModel { AndroidSdkViewModel(get(), get()) }

@@ -18,10 +18,8 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,16 +38,8 @@ class EIdPinSelectionViewModelTest {
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val eid = StepItem(Step.EID, false, false)
-        loadKoinModules(module {
-            single<StepsRepository> {
-                object : StepsRepository {
-                    override fun saveSteps(stepsList: ArrayList<StepItem>) = Unit
-                    override fun getSteps(): List<StepItem> = listOf(eid)
-                    override fun addStep(step: StepItem.Step) = Unit
-                    override fun clearSteps() = Unit
-                }
-            }
-        })
+        // The case's current step is its first not done.
+        GlobalContext.get().get<StepsRepository>().saveSteps(arrayListOf(StepItem(Step.DOC_FRONT_RECORDING, true, true), eid))
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
             .setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

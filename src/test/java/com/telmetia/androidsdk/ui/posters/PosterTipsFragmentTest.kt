@@ -24,10 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -46,16 +44,7 @@ class PosterTipsFragmentTest {
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val steps = listOf(StepItem(StepItem.Step.DOC_FRONT_RECORDING, true, true), StepItem(current, true, false))
-        loadKoinModules(module {
-            single<StepsRepository> {
-                object : StepsRepository {
-                    override fun saveSteps(stepsList: ArrayList<StepItem>) = Unit
-                    override fun getSteps(): List<StepItem> = steps
-                    override fun addStep(step: StepItem.Step) = Unit
-                    override fun clearSteps() = Unit
-                }
-            }
-        })
+        GlobalContext.get().get<StepsRepository>().saveSteps(ArrayList(steps))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
             .setup().get()

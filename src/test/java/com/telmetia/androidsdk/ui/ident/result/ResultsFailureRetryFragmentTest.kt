@@ -23,9 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,24 +39,16 @@ class ResultsFailureRetryFragmentTest {
     @After
     fun tearDown() = stopKoin()
 
-    private class Steps(private val steps: List<StepItem>) : StepsRepository {
-        override fun saveSteps(stepsList: ArrayList<StepItem>) = Unit
-        override fun getSteps(): List<StepItem> = steps
-        override fun addStep(step: Step) = Unit
-        override fun clearSteps() = Unit
-    }
-
     @Test
     fun showsThePendingStepsAndMessagesAndRetryStopsAtItsHiddenEventCall() {
-        val steps = listOf(
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        GlobalContext.get().get<StepsRepository>().saveSteps(arrayListOf(
             StepItem(Step.DOC_FRONT_RECORDING, true, true),
             StepItem(Step.DOC_BACK_CAPTURE, true, false),
             StepItem(Step.SELFIE_VIDEO, true, true),
             StepItem(Step.EXTRA_DOC_PROOF_ADDRESS, false, false),
-        )
-        stopKoin()
-        startKoin { androidContext(app); modules(module { single<StepsRepository> { Steps(steps) } }) }
-        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        ))
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
             .setup().get()
         ShadowLooper.idleMainLooper()

@@ -23,10 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.opencv.DetectedDocument
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,16 +48,7 @@ class RetakePictureFragmentTest {
             StepItem(StepItem.Step.DOC_FRONT_RECORDING, true, true),
             StepItem(StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, true, false),
         )
-        loadKoinModules(module {
-            single<StepsRepository> {
-                object : StepsRepository {
-                    override fun saveSteps(stepsList: ArrayList<StepItem>) = Unit
-                    override fun getSteps(): List<StepItem> = steps
-                    override fun addStep(step: StepItem.Step) = Unit
-                    override fun clearSteps() = Unit
-                }
-            }
-        })
+        GlobalContext.get().get<StepsRepository>().saveSteps(ArrayList(steps))
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
             .setup().get()
         ShadowLooper.idleMainLooper()

@@ -24,10 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -55,16 +53,7 @@ class SupportDocsFragmentTest {
             StepItem(StepItem.Step.EXTRA_DOC_DRIVE_LICENSE_FRONT, true, false),
             StepItem(StepItem.Step.EXTRA_DOC_PROOF_ADDRESS, true, false),
         )
-        loadKoinModules(module {
-            single<StepsRepository> {
-                object : StepsRepository {
-                    override fun saveSteps(stepsList: ArrayList<StepItem>) = Unit
-                    override fun getSteps(): List<StepItem> = steps
-                    override fun addStep(step: StepItem.Step) = Unit
-                    override fun clearSteps() = Unit
-                }
-            }
-        })
+        GlobalContext.get().get<StepsRepository>().saveSteps(ArrayList(steps))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
             .setup().get()
