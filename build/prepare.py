@@ -5,7 +5,8 @@
 2. Unpacks each AAR (Maven copies them to target/aar-files) and its classes.jar (and its libs/*.jar) into target/classes, so that the libraries
    stand on the compile and test class path.
 3. Runs Debian's aapt over src/main/res and the AARs' res/ (a copy that aapt 1 can read) and writes
-   R.java for the app and every library package, and target/resources.ap_ that Robolectric loads.
+   R.java for the app and every library package, and target/resources.ap_ that Robolectric loads,
+   with the AARs' assets/ and src/main/assets (merged into target/assets).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -142,6 +143,17 @@ def library_res():
     return dirs, packages
 
 
+def merged_assets():
+    """aapt 1 takes one assets folder (-A): the AARs' assets/ and then the app's (which win) merged into target/assets."""
+    out = os.path.join(T, "assets")
+    shutil.rmtree(out, ignore_errors=True)
+    os.makedirs(out)
+    for d in [os.path.join(d, "assets") for d in aars()] + ["src/main/assets"]:
+        if os.path.isdir(d):
+            shutil.copytree(d, out, dirs_exist_ok=True)
+    return out
+
+
 def add_lstar(text):
     """android:lStar (API 31) is unknown to aapt 1, so its lines left the library res, but androidx.core
     reads ColorStateListItem_android_lStar when it inflates a colour state list: the attr (0x0101065c)
@@ -186,7 +198,7 @@ def resources():
     os.makedirs(gen)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", "src/main/AndroidManifest.xml", "-I", FRAMEWORK, "-J", gen,
-           "-F", os.path.join(T, "resources.ap_"), "-S", "src/main/res"]
+           "-F", os.path.join(T, "resources.ap_"), "-A", merged_assets(), "-S", "src/main/res"]
     for d in dirs:
         cmd += ["-S", d]
     r = subprocess.run(cmd, capture_output=True, text=True)

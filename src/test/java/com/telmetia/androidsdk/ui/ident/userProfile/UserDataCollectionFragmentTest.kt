@@ -11,6 +11,7 @@ import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
 import com.telmetia.app.prod.R
 import com.telmetia.base.model.EnvEnum
+import com.telmetia.data.ident.model.ControlData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,8 +36,7 @@ class UserDataCollectionFragmentTest {
     @After
     fun tearDown() = stopKoin()
 
-    @Test
-    fun continueIsEnabledOnlyForAValidEmailAddress() {
+    private fun open(): UserDataCollectionFragment {
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
@@ -45,8 +45,13 @@ class UserDataCollectionFragmentTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.user_profile_nav_graph)
         ShadowLooper.idleMainLooper()
-        val screen = host.childFragmentManager.primaryNavigationFragment as UserDataCollectionFragment
-        val view = screen.requireView()
+        return host.childFragmentManager.primaryNavigationFragment as UserDataCollectionFragment
+    }
+
+    @Test
+    fun continueIsEnabledOnlyForAValidEmailAddress() {
+        val view = open().requireView()
+        val activity = view.context
         assertEquals(activity.getString(R.string.i0006_stay_connected_mobile_title),
             view.findViewById<TextView>(R.id.toolbarTextView).text.toString())
         val email = view.findViewById<EditText>(R.id.etEmail)
@@ -60,5 +65,24 @@ class UserDataCollectionFragmentTest {
         email.setText("someone@example.com")
         assertTrue(continueButton.isEnabled)
         assertNull(input.error)
+    }
+
+    @Test
+    fun aPhoneNumberIsCheckedWithTheLibrarysMetadata() {
+        val screen = open()
+        screen.viewModel.contactInformationType.value = ControlData.ContactType.SMS
+        val view = screen.requireView()
+        val mobile = view.findViewById<EditText>(R.id.etMobile)
+        val continueButton = view.findViewById<Button>(R.id.buttonContinue)
+        val input = view.findViewById<TextInputLayout>(R.id.inputLayoutMobileNumber)
+
+        // The number's region comes from the metadata in the library's assets.
+        mobile.setText("+41 79 123 45 67")
+        assertTrue(continueButton.isEnabled)
+        assertNull(input.error)
+
+        mobile.setText("+41 79 123")
+        assertFalse(continueButton.isEnabled)
+        assertEquals(screen.getString(R.string.x_sign_number_input_phone_number_error_message), input.error.toString())
     }
 }
