@@ -8,6 +8,7 @@ import com.telmetia.analytics.analyticModule
 import com.telmetia.analytics.model.NectEvent
 import com.drariren.ausweisapp.sdkwrapper.card.core.WorkflowController
 import com.telmetia.androidsdk.NectSDK
+import com.telmetia.base.AppConfig
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.dashboard.di.ApplicationComponent
 import com.telmetia.dashboard.di.RatingComponent
@@ -66,6 +67,9 @@ class NectApplication : Application() {
             androidContext(this@NectApplication)
         }
         NectSDK.initialize(this, env, baseUrl)
+        // The eSign and document box hosts are settings too (Config gives them per environment).
+        System.getProperty("nect.esign.url")?.let { AppConfig.eSignUrlEndpoint = it }
+        System.getProperty("nect.box.url")?.let { AppConfig.nectBoxEndpointUrl = it }
         // Koin must already be started before modules can be loaded.
         loadKoinModules(
             listOf(

@@ -28,7 +28,8 @@ import java.io.File
  * names, then the launcher activity (MAIN/LAUNCHER) is created, started and resumed. Prints what
  * the screen shows and writes a PNG of it (target/start-program.png, or -Dstart.png=PATH). The app
  * talks to the backend stand-in (stubs/backend) unless -Dnect.backend.url names another backend
- * (and -Dnect.analytics.url another analytics collector).
+ * (and -Dnect.analytics.url another analytics collector, -Dnect.esign.url and -Dnect.box.url other
+ * eSign and document box hosts).
  *
  *     mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  *
@@ -52,7 +53,7 @@ class StartProgram {
     }
 
     companion object {
-        /** Points the app at the backend stand-in before the Application is created. */
+        /** Points the app (its backend, analytics, eSign and document box hosts) at the backend stand-in before the Application is created. */
         @BeforeClass
         @JvmStatic
         fun backend() {
@@ -61,6 +62,12 @@ class StartProgram {
             }
             if (System.getProperty("nect.analytics.url") == null) {
                 System.setProperty("nect.analytics.url", BackendStandIn.start() + "analytics/events/")
+            }
+            if (System.getProperty("nect.esign.url") == null) {
+                System.setProperty("nect.esign.url", BackendStandIn.start() + "esign/")
+            }
+            if (System.getProperty("nect.box.url") == null) {
+                System.setProperty("nect.box.url", BackendStandIn.start() + "box/")
             }
         }
 

@@ -65,8 +65,6 @@ class NectBoxDocumentViewerFragmentTest {
 
     @Test
     fun theDeliveredDocumentIsDownloadedForTheScreenAndAnUnknownOneIsNot() {
-        // The document box's host is the stand-in's box path (Config has no custom one).
-        AppConfig.nectBoxEndpointUrl = AppConfig.urlEndpoint + "box/"
         val id = deliveredDocument()
         val shown = download(DocumentItemData(id, "Bank", "contract.pdf", "2026-12-15", true, false))
         assertEquals(NectBoxDocumentViewerUIComponentState.Content, shown.uiComponentState)

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendStandIn
 import com.telmetia.app.prod.R
-import com.telmetia.base.AppConfig
 import com.telmetia.dashboard.StartProgram
 import com.telmetia.data.ESignTestCase
 import com.telmetia.data.esign.repository.ESignRepository
@@ -56,7 +55,6 @@ class EIDASScanWarningActivityTest {
     @Test
     fun theSigningsServiceIsShownAndContinueHandsTheCaseBack() {
         val base = BackendStandIn.start()
-        AppConfig.eSignUrlEndpoint = base + "esign/"
         GlobalContext.get().get<ESignRepository>().initWithESignData(ESignTestCase.open(base))
         val activity = start("12345678-aaaa-bbbb")
         assertEquals("12345678", activity.findViewById<TextView>(R.id.caseId).text.toString())
