@@ -19,7 +19,7 @@ val databaseModule = module {
     single { WelcomePreferences(androidContext()) }
     single { TempStorageRepo(androidContext()) }
     single { Preferences(get()) }
-    single { SyncRepository(androidContext()) }
+    single { SyncRepository(androidContext(), get()) }
     single { Room.databaseBuilder(androidContext(), DashboardRoomDatabase::class.java, "dashboard_database").build() }
     single { com.telmetia.dashboard.data.DataRepo(get<DashboardRoomDatabase>().dashboardDao()) }
 }

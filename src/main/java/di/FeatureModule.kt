@@ -18,7 +18,7 @@ val featureModule = module {
     viewModel { viewmodel.EidasScanViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.warning.EIDASScanWarningViewModel(com.telmetia.dashboard.ui.detail.casedetail.RepoCaseDetail(get<com.telmetia.dashboard.data.room.DashboardRoomDatabase>().caseDetailDao()), get()) }
     viewModel { viewmodels.EsignViewModel(esign.EsignRepository(get())) }
-    viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get(), get(), get()) }
+    viewModel { DashboardViewModel(androidContext(), AppPreferences(get()), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { dashboard.DashboardViewModel(get(), get(), get(), get(), get(), get()) }
     viewModel { com.telmetia.dashboard.ui.nectbox.details.NectBoxDocumentViewerViewModel(get(), get()) }
     viewModel { com.telmetia.dashboard.ui.push.NectBoxPushEnableViewModel(get(), get()) }

@@ -4,15 +4,17 @@ import android.content.Context
 import com.telmetia.androidsdk.model.CaseResultUpdatedSDKData
 import com.telmetia.androidsdk.model.CaseStatusUpdatedSDKData
 import com.telmetia.androidsdk.model.DocumentSDKData
+import com.telmetia.dashboard.data.DataRepo
 import com.telmetia.data.ident.model.CaseStatusData
 import entity.CaseState
 import entity.SyncEntry
 
 /**
  * What the wallet has synced of its cases, kept on the device: each case's sync state (COMPLETE
- * once a complete status or result came in) and the document each case gave.
+ * once a complete status or result came in) and the document each case gave. The profile that a
+ * case's result names is kept with the case in the dashboard's database, where the profile screen reads it.
  */
-class SyncRepository(context: Context) {
+class SyncRepository(context: Context, private val dataRepo: DataRepo) {
     private val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
     val documentSource = DocumentSource()
@@ -22,8 +24,9 @@ class SyncRepository(context: Context) {
             SyncEntry(key.removePrefix(STATE), CaseState.valueOf(preferences.getString(key, null)!!))
         }
 
-    fun sendCaseUpdate(result: CaseResultUpdatedSDKData?, status: CaseStatusUpdatedSDKData?) {
+    suspend fun sendCaseUpdate(result: CaseResultUpdatedSDKData?, status: CaseStatusUpdatedSDKData?) {
         result?.let {
+            it.profileId?.let { id -> dataRepo.dashboardDao.insertOrUpdateProfileId(it.caseUUID, id) }
             save(it.caseUUID, it.caseState)
             it.docPKey?.let { key -> preferences.edit().putString(DOCUMENT + it.caseUUID, key).apply() }
         }

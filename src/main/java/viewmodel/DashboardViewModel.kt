@@ -9,6 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telmetia.analytics.model.NectEvent
+import com.telmetia.analytics.registerDevice.DeviceCharacteristicsUtil
+import com.telmetia.data.base.repository.DeviceIdentityRepository
 import com.telmetia.base.ui.Event
 import com.telmetia.dashboard.ui.error.DashboardError
 import com.telmetia.data.nectBox.repository.NectBoxRepository
@@ -22,6 +24,8 @@ import deeplink.coroutineBusinessUnitName
 import deeplink.getIcnValue
 import events.AnalyticsEvent
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import apiresult.ApiSuccess
 import com.telmetia.androidsdk.model.toCaseStatusUpdated
 import repository.CaseRepository
@@ -32,8 +36,8 @@ import session.CaseState
 /**
  * The main screen's state: the device check, the case or delivery handed in (a link, a scanned
  * code, a push) and the overlays it shows. A case handed in is kept as the stored case and its id
- * as the last scanned one; the device is checked, and a case the backend knows joins the wallet's
- * cases (the dashboard's) with its status.
+ * as the last scanned one; the device is checked and its identity fetched at the backend, and a case
+ * the backend knows joins the wallet's cases (the dashboard's) with its status.
  */
 class DashboardViewModel(
     private val context: Context,
@@ -44,6 +48,7 @@ class DashboardViewModel(
     private val syncRepository: SyncRepository,
     private val dashboardDatabase: DashboardRoomDatabase,
     val boxRepository: NectBoxRepository,
+    private val deviceIdentity: DeviceIdentityRepository,
 ) : ViewModel() {
 
     val shouldDisplayLoading: LiveData<Boolean> = MutableLiveData()
@@ -70,6 +75,10 @@ class DashboardViewModel(
     var productIcons: List<String> = emptyList()
         private set
 
+    /** Whether the device's identity was fetched at the backend; the lock lets one check fetch it at a time. */
+    private var identityFetched = false
+    private val identityLock = Mutex()
+
     private fun <T> LiveData<T>.post(value: T) {
         (this as MutableLiveData<T>).value = value
     }
@@ -90,10 +99,19 @@ class DashboardViewModel(
         viewModelScope.launch { checkDevice(context) }
     }
 
-    /** A device that fails the check goes to the start screen with the reason (errorLiveData). */
+    /**
+     * A device that fails the check goes to the start screen with the reason (errorLiveData). Then, until
+     * that has succeeded once, the device's identity is fetched at the backend (the device registers when
+     * none is stored): the case calls after the check need it.
+     */
     private suspend fun checkDevice(context: Context): Boolean {
         val result = NectSDK.checkDeviceCompatibility(context)
         if (result != DeviceCompatibilityResult.COMPATIBLE) errorLiveData.post(result)
+        identityLock.withLock {
+            if (!identityFetched) {
+                identityFetched = deviceIdentity.fetchIdentity(DeviceCharacteristicsUtil(context).getDeviceCharacteristics()).isSuccess
+            }
+        }
         return result == DeviceCompatibilityResult.COMPATIBLE
     }
 

@@ -27,9 +27,10 @@ object TestCases {
         identity.register(DeviceCharacteristicsUtil(RuntimeEnvironment.getApplication()).getDeviceCharacteristics()).getOrThrow()
     }
 
-    fun open(): String {
+    /** A case as a service provider opens it ([request]: its CreateCaseRequest); its uuid. */
+    fun open(request: String = "{}"): String {
         val response = OkHttpClient().newCall(
-            Request.Builder().url(AppConfig.urlEndpoint + "cases").post("{}".toRequestBody("application/json".toMediaType())).build()
+            Request.Builder().url(AppConfig.urlEndpoint + "cases").post(request.toRequestBody("application/json".toMediaType())).build()
         ).execute()
         return Regex("\"uuid\":\"([^\"]+)\"").find(response.body!!.string())!!.groupValues[1]
     }

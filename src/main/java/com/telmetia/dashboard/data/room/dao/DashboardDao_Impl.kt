@@ -96,17 +96,25 @@ class DashboardDao_Impl(private val __db: RoomDatabase) : DashboardDao {
         isSuccess: Boolean, isFinal: Boolean, responseUri: String
     ) {
         performSuspending(__db, false, true) {
-            run(it, "INSERT OR IGNORE INTO case_table (caseUuid, createdAt, isSuccess, isFinal, isAml, isSwisscom, " +
-                "isSwisscomSuccess, hasForm, hasFormSent, isEIdCase, hidden, canRestartESign, isSigned, nfcRequiredAndFailed) " +
-                "VALUES (?, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", caseUuid, System.currentTimeMillis())
+            insertCase(it, caseUuid)
             run(it, "UPDATE case_table SET state = ?, stateReason = ?, refUuid = ?, documentUuid = ?, isSuccess = ?, " +
                 "isFinal = ?, responseUri = ? WHERE caseUuid = ?",
                 state.name, stateReason.reason, refUuid, documentUuid, isSuccess, isFinal, responseUri, caseUuid)
         }
     }
 
-    override suspend fun insertOrUpdateProfileId(caseUuid: String, profileId: String) =
-        write("UPDATE case_table SET profileId = ? WHERE caseUuid = ?", profileId, caseUuid)
+    override suspend fun insertOrUpdateProfileId(caseUuid: String, profileId: String) {
+        performSuspending(__db, false, true) {
+            insertCase(it, caseUuid)
+            run(it, "UPDATE case_table SET profileId = ? WHERE caseUuid = ?", profileId, caseUuid)
+        }
+    }
+
+    /** Adds the case, created now, unless the table has it. */
+    private fun insertCase(connection: SQLiteConnection, caseUuid: String) =
+        run(connection, "INSERT OR IGNORE INTO case_table (caseUuid, createdAt, isSuccess, isFinal, isAml, isSwisscom, " +
+            "isSwisscomSuccess, hasForm, hasFormSent, isEIdCase, hidden, canRestartESign, isSigned, nfcRequiredAndFailed) " +
+            "VALUES (?, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", caseUuid, System.currentTimeMillis())
 
     override suspend fun removeProfileIdFromCases(profileId: String) =
         write("UPDATE case_table SET profileId = NULL WHERE profileId = ?", profileId)
