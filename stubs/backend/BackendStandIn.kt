@@ -2,7 +2,8 @@
 // GenericApi), the document box host (NectBoxApi, TermsBoxApi), push registration
 // (NotificationsApi), profiles (ProfileApi), the analytics collector (AnalyticsApi) and the eSign host (ESignApi). A small HTTP server on 127.0.0.1
 // (the JDK's com.sun.net.httpserver) that answers from the state it keeps in memory: registered
-// devices, cases and their media, terms, deliveries and documents. Paths are relative to the base
+// devices and their push keys, cases and their media, terms, deliveries and documents, profiles and
+// their new values waiting for a TAN, and the TANs sent (the outbox). Paths are relative to the base
 // URL that start() returns; the app's clients take whole URLs (@Url), built on AppConfig's
 // endpoints. The paths marked "set-up" stand for what the service provider does (creating a case,
 // sending a delivery); the app itself never calls them.
@@ -54,6 +55,9 @@ object BackendStandIn {
         var verified = false
     }
 
+    /** A new e-mail address or phone number of a profile (its list: emails, phoneNumbers), waiting for its TAN. */
+    private class ProfileUpdate(val profileId: String, val list: String, val value: String, val tan: String)
+
     private class Document(val id: String, val name: String, val content: ByteArray, val brandingId: String) {
         var fetched = false
         var read = false
@@ -95,6 +99,7 @@ object BackendStandIn {
     private val pushTokens = ConcurrentHashMap<String, JsonObject>()
     private val signings = ConcurrentHashMap<String, Signing>()
     private val profiles = ConcurrentHashMap<String, JsonObject>()
+    private val profileUpdates = ConcurrentHashMap<String, ProfileUpdate>()
     private val analyticsEvents = mutableListOf<String>()
     private val outbox = mutableListOf<Map<String, String>>()
 
@@ -129,7 +134,7 @@ object BackendStandIn {
     @JvmStatic
     fun reset() {
         devices.clear(); cases.clear(); deliveries.clear(); documents.clear(); terms.clear()
-        signings.clear(); profiles.clear()
+        signings.clear(); profiles.clear(); profileUpdates.clear()
         pushTokens.clear()
         synchronized(analyticsEvents) { analyticsEvents.clear() }
         synchronized(outbox) { outbox.clear() }
@@ -187,6 +192,28 @@ object BackendStandIn {
                 profiles[id] = profile
                 json(mapOf("id" to id), 201)
             }
+            // a new value of a profile (ProfileApi.addNewEmail, addNewPhoneNumber): a TAN is sent to it (the outbox),
+            // and it waits for that TAN under the id that comes back
+            method == "PUT" && p.size == 3 && p[0] == "profiles" && p[2] in setOf("emails", "phoneNumbers") -> {
+                if (authorized(auth) == null) return error(401, "wrong device password")
+                if (profiles[p[1]] == null) return error(404, "unknown profile")
+                val value = parse(body).optString(if (p[2] == "emails") "email" else "phoneNumber")?.trim()
+                if (value.isNullOrEmpty() || (p[2] == "emails" && '@' !in value)) return error(400, "invalid ${p[2]} entry")
+                val id = UUID.randomUUID().toString()
+                profileUpdates[id] = ProfileUpdate(p[1], p[2], value, sendTan(value))
+                json(mapOf("id" to id))
+            }
+            // the TAN of a new value (ProfileApi.putTan): the right one puts the value into the profile
+            method == "PUT" && p.size == 4 && p[0] == "profiles" && p[2] == "tans" -> {
+                if (authorized(auth) == null) return error(401, "wrong device password")
+                val update = profileUpdates[p[3]]?.takeIf { it.profileId == p[1] } ?: return error(404, "unknown update")
+                if (parse(body).optString("tan") != update.tan) return error(422, "wrong TAN")
+                val profile = profiles[p[1]] ?: return error(404, "unknown profile")
+                profileUpdates.remove(p[3])
+                val values = profile.getAsJsonArray(update.list) ?: JsonArray().also { profile.add(update.list, it) }
+                if (com.google.gson.JsonPrimitive(update.value) !in values) values.add(update.value)
+                Reply(204)
+            }
             // a contact value of a profile removed (ProfileApi.deleteEmail, deletePhoneNumber)
             method == "DELETE" && p.size == 4 && p[0] == "profiles" && p[2] in setOf("emails", "phoneNumbers") -> when {
                 authorized(auth) == null -> error(401, "wrong device password")
@@ -202,9 +229,14 @@ object BackendStandIn {
                 val device = authorized(auth) ?: return error(401, "wrong device password")
                 val request = parse(body)
                 if (request.optString("token").isNullOrEmpty()) return error(400, "token missing")
+                // the AES-256 key (Base64) that the device's pushes are encrypted under (AES-GCM, the 12-byte nonce first)
+                request.addProperty("encryptionKey", key(32))
                 pushTokens[device.id] = request
-                json(mapOf("deviceID" to device.id, "encryptionKey" to key()))
+                json(mapOf("deviceID" to device.id, "encryptionKey" to request.optString("encryptionKey")))
             }
+            // set-up: a device's push registration (type, token) and its push key
+            method == "GET" && p.size == 3 && p[0] == "notifications" && p[1] == "devices" ->
+                pushTokens[p[2]]?.let { json(it) } ?: error(404, "unknown device")
             method == "POST" && p == listOf("analytics", "events") -> {
                 synchronized(analyticsEvents) { analyticsEvents += body }
                 Reply(200, "\"stored\"")
@@ -284,9 +316,7 @@ object BackendStandIn {
                 val type = p.getOrNull(2) ?: return error(404, "contact type missing")
                 val value = parse(body).optString("value")?.trim()
                 if (value.isNullOrEmpty() || (type == "email" && '@' !in value)) return error(400, "invalid $type")
-                val tan = (random.nextInt(900_000) + 100_000).toString()
-                case.contacts[type] = Contact(value, tan)
-                synchronized(outbox) { outbox += mapOf("to" to value, "tan" to tan) }
+                case.contacts[type] = Contact(value, sendTan(value))
                 Reply(200, "\"sent\"")
             }
             "PUT" to "contact" -> {
@@ -512,5 +542,10 @@ object BackendStandIn {
     private fun JsonObject.optString(name: String): String? =
         get(name)?.takeUnless(JsonElement::isJsonNull)?.asString
 
-    private fun key(): String = ByteArray(20).also(random::nextBytes).let { Base64.getEncoder().encodeToString(it) }
+    private fun key(bytes: Int = 20): String = ByteArray(bytes).also(random::nextBytes).let { Base64.getEncoder().encodeToString(it) }
+
+    /** A new 6-digit TAN, "sent" to [to]: kept in the outbox. */
+    private fun sendTan(to: String): String = (random.nextInt(900_000) + 100_000).toString().also { tan ->
+        synchronized(outbox) { outbox += mapOf("to" to to, "tan" to tan) }
+    }
 }

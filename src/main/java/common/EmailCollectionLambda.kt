@@ -6,6 +6,7 @@ import com.telmetia.api.ident.client.ProfileApi
 import com.telmetia.api.ident.model.profile.NewEmailRequest
 import com.telmetia.api.ident.model.profile.TanRequest
 import com.telmetia.base.AppConfig
+import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
 import com.telmetia.ui.component.ConfirmationCodeUISheetState
 import com.telmetia.ui.component.TextResource
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +15,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The e-mail collection's requests to the profile (ProfileApi on the identification host, the profile's URL as
- * ProfileRepositoryImpl builds it): 0 and 1 send the address (a new code, the first code), 2 sends the entered code.
- * No file gives the authorization these calls carry, so they send none.
+ * ProfileRepositoryImpl builds it, with the device's Authorization header), at the paths the wallet's profile screen
+ * calls: 0 and 1 send the address to .../emails (a new code, the first code; the id of the new address comes back),
+ * 2 sends the entered code for that id (.../tans/<id>).
  */
 open class EmailCollectionLambda(
     private val viewModel: EmailCollectionViewModel,
@@ -32,13 +34,15 @@ open class EmailCollectionLambda(
 
     private val api: ProfileApi get() = GlobalContext.get().get()
     private val profileUrl: String get() = "${AppConfig.urlEndpoint}profiles/${viewModel.profileId}"
+    private val authorization: String get() = GlobalContext.get().get<DeviceIdentityRepositoryImpl>().authorizationHeader()
 
     private suspend fun run() {
         when (id) {
             0, 1 -> {
                 val email = viewModel.pendingEmail ?: return
-                val sent = runCatching { api.addNewEmail("", profileUrl, NewEmailRequest(email)).isSuccessful }.getOrDefault(false)
-                if (sent) {
+                val sent = runCatching { api.addNewEmail(authorization, "$profileUrl/emails", NewEmailRequest(email)) }.getOrNull()
+                if (sent?.isSuccessful == true) {
+                    viewModel.pendingUpdateId = sent.body()?.id
                     viewModel.showConfirmationCode(ConfirmationCodeUISheetState(
                         TextResource.Resource(R.string.email_collection_code_title),
                         TextResource.Resource(R.string.email_collection_code_message, email),
@@ -51,7 +55,7 @@ open class EmailCollectionLambda(
                 val sheet = state ?: return
                 val code = viewModel.pendingCode ?: return
                 viewModel.showConfirmationCode(sheet.copy(isLoading = true, isError = false))
-                val confirmed = runCatching { api.putTan("", profileUrl, TanRequest(code)).isSuccessful }.getOrDefault(false)
+                val confirmed = runCatching { api.putTan(authorization, "$profileUrl/tans/${viewModel.pendingUpdateId}", TanRequest(code)).isSuccessful }.getOrDefault(false)
                 if (confirmed) {
                     viewModel.dismissConfirmationCode()
                     viewModel.postResult(R.string.email_collection_success_title, R.string.email_collection_success_subtitle, true)

@@ -1,6 +1,7 @@
 // Stands in for the OTP input library's OtpTextView (in.aabhasjindal.otptextview, not served by the
 // registry): one text field for the code; its listener hears each change and, once the code has
-// its length (4 digits), the complete code.
+// its length, the complete code. No layout gives the length: it is 6 digits, the length of the
+// TANs that the backend (stubs/backend/BackendStandIn.kt) sends.
 package in.aabhasjindal.otptextview;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 public class OtpTextView extends FrameLayout {
-    private static final int LENGTH = 4;
+    private static final int LENGTH = 6;
     private final EditText field;
     private OTPListener otpListener;
 

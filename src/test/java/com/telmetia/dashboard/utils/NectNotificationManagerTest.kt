@@ -9,13 +9,21 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.telmetia.base.AppConfig
 import com.telmetia.dashboard.StartProgram
 import com.telmetia.dashboard.TestCases
 import com.telmetia.dashboard.data.TempStorageRepo
 import com.telmetia.dashboard.ui.MainActivity
+import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
+import com.telmetia.notifications.model.NotificationsRegisterDeviceData
 import com.telmetia.notifications.model.PostNotificationsData
+import com.telmetia.notifications.repository.NotificationRepository
 import entity.CaseState
 import entity.SyncEntry
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,7 +71,7 @@ class NectNotificationManagerTest {
     }
 
     /** The push as the backend sends it: AES-GCM under the device's push key, nonce first. */
-    private fun push(json: String): RemoteMessage {
+    private fun push(json: String, key: ByteArray = this.key): RemoteMessage {
         val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, nonce))
@@ -87,6 +95,19 @@ class NectNotificationManagerTest {
         assertEquals(MainActivity::class.java.name, opens.component!!.className)
         val data = opens.getParcelableExtra<PostNotificationsData>(NectNotificationManager.PUSH_NOTIFICATION_ACTION)!!
         assertEquals("d-1", data.data!!.deliveryId)
+    }
+
+    @Test
+    fun aPushUnderTheKeyTheBackendIssuedAtRegistrationOpensTheMainScreen() {
+        TestCases.registerDevice()
+        val koin = GlobalContext.get()
+        assertTrue(runBlocking { koin.get<NotificationRepository>().registerDeviceForNotifications(NotificationsRegisterDeviceData("fcm", "token-1")) }.isSuccess)
+        // The key the backend keeps for the device's pushes
+        val device = koin.get<DeviceIdentityRepositoryImpl>().getDeviceId()
+        val issued = OkHttpClient().newCall(Request.Builder().url(AppConfig.urlEndpoint + "notifications/devices/$device").build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject["encryptionKey"].asString }
+        receive(push("""{"title":"Post","body":"A letter","action":"open-delivery","data":{"deliveryId":"d-2"}}""", Base64.decode(issued, Base64.DEFAULT)))
+        assertEquals(MainActivity::class.java.name, shadowOf(notifications.single().contentIntent).savedIntent.component!!.className)
     }
 
     @Test

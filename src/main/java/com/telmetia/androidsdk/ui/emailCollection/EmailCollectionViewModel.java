@@ -79,6 +79,8 @@ public final class EmailCollectionViewModel extends ViewModel {
     public Job collectJob;
     public String pendingEmail;
     public String pendingCode;
+    // The id of the address sent, which its code confirms.
+    public String pendingUpdateId;
 
     // The same sheet state under the name the screen's handlers use; 1 while a code is asked for.
     public final MutableStateFlow confirmationSheetState = confirmationFlow;
@@ -210,6 +212,7 @@ public final class EmailCollectionViewModel extends ViewModel {
         ((MutableStateFlow) confirmationFlow).setValue(null);
         this.pendingCode = null;
         this.pendingEmail = null;
+        this.pendingUpdateId = null;
         this.attemptCount = 0;
         this.retryCount = 0;
     }

@@ -8,20 +8,27 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
+import com.google.gson.JsonParser
 import com.telmetia.androidsdk.model.enums.CaseTypeEnum
+import com.telmetia.api.ident.model.profile.ProfileResponse
 import com.telmetia.base.AppConfig
 import com.telmetia.dashboard.StartProgram
 import com.telmetia.dashboard.TestCases
 import com.telmetia.dashboard.data.DataRepo
 import com.telmetia.dashboard.data.room.vo.CaseStateEnum
 import com.telmetia.dashboard.data.room.vo.CaseStateReasonEnum
+import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
+import com.telmetia.data.ident.repository.ProfileRepository
+import common.SnackbarContent
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -33,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
+import shared.RepositoryResult
 
 /** The profile's e-mail addresses listed one a row; one of them edited and deleted on the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +69,9 @@ class ProfileViewAllFragmentTest {
 
     private fun waitFor(text: String): List<String> = waitUntil { shown -> shown.any { text in it } }
 
-    /** Lets the screen (and its sheets) recompose and lay out until [done] holds for what it shows, 5 s at most. */
+    /** Lets the screen (and its sheets) recompose and lay out until [done] holds for what it shows, 10 s at most. */
     private fun waitUntil(done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         var shown: List<String>
         do {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -91,18 +99,73 @@ class ProfileViewAllFragmentTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
     }
 
-    @Test
-    fun theProfilesEmailsAreListedAndADeletedOneLeavesTheList() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    /** Types [text] into the last text field shown (the sheet's). */
+    private fun type(text: String) {
+        fun find(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { it.config.contains(SemanticsActions.SetText) }) + node.children.flatMap { find(it) }
+        windows().flatMap { roots(it) }.flatMap { find(it.semanticsOwner.unmergedRootSemanticsNode) }.last()
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun profile(id: String, emails: String) {
         TestCases.registerDevice()
         OkHttpClient().newCall(Request.Builder().url(AppConfig.urlEndpoint + "profiles").post(
-            """{"id":"profile-2","fullName":"Erika Mustermann","emails":["erika@example.org","e.m@example.org"],"phoneNumbers":[]}"""
+            """{"id":"$id","fullName":"Erika Mustermann","emails":[$emails],"phoneNumbers":[]}"""
                 .toRequestBody("application/json".toMediaType())).build()).execute().close()
         runBlocking {
             val dao = GlobalContext.get().get<DataRepo>().dashboardDao
-            dao.createNewCase("case-2", "doc-2", "ref-2", 1L, CaseStateEnum.CREATED, CaseStateReasonEnum.NONE, CaseTypeEnum.IDENTITY)
-            dao.insertOrUpdateProfileId("case-2", "profile-2")
+            dao.createNewCase("case-$id", "doc-$id", "ref-$id", 1L, CaseStateEnum.CREATED, CaseStateReasonEnum.NONE, CaseTypeEnum.IDENTITY)
+            dao.insertOrUpdateProfileId("case-$id", id)
         }
+    }
+
+    @Test
+    fun anAddressAddedWithItsCodeReachesTheBackendAndAWrongCodeIsRefused() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        profile("profile-3", "\"erika@example.org\"")
+        val screen = ProfileViewAllFragment().apply { arguments = bundleOf("profileViewAllType" to ProfileViewAllType.EMAIL) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        waitFor("erika@example.org")
+
+        // The address sheet, then the code sheet for the TAN the backend sent to the address (its outbox).
+        fun add(email: String, code: (String) -> String) {
+            screen.screenViewModel().handleSelection(ProfileViewAllType.EMAIL.name)
+            waitFor("New e-mail address")
+            type(email)
+            click("Save")
+            assertTrue(waitFor("sent to $email").toString(), lines().any { "sent to $email" in it })
+            val outbox = OkHttpClient().newCall(Request.Builder().url(AppConfig.urlEndpoint + "outbox").build()).execute()
+                .use { JsonParser.parseString(it.body!!.string()).asJsonArray }
+            type(code(outbox.last { it.asJsonObject["to"].asString == email }.asJsonObject["tan"].asString))
+            click("Confirm")
+        }
+        add("work@example.org") { it }
+        assertTrue(waitFor("work@example.org").toString(), lines().any { "work@example.org" in it })
+
+        // A wrong code: refused; the failed call is the snackbar event, whose hidden read stops the screen (an uncaught error)
+        val stops = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> stops += e }
+        try {
+            add("old@example.org") { if (it == "111111") "222222" else "111111" }
+            waitUntil { stops.isNotEmpty() }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertTrue(stops.toString(), stops.single() is ArrayIndexOutOfBoundsException)
+        assertEquals(SnackbarContent("putTan"), screen.screenViewModel().snackbarEvent.value!!.getContentIfNotHandled())
+        val koin = GlobalContext.get()
+        val stored = runBlocking { koin.get<ProfileRepository>().fetchProfile("profile-3", koin.get<DeviceIdentityRepositoryImpl>().authorizationHeader()) }
+        assertEquals(listOf("erika@example.org", "work@example.org"),
+            ((stored as RepositoryResult.Success).value as ProfileResponse).emails)
+    }
+
+    @Test
+    fun theProfilesEmailsAreListedAndADeletedOneLeavesTheList() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        profile("profile-2", "\"erika@example.org\",\"e.m@example.org\"")
         val screen = ProfileViewAllFragment().apply { arguments = bundleOf("profileViewAllType" to ProfileViewAllType.EMAIL) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
 

@@ -2,16 +2,27 @@ package com.telmetia.androidsdk.ui.ident.userProfile
 
 import android.app.Application
 import android.content.Intent
+import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.EditText
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
+import backend.BackendStandIn
+import com.google.gson.JsonParser
 import com.telmetia.androidsdk.NectSDK
+import com.telmetia.androidsdk.databinding.FragmentUserDataCollectionTanBinding
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
 import com.telmetia.app.prod.R
 import com.telmetia.base.model.EnvEnum
+import common.OtpInputListener
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -59,5 +70,27 @@ class UserDataCollectionTanFragmentTest {
         assertEquals("HiddenAccess -200728640", failure?.message)
         assertEquals(R.id.user_profile_nav_graph,
             (host.navController.graph.findNode(R.id.user_profile_nav_graph) as NavGraph).findNode(R.id.userDataCollectionTanFragment)?.parent?.id)
+    }
+
+    /** The code field of the TAN screen's layout, with the listener the screen gives it, takes the TAN the backend sends. */
+    @Test
+    fun theCodeFieldIsCompleteAtTheLengthOfTheBackendsTan() {
+        val base = BackendStandIn.start()
+        fun call(path: String, method: String = "GET", body: String? = null, auth: String? = null) = OkHttpClient().newCall(
+            Request.Builder().url(base + path).method(method, body?.toRequestBody("application/json".toMediaType()))
+                .apply { auth?.let { header("Authorization", it) } }.build()
+        ).execute().use { JsonParser.parseString(it.body!!.string()) }
+        val device = call("devices", "PUT", """{"deviceId":"otp-1"}""").asJsonObject
+        val auth = "TOTP ${device["deviceID"].asString}:" + e8.TotpGenerator.generateCurrentNumberString(device["secret"].asString)
+        val case = call("cases", "POST", "{}").asJsonObject["uuid"].asString
+        call("cases/$case/contact/email", "POST", """{"value":"someone@example.com"}""", auth)
+        val tan = call("outbox").asJsonArray.last().asJsonObject["tan"].asString
+
+        val binding = FragmentUserDataCollectionTanBinding.bind(LayoutInflater.from(app).inflate(R.layout.fragment_user_data_collection_tan, null))
+        binding.otpView.setOtpListener(OtpInputListener(binding, 22))
+        binding.otpView.setOTP(tan.dropLast(1))
+        assertFalse(binding.btnContinue.isEnabled)
+        binding.otpView.setOTP(tan)
+        assertTrue(binding.btnContinue.isEnabled)
     }
 }
