@@ -6,6 +6,7 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.os.Bundle
+import com.telmetia.androidsdk.ui.ident.epass.sim.SimulatedPassportChip
 import com.telmetia.gematik.sim.SimulatedHealthCard
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,19 +18,20 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import kotlin.concurrent.thread
 
 /**
- * IsoDep of a tag on the reader: its commands go to the simulated card in [card].
+ * IsoDep of a tag on the reader: its commands go to the simulated card in [card], or to the travel document's [chip].
  */
 @Implements(IsoDep::class)
 class SimulatedCardIsoDep : ShadowIsoDep() {
 
     @Implementation
-    override fun transceive(data: ByteArray): ByteArray = card!!.transceive(data)
+    override fun transceive(data: ByteArray): ByteArray = chip?.transceive(data) ?: card!!.transceive(data)
 
     @Implementation
-    override fun isExtendedLengthApduSupported(): Boolean = card!!.isExtendedLengthSupported
+    override fun isExtendedLengthApduSupported(): Boolean = chip == null && card!!.isExtendedLengthSupported
 
     companion object {
         var card: SimulatedHealthCard? = null
+        var chip: SimulatedPassportChip? = null
 
         /** A tag with the IsoDep technology, as the NFC service hands it to reader mode. */
         fun isoDepTag(): Tag = ReflectionHelpers.callStaticMethod(

@@ -7,12 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
+import com.telmetia.androidsdk.ui.ident.epass.sim.SimulatedPassportChip
 import com.telmetia.app.prod.R
 import com.telmetia.base.IdentityError
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.gematik.SimulatedCardIsoDep
 import eic.EIcExplanationViewModel
 import nect.camera.mrz.MrzDocument
+import net.sf.scuba.data.Gender
+import org.jmrtd.lds.icao.MRZInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,16 +28,19 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import utils.NAVIGATION_RESULT
 
-/** The eIC explanation (graph `eic_nav_graph`): the form's document starts the card's reading. */
+/** The eIC explanation (graph `eic_nav_graph`): the form's document starts the reading of the card's chip. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SimulatedCardIsoDep::class])
 class EIcExplanationFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() {
+        SimulatedCardIsoDep.chip = null
         stopKoin()
     }
 
@@ -46,8 +52,13 @@ class EIcExplanationFragmentTest {
         }
     }
 
+    private fun card(birthDate: String) =
+        MrzDocument("L01X00T47", birthDate, "310131", null, null, null, null, null, null, null, null, null, null, 0, null)
+
     @Test
-    fun theFormsDocumentStartsTheReadingThatWaitsForTheChipAndAFailedReadShowsTheErrorScreen() {
+    fun theFormsDocumentOpensTheCardsChipWhereAWrongBirthDateLeadsToTheErrorScreenAndTheRightOneToTheNextStep() {
+        SimulatedCardIsoDep.chip = SimulatedPassportChip(
+            MRZInfo("ID", "D", "L01X00T47", "", "640812", Gender.FEMALE, "310131", "D", "", "MUSTERMANN", "ERIKA"))
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
@@ -59,16 +70,27 @@ class EIcExplanationFragmentTest {
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals(activity.getString(R.string.a_step2_tips_screen_eIC_title_scan_id), view.findViewById<TextView>(R.id.tvTitle).text.toString())
         val viewModel = ViewModelProvider(host.navController.getBackStackEntry(R.id.eic_nav_graph))[EIcExplanationViewModel::class.java]
-        val document = MrzDocument("L01X00T47", "901224", "310131", null, null, null, null, null, null, null, null, null, null, 0, null)
+        val document = card("640813")
         host.navController.getBackStackEntry(R.id.eIcExplanationFragment).savedStateHandle[NAVIGATION_RESULT] = document
         idleUntil { !view.findViewById<View>(R.id.btnPrimary).isEnabled }
 
         assertEquals(document, viewModel.document)
         assertTrue(viewModel.scanJob!!.isActive)
-        // No chip answers on this tag: the reading fails and the SDK's error screen follows.
+        // A wrong birth date: the chip refuses the key, the reading fails and the SDK's error screen follows.
         viewModel.onTagDiscovered(SimulatedCardIsoDep.isoDepTag())
         idleUntil { host.navController.currentDestination?.id == R.id.errorFragment }
         assertEquals(R.id.errorFragment, host.navController.currentDestination?.id)
-        assertTrue(host.navController.currentBackStackEntry!!.arguments!!.getSerializable("identityError") is IdentityError.GeneralError)
+        val error = host.navController.currentBackStackEntry!!.arguments!!.getSerializable("identityError") as IdentityError.GeneralError
+        assertTrue(error.message.contains("SW = 0x6300"))
+
+        // The form hands the corrected document back from above the explanation: the chip is read and the next step loads.
+        val visited = mutableListOf<Int>()
+        host.navController.getBackStackEntry(R.id.eIcExplanationFragment).savedStateHandle[NAVIGATION_RESULT] = card("640812")
+        host.navController.popBackStack()
+        host.navController.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
+        idleUntil { viewModel.scanJob!!.isActive }
+        viewModel.onTagDiscovered(SimulatedCardIsoDep.isoDepTag())
+        idleUntil { R.id.loadingFragment in visited }
+        assertEquals(listOf(R.id.eIcExplanationFragment, R.id.loadingFragment), visited.take(2))
     }
 }

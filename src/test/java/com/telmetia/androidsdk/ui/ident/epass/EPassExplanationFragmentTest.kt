@@ -7,11 +7,20 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
+import com.telmetia.androidsdk.ui.ident.epass.sim.SimulatedPassportChip
 import com.telmetia.app.prod.R
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.gematik.SimulatedCardIsoDep
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import nect.camera.mrz.MrzDocument
+import net.sf.scuba.data.Gender
+import net.sf.scuba.smartcards.CardServiceException
+import org.jmrtd.lds.icao.MRZInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,15 +32,18 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The passport explanation in the passport graph: its scan button starts the chip's reading. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [SimulatedCardIsoDep::class])
 class EPassExplanationFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() {
+        SimulatedCardIsoDep.chip = null
         stopKoin()
     }
 
@@ -43,8 +55,22 @@ class EPassExplanationFragmentTest {
         }
     }
 
+    /** Hands the passport to the reading that Next starts (or that waits already), with [document] for its key; waits for its end. */
+    private fun read(view: View, viewModel: ExplanationViewModel, document: MrzDocument?): Job {
+        view.findViewById<View>(R.id.nextButton).performClick()
+        val job = viewModel.scanJob!!
+        viewModel.document = document
+        viewModel.onTagDiscovered(SimulatedCardIsoDep.isoDepTag())
+        runBlocking { withTimeout(10_000) { job.join() } }
+        ShadowLooper.idleMainLooper()
+        return job
+    }
+
+    private fun passport(birthDate: String) =
+        MrzDocument("C01X00T47", birthDate, "310131", null, null, null, null, null, null, null, null, null, null, 0, null)
+
     @Test
-    fun nextStartsOneReadingThatWaitsForTheChipAndATagWithoutDocumentEndsInAnError() {
+    fun nextStartsOneReadingThatOpensThePassportsChipWithTheKeyFromItsMrzAndReadsTheMrz() {
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
@@ -68,8 +94,20 @@ class EPassExplanationFragmentTest {
         view.findViewById<View>(R.id.backButton).performClick()
         assertSame(job, viewModel.scanJob)
 
-        viewModel.onTagDiscovered(SimulatedCardIsoDep.isoDepTag())
-        idleUntil { viewModel.error.value != null }
+        read(view, viewModel, null)
         assertEquals("no document to read", viewModel.error.value?.message)
+
+        SimulatedCardIsoDep.chip = SimulatedPassportChip(
+            MRZInfo("P", "D", "MUSTERMANN", "ERIKA", "C01X00T47", "D", "640812", Gender.FEMALE, "310131", ""))
+        // A wrong birth date: the chip refuses the key.
+        read(view, viewModel, passport("640813"))
+        assertEquals(0x6300, (viewModel.error.value as CardServiceException).sw)
+        val reading = read(view, viewModel, passport("640812"))
+        val mrz = viewModel.scanState.value!!
+        assertEquals("MUSTERMANN ERIKA C01X00T47 640812 310131",
+            listOf(mrz.primaryIdentifier, mrz.secondaryIdentifier, mrz.documentNumber, mrz.dateOfBirth, mrz.dateOfExpiry).joinToString(" "))
+        // The screen's observers start the next reading, which waits for a chip.
+        assertNotSame(reading, viewModel.scanJob)
+        assertTrue(viewModel.scanJob!!.isActive)
     }
 }
