@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import backend.BackendStandIn
+import com.telmetia.data.TestAndroidKeyStore
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,8 @@ class StartProgram {
 
         /** The launcher activity from the manifest, created, started and resumed. */
         fun launch(): Activity {
+            // The device's key store, where the program keeps the device's identity (Robolectric has none).
+            TestAndroidKeyStore.install()
             val context = RuntimeEnvironment.getApplication()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("The manifest names no MAIN/LAUNCHER activity")
