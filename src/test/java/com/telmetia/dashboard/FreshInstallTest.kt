@@ -56,6 +56,13 @@ class FreshInstallTest {
         }
     }
 
+    /** [uri] opened as a browser opens it: Android gives it to the activity whose filter takes it, the running launcher. */
+    private fun open(controller: ActivityController<MainActivity>, uri: String) {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        controller.newIntent(link)
+    }
+
     /** The store-installed app from its launch intent, handed a link of the case [request] opens. */
     private fun startWithCaseLink(request: String = "{}"): Pair<ActivityController<MainActivity>, String> {
         TestAndroidKeyStore.install()
@@ -63,15 +70,19 @@ class FreshInstallTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
         val case = TestCases.open(request)
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("idapp://ident/?uuid=$case")))
+        open(controller, "idapp://ident/?uuid=$case")
         waitFor { sync.fetchSyncEntries().isNotEmpty() }
         return controller to case
     }
 
     @Test
-    fun aCaseLinkJoinsTheWalletWithItsStatus() {
-        val (_, case) = startWithCaseLink()
+    fun aCaseLinkJoinsTheWalletWithItsStatusAndOneWithoutACaseChangesNothing() {
+        val (controller, case) = startWithCaseLink()
         assertEquals(listOf(SyncEntry(case, CaseState.PENDING)), sync.fetchSyncEntries())
+        open(controller, "idapp://ident/")
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(SyncEntry(case, CaseState.PENDING)), sync.fetchSyncEntries())
+        assertEquals(case, GlobalContext.get().get<session.CaseState>().currentCaseId)
     }
 
     @Test

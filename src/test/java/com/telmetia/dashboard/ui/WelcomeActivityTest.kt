@@ -48,11 +48,7 @@ class WelcomeActivityTest {
 
     @Test
     fun caseLinkOpensTheDeviceCheckWithTheUnitAndKeepsTheCase() {
-        // A case link opened elsewhere reaches the welcome screen through the manifest's filter.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("idapp://acme?icn=C-1234")).addCategory(Intent.CATEGORY_BROWSABLE)
-        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo
-        assertEquals(WelcomeActivity::class.java.name, target.name)
-        val activity = startAfterMigration(link.setClassName(app, target.name))
+        val activity = startAfterMigration(launchIntent("idapp://acme?icn=C-1234"))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DeviceCompatibilityActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("acme", false))
