@@ -2,10 +2,12 @@ package com.telmetia.androidsdk.ui.ident.userProfile
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
@@ -28,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The user data screen in AndroidSdkActivity's graph (user_profile_nav_graph): an e-mail address is checked as it is typed. */
+/**
+ * The user data screen in AndroidSdkActivity's graph (user_profile_nav_graph): an e-mail address is checked as it is typed;
+ * "Need help" and the pages' links open the help (the SDK's menu).
+ */
 @RunWith(RobolectricTestRunner::class)
 class UserDataCollectionFragmentTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -65,6 +70,16 @@ class UserDataCollectionFragmentTest {
         email.setText("someone@example.com")
         assertTrue(continueButton.isEnabled)
         assertNull(input.error)
+    }
+
+    @Test
+    fun needHelpAndThePrivacyLinkOpenTheHelp() {
+        for (link in listOf(R.id.toolbarDisclaimerTextView, R.id.introductionPrivacyLayout)) {
+            val screen = open()
+            screen.requireView().findViewById<View>(link).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(R.id.menuFragment, screen.findNavController().currentDestination!!.id)
+        }
     }
 
     @Test
