@@ -1,11 +1,17 @@
 package com.telmetia.dashboard
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.Firebase
+import com.google.firebase.messaging.messaging
+import com.google.gson.JsonParser
 import com.telmetia.app.prod.R
 import com.telmetia.base.AppConfig
+import com.telmetia.dashboard.data.TempStorageRepo
 import com.telmetia.dashboard.ui.MainActivity
+import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
 import com.telmetia.data.TestAndroidKeyStore
 import entity.CaseState
 import entity.SyncEntry
@@ -24,6 +30,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
@@ -31,7 +38,8 @@ import repository.SyncRepository
 
 /**
  * A fresh install started by the manifest's launcher: the program registers the device itself, so
- * a case link joins the wallet, and the profile that an identified case's result names shows.
+ * a case link joins the wallet, and the profile that an identified case's result names shows; with
+ * notifications allowed, the dashboard registers the push service's token and keeps the push key.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -91,5 +99,19 @@ class FreshInstallTest {
         waitFor { StartProgram.screenLines(activity.window.decorView).any { "Max Mustermann" in it } }
         val shown = StartProgram.screenLines(activity.window.decorView)
         assertTrue(shown.toString(), shown.any { "Max Mustermann" in it })
+    }
+
+    @Test
+    fun withNotificationsAllowedTheDashboardRegistersThePushTokenAndKeepsThePushKey() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val (controller, _) = startWithCaseLink()
+        controller.pause().resume()
+        val kept = GlobalContext.get().get<TempStorageRepo>().preferences
+        waitFor { kept.getString("notification_encryption_key", null) != null }
+        val device = GlobalContext.get().get<DeviceIdentityRepositoryImpl>().getDeviceId()
+        val registration = OkHttpClient().newCall(Request.Builder().url(AppConfig.urlEndpoint + "notifications/devices/$device").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        assertEquals(Firebase.messaging.token.result, registration["token"].asString)
+        assertEquals(registration["encryptionKey"].asString, kept.getString("notification_encryption_key", null))
     }
 }
