@@ -7,6 +7,7 @@ import com.telmetia.androidsdk.ui.ident.eIc.EIcExplanationFragment
 import com.telmetia.base.IdentityError
 import dialogs.LoadingDialog
 import nect.camera.mrz.MrzDocument
+import nfc.NfcReaderMode
 import res.IdentityErrorNavigation
 
 /**
@@ -19,7 +20,8 @@ class ExplanationResultListener(private val fragment: EIcExplanationFragment, pr
         when (case) {
             0 -> if (value == true) {
                 if (fragment.loadingDialog == null) {
-                    fragment.loadingDialog = LoadingDialog(fragment.requireContext()).also { it.show() }
+                    fragment.loadingDialog = LoadingDialog(fragment.requireContext(), NfcReaderMode(fragment.requireActivity(), fragment.viewModel))
+                        .also { it.show() }
                 }
             } else {
                 fragment.loadingDialog?.dismiss()

@@ -40,6 +40,9 @@ class PukViewModel(application: Application) : AndroidViewModel(application), Wo
     val finishAction = MutableLiveData<Unit>()
     val closeAction = MutableLiveData<Unit>()
 
+    /** The card is asked for: the screen shows the NFC sheet. */
+    val startNfcScan = MutableLiveData<Event<Unit>>()
+
     /** What another version's coroutine of these screens (`o.EidPukSuspendLambda`) posts: the sheet closes, then the next screen. */
     val eventLiveData = MutableLiveData<Event<Unit>>()
     val stateLiveData = MutableLiveData<Event<NavDirections>>()
@@ -92,6 +95,10 @@ class PukViewModel(application: Application) : AndroidViewModel(application), Wo
 
     override fun onStarted() {
         if (running) eidManager.startChangePin()
+    }
+
+    override fun onInsertCard(error: String?) {
+        if (running) startNfcScan.value = Event(Unit)
     }
 
     override fun onEnterPuk(error: String?, reader: Reader) {

@@ -12,6 +12,8 @@ import internal.ScanListener
 import org.koin.core.context.GlobalContext
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog
+import nfc.NfcReaderMode
+import nfc.NfcScanningController
 
 /** The sheet an eID screen shows while the card is read (its message: the title, else the scan prompt); the SDK activity pauses and resumes the read through it. */
 class ScanningDialog(
@@ -21,9 +23,11 @@ class ScanningDialog(
 
     private var activity: FragmentActivity? = null
 
-    /** Hears the card that the reader finds while the sheet is open (the eID screens' observers of another version). */
+    /** Hears the card that the reader finds while the sheet is open: the eID screen's `WorkflowController.onNfcTagDetected`. */
     var onTag: ((Tag) -> Unit)? = null
-        private set
+
+    /** The phone's NFC reader, on while the sheet is open and the SDK activity runs, with [onTag] as its callback. */
+    private var reader: NfcScanningController? = null
 
     /** The state of the scan that the sheet was last handed. */
     var scanState: ScanListener? = null
@@ -57,12 +61,25 @@ class ScanningDialog(
             .setNegativeButton(R.string.generic_cancel) { _, _ -> callback?.onScanComplete() }
             .create()
 
+    override fun onResume() {
+        super.onResume()
+        reader = NfcReaderMode(requireActivity()) { tag -> onTag?.invoke(tag) }
+        resume()
+    }
+
+    override fun onPause() {
+        pause()
+        super.onPause()
+    }
+
     override fun pause() {
         isReading = false
+        reader?.pause()
     }
 
     override fun resume() {
         isReading = true
+        reader?.resume()
     }
 
     /** Takes this sheet out of the foreground, for the one that replaces it. */

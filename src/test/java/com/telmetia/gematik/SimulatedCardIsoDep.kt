@@ -8,11 +8,14 @@ import android.nfc.tech.IsoDep
 import android.os.Bundle
 import com.telmetia.androidsdk.ui.ident.epass.sim.SimulatedPassportChip
 import com.telmetia.gematik.sim.SimulatedHealthCard
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowIsoDep
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import kotlin.concurrent.thread
@@ -66,4 +69,15 @@ fun presentCard(card: SimulatedHealthCard): NfcCard {
         adapter.dispatchTagDiscovered(SimulatedCardIsoDep.isoDepTag())
     }
     return NfcCard.waitForCardAndConnect(activity, "T=CL")
+}
+
+/** Lays [tag] on the phone once a reading has switched the NFC reader on (the main looper runs meanwhile). */
+fun layOnReader(tag: Tag = SimulatedCardIsoDep.isoDepTag()) {
+    val adapter = shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication()))
+    repeat(100) {
+        if (adapter.isInReaderMode) return adapter.dispatchTagDiscovered(tag)
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    fail("the NFC reader is off")
 }

@@ -1,20 +1,20 @@
 package com.telmetia.androidsdk.ui.eId
 
-import activatecard.EidActivateCardViewModel
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.drariren.ausweisapp.sdkwrapper.card.core.onNfcTagDetected
 import com.drariren.ausweisapp2.AusweisApp2Service
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
 import com.telmetia.app.prod.R
 import com.telmetia.androidsdk.ui.eId.activateCard.EidActivateCardPersonalPinFragment
 import com.telmetia.base.model.EnvEnum
+import com.telmetia.gematik.layOnReader
 import internal.EidActivateCardPinCallback
 import internal.ScanListener
 import scanning.ScanningDialog
@@ -53,6 +53,7 @@ class EidActivateCardTest {
             ComponentName(app, AusweisApp2Service::class.java), service.onBind(null))
         // A new card: its PIN is still the letter's transport PIN.
         service.card.pin = "12345"
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
     }
@@ -96,14 +97,14 @@ class EidActivateCardTest {
         host.view().findViewById<EditText>(R.id.etvConfirmPin).setText("482916")
         host.view().findViewById<View>(R.id.buttonNext).performClick()
         ShadowLooper.idleMainLooper()
-        // The SDK asks for the card: the scan sheet shows, and the card is held to the reader.
-        val viewModel = ViewModelProvider(activity)[EidActivateCardViewModel::class.java]
+        // The SDK asks for the card: the scan sheet shows, and the card is laid on the phone's reader.
         assertTrue(host.childFragmentManager.fragments.any { it is ScanningDialog })
-        viewModel.eidManager.onNfcTagDetected(mockTag())
+        layOnReader(mockTag())
         ShadowLooper.idleMainLooper()
 
         assertEquals("482916", service.card.pin)
         assertEquals(R.id.eIdPinSelectionFragment, host.navController.currentDestination?.id)
+        assertFalse(shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode)
     }
 
     @Test

@@ -2,17 +2,16 @@ package com.telmetia.androidsdk.ui.eId
 
 import android.content.ComponentName
 import android.content.Intent
-import android.nfc.Tag
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.drariren.ausweisapp.sdkwrapper.card.core.onNfcTagDetected
 import com.drariren.ausweisapp2.AusweisApp2Service
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.AndroidSdkActivity
 import com.telmetia.app.prod.R
 import com.telmetia.base.model.EnvEnum
+import com.telmetia.gematik.layOnReader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
-import pukflow.PukViewModel
 
 /** The PUK screens on the ID-card SDK service stand-in, whose card's PIN is blocked. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +43,7 @@ class EidPukTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, AusweisApp2Service::class.java), service.onBind(null))
         service.card.retryCounter = 0
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
@@ -60,16 +59,13 @@ class EidPukTest {
         Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
     }
 
-    /** Types the PUK, submits it and holds the card to the reader. */
+    /** Types the PUK, submits it and lays the card on the phone's reader. */
     private fun enterPuk(puk: String) {
         val screen = host.childFragmentManager.primaryNavigationFragment!!
         screen.requireView().findViewById<EditText>(R.id.etvEnterPuk).setText(puk)
         screen.requireView().findViewById<View>(R.id.btnHelpProvidingCorrectPuk).performClick()
         ShadowLooper.idleMainLooper()
-        val create = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
-        val args = arrayOf<Any?>(byteArrayOf(1, 2, 3, 4), intArrayOf(1), arrayOf<android.os.Bundle?>(null), 0L)
-        ViewModelProvider(screen)[PukViewModel::class.java].eidManager
-            .onNfcTagDetected(create.invoke(null, *args.copyOf(create.parameterCount)) as Tag)
+        layOnReader()
         ShadowLooper.idleMainLooper()
     }
 

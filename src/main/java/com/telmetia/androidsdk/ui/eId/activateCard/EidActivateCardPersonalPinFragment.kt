@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
+import com.drariren.ausweisapp.sdkwrapper.card.core.onNfcTagDetected
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
@@ -164,7 +165,7 @@ internal class EidActivateCardPersonalPinFragment :
                 scanningDialog = ScanningDialog(
                     null,
                     this@EidActivateCardPersonalPinFragment
-                )
+                ).apply { onTag = viewModel.eidManager::onNfcTagDetected }
                 scanningDialog?.show(parentFragmentManager, null)
             }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import com.drariren.ausweisapp.sdkwrapper.card.core.onNfcTagDetected
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
@@ -136,6 +137,14 @@ internal class EidUnblockPukFragment :
 
         viewModel.helpAction.observe(viewLifecycleOwner) { nextAction ->
             findNavController().navigate(nextAction)
+        }
+
+        // The sheet hands the card that the reader finds to the workflow.
+        viewModel.startNfcScan.observe(viewLifecycleOwner) { event ->
+            event.consume {
+                pukDialog = ScanningDialog(null, this).apply { onTag = viewModel.eidManager::onNfcTagDetected }
+                pukDialog?.show(parentFragmentManager, null)
+            }
         }
 
         viewModel.nextAction.observe(viewLifecycleOwner) { nextAction ->

@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import com.drariren.ausweisapp.sdkwrapper.card.core.onNfcTagDetected
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.androidsdk.NectSDK
@@ -168,7 +169,7 @@ internal class EIdFragment : Fragment(R.layout.fragment_e_id),
         viewModel.getScanningState().observe(viewLifecycleOwner) { scanning ->
             if (scanning) {
                 scanningDialog?.replaceInForeground()
-                scanningDialog = ScanningDialog.getInstance(this@EIdFragment)
+                scanningDialog = ScanningDialog.getInstance(this@EIdFragment).apply { onTag = viewModel.eidManager::onNfcTagDetected }
             } else {
                 scanningDialog?.dismiss()
                 scanningDialog = null

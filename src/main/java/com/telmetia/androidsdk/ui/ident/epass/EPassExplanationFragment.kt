@@ -19,6 +19,8 @@ import com.telmetia.common.extensions.applyAccessibilityDelegate26
 import com.telmetia.common.extensions.applyAccessibilityDelegate28
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import nfc.NfcReaderMode
+import nfc.NfcScanningController
 import utils.observeNavigationResult
 import utils.viewBinding
 
@@ -77,6 +79,9 @@ class EPassExplanationFragment : Fragment(R.layout.fragment_epass_explanation), 
             onScanComplete()
         }
         viewModel.nfcDialogState.observe(viewLifecycleOwner) {
+            // While the reading waits for the chip the NFC reader is on, with the view model as its callback.
+            dialog?.pause()
+            dialog = if (it) NfcReaderMode(requireActivity(), viewModel).apply { resume() } else null
             onScanComplete()
         }
         trackScreenEvents(viewLifecycleOwner, ScreenNames.STEP_2_TIPS_SCREEN_EPASS)
@@ -95,14 +100,14 @@ class EPassExplanationFragment : Fragment(R.layout.fragment_epass_explanation), 
 
     override fun getState() = dialog
 
-    private var dialog: NfcScanningDialog? = null
+    private var dialog: NfcScanningController? = null
 
     /**
-     * The dialog must not outlive the view, so it is dismissed and the reference dropped here.
+     * The reader must not outlive the view, so it is switched off and the reference dropped here.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        dialog?.dismiss()
+        dialog?.pause()
         dialog = null
     }
 }

@@ -1,6 +1,7 @@
 package com.telmetia.androidsdk.ui.ident.eIc
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +13,7 @@ import com.telmetia.app.prod.R
 import com.telmetia.base.IdentityError
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.gematik.SimulatedCardIsoDep
+import com.telmetia.gematik.layOnReader
 import eic.EIcExplanationViewModel
 import nect.camera.mrz.MrzDocument
 import net.sf.scuba.data.Gender
@@ -28,6 +30,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import utils.NAVIGATION_RESULT
@@ -57,6 +60,7 @@ class EIcExplanationFragmentTest {
 
     @Test
     fun theFormsDocumentOpensTheCardsChipWhereAWrongBirthDateLeadsToTheErrorScreenAndTheRightOneToTheNextStep() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         SimulatedCardIsoDep.chip = SimulatedPassportChip(
             MRZInfo("ID", "D", "L01X00T47", "", "640812", Gender.FEMALE, "310131", "D", "", "MUSTERMANN", "ERIKA"))
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
@@ -77,7 +81,7 @@ class EIcExplanationFragmentTest {
         assertEquals(document, viewModel.document)
         assertTrue(viewModel.scanJob!!.isActive)
         // A wrong birth date: the chip refuses the key, the reading fails and the SDK's error screen follows.
-        viewModel.onTagDiscovered(SimulatedCardIsoDep.isoDepTag())
+        layOnReader()
         idleUntil { host.navController.currentDestination?.id == R.id.errorFragment }
         assertEquals(R.id.errorFragment, host.navController.currentDestination?.id)
         val error = host.navController.currentBackStackEntry!!.arguments!!.getSerializable("identityError") as IdentityError.GeneralError
@@ -89,7 +93,7 @@ class EIcExplanationFragmentTest {
         host.navController.popBackStack()
         host.navController.addOnDestinationChangedListener { _, destination, _ -> visited += destination.id }
         idleUntil { viewModel.scanJob!!.isActive }
-        viewModel.onTagDiscovered(SimulatedCardIsoDep.isoDepTag())
+        layOnReader()
         idleUntil { R.id.loadingFragment in visited }
         assertEquals(listOf(R.id.eIcExplanationFragment, R.id.loadingFragment), visited.take(2))
     }

@@ -1,6 +1,7 @@
 package com.telmetia.androidsdk.ui.ident.epass
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +12,7 @@ import com.telmetia.androidsdk.ui.ident.epass.sim.SimulatedPassportChip
 import com.telmetia.app.prod.R
 import com.telmetia.base.model.EnvEnum
 import com.telmetia.gematik.SimulatedCardIsoDep
+import com.telmetia.gematik.layOnReader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -32,6 +34,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -55,12 +58,12 @@ class EPassExplanationFragmentTest {
         }
     }
 
-    /** Hands the passport to the reading that Next starts (or that waits already), with [document] for its key; waits for its end. */
+    /** Lays the passport on the phone for the reading that Next starts (or that waits already), with [document] for its key; waits for its end. */
     private fun read(view: View, viewModel: ExplanationViewModel, document: MrzDocument?): Job {
         view.findViewById<View>(R.id.nextButton).performClick()
         val job = viewModel.scanJob!!
         viewModel.document = document
-        viewModel.onTagDiscovered(SimulatedCardIsoDep.isoDepTag())
+        layOnReader()
         runBlocking { withTimeout(10_000) { job.join() } }
         ShadowLooper.idleMainLooper()
         return job
@@ -71,6 +74,7 @@ class EPassExplanationFragmentTest {
 
     @Test
     fun nextStartsOneReadingThatOpensThePassportsChipWithTheKeyFromItsMrzAndReadsTheMrz() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
         NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
         val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
