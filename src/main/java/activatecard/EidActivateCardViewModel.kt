@@ -42,6 +42,9 @@ class EidActivateCardViewModel(application: Application) : AndroidViewModel(appl
     var personalPin: String? = null
     var scanAttempts = 0
 
+    /** The workflow asks for the transport PIN again (the last one was wrong): the next submit hands it on. */
+    private var pinRequested = false
+
     fun navigate(directions: NavDirections) {
         navigationEvent.value = Event(directions)
     }
@@ -68,7 +71,11 @@ class EidActivateCardViewModel(application: Application) : AndroidViewModel(appl
         personalPin = pin
         scanAttempts++
         scanRequest = eidManager
-        if (eidManager.isStarted) eidManager.startChangePin() else eidManager.start()
+        if (pinRequested) {
+            pinRequested = false
+            eidManager.setPin(transportPin)
+            transportPin = null
+        } else if (eidManager.isStarted) eidManager.startChangePin() else eidManager.start()
     }
 
     override fun onStarted() {
@@ -82,7 +89,7 @@ class EidActivateCardViewModel(application: Application) : AndroidViewModel(appl
     override fun onEnterPin(error: String?, reader: Reader) {
         val pin = transportPin
         // A second request means the transport PIN was wrong; the card counts the try.
-        if (pin == null || error != null) cancelWith(IdentityError.NfcTooManyAttempts) else eidManager.setPin(pin)
+        if (pin == null || error != null) onWrongTransportPin() else eidManager.setPin(pin)
         transportPin = null
     }
 
@@ -100,6 +107,13 @@ class EidActivateCardViewModel(application: Application) : AndroidViewModel(appl
 
     override fun onWrapperError(error: WrapperError) {
         cancelWith(IdentityError.NfcNotSupported)
+    }
+
+    /** The workflow waits for the next try's transport PIN, which the wrong transport PIN screen leads to. */
+    private fun onWrongTransportPin() {
+        scanRequest = null
+        pinRequested = true
+        navigate(ActionNavigation(R.id.eidActivateCardErrorTransportPinFragment))
     }
 
     /** The activation failed; the SDK's session ends with this view model (onCleared). */

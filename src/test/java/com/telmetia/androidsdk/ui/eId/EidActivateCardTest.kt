@@ -108,6 +108,39 @@ class EidActivateCardTest {
     }
 
     @Test
+    fun aWrongTransportPinShowsItsScreenWhoseNextLeadsToTheNextTryThatActivatesTheCard() {
+        val (_, host) = startPinSelection()
+        host.view().findViewById<View>(R.id.btnCType).performClick()
+        ShadowLooper.idleMainLooper()
+        host.view().findViewById<EditText>(R.id.etvTransportPin).setText("54321")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        host.view().findViewById<EditText>(R.id.etvPersonalPin).setText("482916")
+        host.view().findViewById<EditText>(R.id.etvConfirmPin).setText("482916")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        layOnReader(mockTag())
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.eidActivateCardErrorTransportPinFragment, host.navController.currentDestination?.id)
+        assertEquals(2, service.card.retryCounter)
+
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        host.view().findViewById<EditText>(R.id.etvTransportPin).setText("12345")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+        // No sheet until the PINs are submitted; the workflow, still on the card, takes the next try's transport PIN.
+        assertTrue(host.childFragmentManager.fragments.none { it is ScanningDialog })
+        host.view().findViewById<EditText>(R.id.etvPersonalPin).setText("482916")
+        host.view().findViewById<EditText>(R.id.etvConfirmPin).setText("482916")
+        host.view().findViewById<View>(R.id.buttonNext).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("482916", service.card.pin)
+        assertEquals(R.id.eIdPinSelectionFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
     fun pinsOfTheWrongLengthOrThatDoNotMatchGoNoFurther() {
         val (_, host) = startPinSelection()
         host.view().findViewById<View>(R.id.btnCType).performClick()

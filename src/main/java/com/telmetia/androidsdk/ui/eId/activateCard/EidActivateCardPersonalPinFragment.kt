@@ -161,7 +161,8 @@ internal class EidActivateCardPersonalPinFragment :
 
             // Each emission creates a new dialog and replaces the stored reference. The dialog
             // reports back through this fragment's ScanningCallback.
-            viewModel.startNfcScan.observe(viewLifecycleOwner) {
+            viewModel.startNfcScan.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled() ?: return@observe
                 scanningDialog = ScanningDialog(
                     null,
                     this@EidActivateCardPersonalPinFragment
