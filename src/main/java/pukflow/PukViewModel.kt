@@ -114,6 +114,13 @@ class PukViewModel(application: Application) : AndroidViewModel(application), Wo
         }
     }
 
+    /** A PIN change still runs (the last try's, which asks for the PUK again after a wrong one): the PUK goes to it. */
+    override fun onBadState(error: String) {
+        val puk = pendingPuk ?: return
+        pendingPuk = null
+        eidManager.setPuk(puk)
+    }
+
     /** The PIN is asked for again: the PUK unblocked the card, and the user goes on with the PIN. */
     override fun onEnterPin(error: String?, reader: Reader) {
         if (running) finish(ActionNavigation(R.id.eIdPinSelectionFragment), next = true)

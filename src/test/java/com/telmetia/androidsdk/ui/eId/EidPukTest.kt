@@ -78,7 +78,7 @@ class EidPukTest {
     }
 
     @Test
-    fun aWrongPukShowsTheWrongPukScreenWhoseTryAgainReturnsToThePukEntry() {
+    fun aWrongPukShowsTheWrongPukScreenWhoseTryAgainLetsTheRightPukUnblockTheCard() {
         enterPuk("1111111111")
 
         assertEquals(0, service.card.retryCounter)
@@ -86,6 +86,14 @@ class EidPukTest {
         host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btnTryAgain).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.eidUnblockPukFragment, host.navController.currentDestination?.id)
+        // The card still lies on the reader: the right PUK goes to the card without the sheet.
+        val screen = host.childFragmentManager.primaryNavigationFragment!!
+        screen.requireView().findViewById<EditText>(R.id.etvEnterPuk).setText(service.card.puk)
+        screen.requireView().findViewById<View>(R.id.btnHelpProvidingCorrectPuk).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(3, service.card.retryCounter)
+        assertEquals(R.id.eIdPinSelectionFragment, host.navController.currentDestination?.id)
     }
 
     @Test
