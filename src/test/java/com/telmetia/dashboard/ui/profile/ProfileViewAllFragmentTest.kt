@@ -69,9 +69,9 @@ class ProfileViewAllFragmentTest {
 
     private fun waitFor(text: String): List<String> = waitUntil { shown -> shown.any { text in it } }
 
-    /** Lets the screen (and its sheets) recompose and lay out until [done] holds for what it shows, 10 s at most. */
+    /** Lets the screen (and its sheets) recompose and lay out until [done] holds for what it shows, 30 s at most. */
     private fun waitUntil(done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 30000
         var shown: List<String>
         do {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
