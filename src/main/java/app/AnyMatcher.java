@@ -52,7 +52,7 @@ public final class AnyMatcher extends NamedMatcher {
         if (sequence.length() == 0) {
             return -1;
         }
-        return 0;
+        return sequence.length() - 1;
     }
 
     @Override  // app.NamedMatcher
