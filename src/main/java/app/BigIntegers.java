@@ -29,7 +29,7 @@ public final class BigIntegers {
 
             int bytes = 0;
 
-            while (s > 0) {
+            while (s != 0) {
                 bytes++;
                 s >>>= 8;
             }
