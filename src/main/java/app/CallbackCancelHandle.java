@@ -16,7 +16,7 @@ public final class CallbackCancelHandle implements CancelHandle {
      */
     @Override
     public final void cancel() {
-        if (this.cancelled.compareAndSet(1, 1)) {
+        if (!this.cancelled.compareAndSet(0, 1)) {
             return;
         }
         this.onCancel.invoke();
