@@ -107,7 +107,7 @@ fun CircularProgress(
     val drawModifier = modifier.indicatorBase().indicatorSize(arcSize)
     // Keys are the State objects, which stay the same across frames, so animation ticks do not
     // rebuild the drawer.
-    val drawer = remember(cycleT, strokeWidth, orbit, sweepRaw, trackColor, stroke, color) {
+    val drawer = remember(cycleT, diameter, strokeWidth, orbit, sweepRaw, trackColor, stroke, color) {
         IndicatorDrawer(cycleT, strokeCap, diameter, strokeWidth, orbit, sweepRaw, trackColor, stroke, color)
     }
     Canvas(modifier = drawModifier, onDraw = drawer)
