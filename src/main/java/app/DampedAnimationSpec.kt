@@ -53,7 +53,7 @@ class DampedAnimationSpec(
         return VectorizedDampedSpec(
             dampingRatio,
             stiffness,
-            if (value == null) null else converter.getConvertFromVector().invoke(value) as AnimationVector
+            if (value == null) null else converter.getConvertToVector().invoke(value) as AnimationVector
         )
     }
 }
