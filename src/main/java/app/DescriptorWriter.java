@@ -37,10 +37,13 @@ public final class DescriptorWriter {
                 throw (WriterException) null;
             }
             // The writer is closed before the descriptor it writes to.
-            this.writer.close();
-            FileDescriptor fileDescriptor = this.descriptor;
-            if (fileDescriptor != null) {
-                Os.close(fileDescriptor);
+            try {
+                this.writer.close();
+            } finally {
+                FileDescriptor fileDescriptor = this.descriptor;
+                if (fileDescriptor != null) {
+                    Os.close(fileDescriptor);
+                }
             }
             // The flags change only after both closes succeed; on failure they keep their old
             // values.
