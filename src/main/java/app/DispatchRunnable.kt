@@ -75,6 +75,7 @@ class DispatchRunnable(
             pdfView.state = PDFView.State.SHOWN
             val callbacks = pdfView.callbacks
             val pagesCount = pdfView.pdfFile.pagesCount
+            callbacks.callOnRender(pagesCount)
         }
         val cacheManager = pdfView.cacheManager
         if (part.thumbnail) {
