@@ -248,9 +248,9 @@ public final class DrawableLayerContent implements kotlin.jvm.functions.Function
                 NodeUpdater.set(composer, currentCompositionLocalMap5, setLocals);
                 ModulesKt$$ExternalSyntheticOutline0.m(hashCode5, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(composer, modifier16, setModifier);
-                // A 40 high spacer sits in the row before the highlight box, so the box starts
+                // A 40 square spacer sits in the row before the highlight box, so the box starts
                 // indented like the text beside the icons.
-                Paddings.spacer(composer, Sizes.height(base, 40.0F));
+                Paddings.spacer(composer, Sizes.size(base, 40.0F));
                 CompositionLocalKey localExtendedColors = com.telmetia.ui.theme.ColorKt.LocalExtendedColors;
                 // The highlight box takes its fill from the extended colors local, and the title
                 // inside uses the matching onHighlight color.
