@@ -64,6 +64,7 @@ public final class ExpandedTouchDelegate extends TouchDelegate {
             this.touchInside = true;
             z = true;
         } else {
+            this.touchInside = false;
             z2 = false;
             z = true;
         }
