@@ -27,7 +27,7 @@ public final class FailedCheck extends Specification {
         String wrappedMessage = message + " value: " + value;
         StrictCheckException exception = new StrictCheckException(wrappedMessage);
         exception.setStackTrace((StackTraceElement[]) kotlin.collections.ArraysKt.drop(
-                exception.getStackTrace()).toArray(new StackTraceElement[0])
+                exception.getStackTrace(), 2).toArray(new StackTraceElement[0])
         );
         error = exception;
     }
