@@ -154,7 +154,7 @@ public final class FrameDispatcher implements AutoCloseable, FrameCallbacks {
                 branchState = innerStep % 128;
                 int innerParity = innerStep % 2;
                 while (listeners.hasNext()) {
-                    ((StreamListener) listeners.next()).notifySkipped(frameNumber);
+                    ((StreamListener) listeners.next()).notifyStarted(frameNumber, frameTime);
                 }
             }
         }
