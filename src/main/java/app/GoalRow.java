@@ -165,7 +165,7 @@ public final class GoalRow extends LinearRow {
         }
         this.goalVariables[this.size] = variable;
         this.size++;
-        if (this.size > 1 && variable.id > variable.id) {
+        if (this.size > 1 && this.goalVariables[this.size - 2].id > variable.id) {
             for (int i = 0; i < this.size; i++) {
                 this.sorted[i] = this.goalVariables[i];
             }
