@@ -100,7 +100,7 @@ public class Gost3411Hash implements ExtendedHash, Restorable {
                 key[j] = (byte)(tmp[j] ^ keys[i][j]);
             }
 
-            mask = transform(transform(transform(mask)));
+            mask = transform(transform(mask));
 
             for (int j = 0; j != 32; j++) {
                 xorBlock[j] = (byte)(key[j]^mask[j]);
