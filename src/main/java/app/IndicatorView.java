@@ -139,8 +139,8 @@ public final class IndicatorView extends View implements Drawable.Callback {
     @Override // android.view.View
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
-        // The bounds cover the full view. onDraw applies the padding offset and the clip.
-        this.delegate.setBounds(0, 0, i, i2);
+        // The bounds cover the content area. onDraw applies the padding offset and the clip.
+        this.delegate.setBounds(0, 0, (i - getPaddingLeft()) - getPaddingRight(), (i2 - getPaddingTop()) - getPaddingBottom());
     }
 
     @Override // android.view.View
