@@ -9,6 +9,13 @@ public class LabelParameterSpec implements AlgorithmParameterSpec {
 
     private String label;
 
+    public LabelParameterSpec() {
+    }
+
+    public LabelParameterSpec(String label) {
+        this.label = label;
+    }
+
     public String getLabel() {
         return label;
     }
