@@ -11,4 +11,8 @@ public abstract class ObjectIdentifierHolder {
     public ASN1ObjectIdentifier getObjectIdentifier() {
         return this.objectIdentifier;
     }
+
+    protected void setObjectIdentifier(ASN1ObjectIdentifier objectIdentifier) {
+        this.objectIdentifier = objectIdentifier;
+    }
 }
