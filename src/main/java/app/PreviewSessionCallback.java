@@ -3,6 +3,7 @@ package app;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
+import android.util.Log;
 
 /**
  * Starts the repeating request once the capture session is configured and releases the
@@ -22,8 +23,8 @@ public final class PreviewSessionCallback extends CameraCaptureSession.StateCall
         // The session is stored on the controller first, because the request below is sent through
         // that field.
         codeAnalyzer.captureSession = cameraCaptureSession;
-        // If CameraAccessException is thrown, the repeating request is simply not started, and the
-        // lock is still released below.
+        // If CameraAccessException is thrown, the error is logged, the session is closed and cleared
+        // as on a failed configuration, and the lock is still released below.
         try {
             codeAnalyzer.requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 4);
             CameraController codeAnalyzer2 = this.controller;
@@ -32,8 +33,10 @@ public final class PreviewSessionCallback extends CameraCaptureSession.StateCall
             // With a null callback, capture results are not observed. Work is posted to the
             // controller's background handler.
             this.controller.captureSession.setRepeatingRequest(request, null, this.controller.backgroundHandler);
-        } catch (CameraAccessException ignored) {
-            // no-op
+        } catch (CameraAccessException e) {
+            Log.e("PreviewSessionCallback", "Failed to start preview", e);
+            this.controller.captureSession = null;
+            cameraCaptureSession.close();
         }
         this.controller.sessionLock.release();
     }
