@@ -155,7 +155,7 @@ fun drawGuideLine(
         ),
         label = "pyfhGuideLineFlow",
     )
-    GuideCanvas.draw(SizeModifiers.fillMax) {
+    GuideCanvas.draw(modifier.then(SizeModifiers.fillMax)) {
         drawGuide(rect, center, progress, this)
     }
 }
