@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,7 +17,7 @@ class ScopedViewModelFactory(
     @JvmField val parameters: (() -> ParametersHolder?)?
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel> create(kc: KClass<T>, extras: ProfileSelectionFragmentArgs): T {
+    override fun <T : ViewModel> create(kc: KClass<T>, extras: CreationExtras): T {
         val parametersHolder = ExtrasParametersHolder(parameters, extras)
         val mainScopeId = scope._koin.optionRegistry
         // The per-view-model scope is made only when the option is exactly true; a missing entry
