@@ -129,6 +129,9 @@ public final class TabStripLayout extends LinearLayout {
 
         final IndicatorUpdateListener updateListener = new IndicatorUpdateListener(this, oldView, newView);
         if (animateIndicator) {
+            if (this.slideAnimator != null && this.slideAnimator.isRunning()) {
+                this.slideAnimator.cancel();
+            }
             android.animation.ValueAnimator animator = new android.animation.ValueAnimator();
             this.slideAnimator = animator;
             animator.setInterpolator(baseTabBarView.animationInterpolator);
