@@ -25,7 +25,7 @@ public class UniversalStringPrimitive
     }
 
     /**
-     * The single tag byte holds only for tag numbers below 31, which tag 27 meets.
+     * The single tag byte holds only for tag numbers below 31, which tag 28 meets.
      */
     @Override
     public int encodedLength()
@@ -39,7 +39,7 @@ public class UniversalStringPrimitive
             EncodingOutputStream out)
             throws IOException
     {
-        out.writeEncoded(27, bytes);
+        out.writeEncoded(28, bytes);
     }
 
     @Override
