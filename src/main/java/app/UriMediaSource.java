@@ -75,6 +75,7 @@ public final class UriMediaSource extends MediaSourceBase {
                 mediaChunkStream.reset();
                 if (mediaChunkStream.currentDrmSession != null) {
                     SourceEventDispatcher eventDispatcher = mediaChunkStream.drmEventDispatcher;
+                    mediaChunkStream.currentDrmSession.release(eventDispatcher);
                     mediaChunkStream.currentDrmSession = null;
                     mediaChunkStream.downstreamFormat = null;
                 }
