@@ -17,6 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.koin.android.ext.android.inject
 
@@ -34,7 +35,10 @@ class ServiceSendEvent: LifecycleService() {
 
     val lastSendingData = ArrayList<AnalyticsVo>()
 
-    private val dataObserver = Observer<List<AnalyticsVo>>{ data ->
+    // Latest batch emitted while a send was still running; handled once that send finishes.
+    private var pendingData: List<AnalyticsVo>? = null
+
+    private val dataObserver: Observer<List<AnalyticsVo>> = Observer { data ->
         if(lastJpb?.isCompleted == true || lastJpb == null){
             lastJpb?.cancel(null)
             lastJpb = GlobalScope.launch(Dispatchers.IO) {
@@ -45,7 +49,16 @@ class ServiceSendEvent: LifecycleService() {
                 while (!sendEvents(lastSendingData)){
                     delay(calculateDelayMs())
                 }
+                withContext(Dispatchers.Main) {
+                    lastJpb = null
+                    pendingData?.let { pending ->
+                        pendingData = null
+                        this@ServiceSendEvent.dataObserver.onChanged(pending)
+                    }
+                }
             }
+        } else {
+            pendingData = data
         }
     }
 
@@ -70,6 +83,7 @@ class ServiceSendEvent: LifecycleService() {
             val result = analyticsApi.postEventAnalytics("", data.sortedBy { it.eventTimeMS }.map { it.eventJson }.toString())
             when(result.isSuccessful){
                 true ->{
+                    withContext(Dispatchers.Main) { pendingData = null }
                     analyticsDao.removeEvent(data)
                     // Reset to 0, not -1, so the first delay after a success is 10 s.
                     noOfRetry = 0
@@ -87,5 +101,10 @@ class ServiceSendEvent: LifecycleService() {
         super.onStartCommand(intent, flags, startId)
         analyticsDao.getEventFiFoTop20().observe(this, dataObserver)
         return START_STICKY
+    }
+
+    override fun onDestroy() {
+        lastJpb?.cancel()
+        super.onDestroy()
     }
 }
