@@ -28,7 +28,7 @@ class SwisscomUpdateService : JobIntentService(), KoinComponent {
     var caseStatus: CaseStatusData? = null
 
     /**
-     * Set only when a final evaluation is seen; the broadcast after the loop depends on it.
+     * Set when a final evaluation is seen or a fetch fails; the broadcast after the loop depends on it.
      */
     var broadcastPending = false
 
@@ -61,8 +61,9 @@ class SwisscomUpdateService : JobIntentService(), KoinComponent {
                     }
                 }
             } else {
-                // A failed fetch stops polling without setting broadcastPending.
+                // A failed fetch stops polling and sets broadcastPending so the error is broadcast.
                 broadcastIntent.putExtra("result", "error")
+                broadcastPending = true
                 break
             }
             TraceWriter.log()

@@ -81,9 +81,9 @@ class SwisscomUpdateServiceTest {
     }
 
     @Test
-    fun aMissingEvidenceIsTheSwisscomErrorAndAFailedFetchIsNotBroadcast() {
+    fun aMissingEvidenceIsTheSwisscomErrorAndAFailedFetchIsTheError() {
         assertEquals(listOf("errorSwisscom"), poll(status("POS-1")))
         stopKoin()
-        assertEquals(emptyList<String?>(), poll(ApiFailure("HTTP 500")))
+        assertEquals(listOf("error"), poll(ApiFailure("HTTP 500")))
     }
 }
