@@ -41,6 +41,8 @@ class AndroidSdkActivity : AppCompatActivity(){
 
     private lateinit var viewModel: AndroidSdkViewModel
     private lateinit var binding: ActivityAndroidSdkBinding
+    private var crashHandler: ActivityCrashHandler? = null
+    private var previousUncaughtHandler: Thread.UncaughtExceptionHandler? = null
 
     override fun attachBaseContext(base: Context?) {
         // Limit the system font scale
@@ -52,6 +54,7 @@ class AndroidSdkActivity : AppCompatActivity(){
             applyOverrideConfiguration(newConfiguration)
         }
 
+        var localizedBase = base
         val sdkInstance = NectSDK
         // Only for the exported SDK do the default locale and layout direction follow the SDK
         // language.
@@ -62,10 +65,10 @@ class AndroidSdkActivity : AppCompatActivity(){
             val config = base.resources.configuration
             config.setLocale(localeI)
             config.setLayoutDirection(localeI) //add to change the layout based on right to left
-            base.createConfigurationContext(config)
+            localizedBase = base.createConfigurationContext(config)
         }
 
-        super.attachBaseContext(base)
+        super.attachBaseContext(localizedBase)
     }
 
 
@@ -130,12 +133,13 @@ class AndroidSdkActivity : AppCompatActivity(){
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val defaultUncaughtHandler =
             Thread.getDefaultUncaughtExceptionHandler()
+        previousUncaughtHandler = defaultUncaughtHandler
         // The previous default handler is handed to UncaughtHandler rather than discarded.
         Thread.setDefaultUncaughtExceptionHandler(
             ActivityCrashHandler(
                 defaultUncaughtHandler,
                 this
-            )
+            ).also { crashHandler = it }
         )
 
         viewModel.identityError.observe(this@AndroidSdkActivity, ::navigateToErrorScreen)
@@ -158,6 +162,11 @@ class AndroidSdkActivity : AppCompatActivity(){
         } catch (ex: Exception) {
             // ignored
         }
+        if (crashHandler != null && Thread.getDefaultUncaughtExceptionHandler() === crashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousUncaughtHandler)
+        }
+        crashHandler = null
+        previousUncaughtHandler = null
         super.onDestroy()
     }
 
