@@ -91,7 +91,8 @@ internal class EidUnblockPukFragment :
                         // These flags make the feedback play even if haptics are turned off for
                         // the view or in system settings.
                         toolbar.help.performHapticFeedback(
-                            HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING or HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING or HapticFeedbackConstants.VIRTUAL_KEY
+                            HapticFeedbackConstants.VIRTUAL_KEY,
+                            HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING or HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
                         )
                         btnHelpProvidingCorrectPuk.performClick()
                         return@OnEditorActionListener true // consume.
