@@ -40,7 +40,7 @@ class ESignPdfViewModel(private val eSignRepository: ESignRepository) : ViewMode
             val result = eSignRepository.getESignDocuments()
             if (result is RepositoryResult.Success) {
                 documents = (result.value as ESignDocumentMetadataResponse).documents
-                open(0)
+                if (documents.isEmpty()) showError() else open(0)
             } else {
                 showError()
             }
