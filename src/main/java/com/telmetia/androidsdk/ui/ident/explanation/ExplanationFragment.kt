@@ -29,15 +29,27 @@ internal class ExplanationFragment : Fragment(R.layout.fragment_explanation),
     private val args: ExplanationFragmentArgs by navArgs()
     private val binding by viewBinding(FragmentExplanationBinding::bind)
     private val adapter: ExplanationAdapter = ExplanationAdapter(ExplanationDiffCallback())
+    private var forwardedToTerms = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        forwardedToTerms = savedInstanceState?.getBoolean(KEY_FORWARDED_TO_TERMS) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_FORWARDED_TO_TERMS, forwardedToTerms)
+    }
 
     /**
-     * This check runs on every resume, not only the first, so while the flag is set, coming back
-     * to this screen forwards to the terms list again.
+     * This check runs on every resume, but forwards to the terms list only once, so coming back
+     * to this screen keeps the user here.
      */
     override fun onResume() {
         super.onResume()
         // when opened with this flag, go straight on to the terms list
-        if (args.navigateToTerms) {
+        if (args.navigateToTerms && !forwardedToTerms) {
+            forwardedToTerms = true
             findNavController().navigate(ActionOnlyNavDirections(R.id.action_explanation_to_termsList))
         }
     }
@@ -87,5 +99,6 @@ internal class ExplanationFragment : Fragment(R.layout.fragment_explanation),
     companion object {
 
         private const val TAG = "ExplanationFragment"
+        private const val KEY_FORWARDED_TO_TERMS = "forwarded_to_terms"
     }
 }
