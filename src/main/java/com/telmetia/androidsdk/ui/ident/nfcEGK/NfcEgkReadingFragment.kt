@@ -12,6 +12,8 @@ import com.telmetia.androidsdk.databinding.FragmentNfcEgkReadingBinding
 import com.telmetia.base.ui.RoundedBottomSheetDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.WeakHashMap
 import nfcegk.ReadNfcDataViewModel
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.core.parameter.parametersOf
@@ -35,10 +37,16 @@ internal class NfcEgkReadingFragment : RoundedBottomSheetDialogFragment(false), 
         // Args must be set before the launch below, because readNfcData runs on another thread and
         // may read them.
         readViewModel.args = requireArguments().getNfcEgkReadingArgs()
-        // Runs in viewModelScope, so reading outlives this view, and it starts again whenever the
-        // view is recreated.
-        readViewModel.viewModelScope.launch(Dispatchers.IO) {
-            readViewModel.readNfcData()
+        // Runs in viewModelScope, so reading outlives this view; while it runs, a recreated view
+        // does not start another one.
+        if (runningReads.add(readViewModel)) {
+            readViewModel.viewModelScope.launch(Dispatchers.IO) {
+                try {
+                    readViewModel.readNfcData()
+                } finally {
+                    runningReads.remove(readViewModel)
+                }
+            }
         }
         with(readingBinding) {
             cancelTtn.setOnClickListener {
@@ -65,4 +73,10 @@ internal class NfcEgkReadingFragment : RoundedBottomSheetDialogFragment(false), 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_nfc_egk_reading, container, false)
+
+    private companion object {
+        /** View models whose card read is running; held weakly so cleared ones drop out. */
+        val runningReads: MutableSet<ReadNfcDataViewModel> =
+            Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap()))
+    }
 }
