@@ -63,7 +63,12 @@ internal class QuestionsFragment :
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
 
-        toolbar.tvToolbarHelp.setOnClickListener { requireActivity().onBackPressed() }
+        lateinit var backCallback: OnBackPressedCallback
+
+        toolbar.tvToolbarHelp.setOnClickListener {
+            backCallback.isEnabled = false
+            requireActivity().onBackPressed()
+        }
 
         view.setOnClickListener { requireActivity().onBackPressed() }
 
@@ -73,10 +78,13 @@ internal class QuestionsFragment :
                 override fun handleOnBackPressed() {
                     // Back navigation is consumed and ignored on this screen.
                 }
-            }
+            }.also { backCallback = it }
         )
 
-        ivClose.setOnClickListener { requireActivity().onBackPressed() }
+        ivClose.setOnClickListener {
+            backCallback.isEnabled = false
+            requireActivity().onBackPressed()
+        }
 
         /* Observers */
         viewModel.questions.observe(viewLifecycleOwner) { questions ->
