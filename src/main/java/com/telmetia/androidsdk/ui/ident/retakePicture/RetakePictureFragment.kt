@@ -187,8 +187,8 @@ class RetakePictureFragment : BaseFragment(Layouts.fragment_retake_picture) {
                     )
                 }
             }.asString(requireContext())
-        // Throws when the arguments carry no imagePath.
-        lifecycleScope.launch(DispatcherHolder.main) { savePic(imagePath!!) }
+        // Skipped when the arguments carry no imagePath.
+        imagePath?.let { path -> lifecycleScope.launch(DispatcherHolder.main) { savePic(path) } }
         viewModel.value.cameraModuleFlow.observe(viewLifecycleOwner, ::openCameraModule)
         binding.buttonRetake.setOnClickListener {
             viewModel.value.retakePicture()
