@@ -89,9 +89,11 @@ class RetakePictureViewModel(application: Application) : AndroidViewModel(applic
             return
         }
         val onText = DualModeFunction1(this, imagePath, mediaObj.orEmpty(), nfcStatus, retake, document)
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
+        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        recognizer.process(image)
             .addOnSuccessListener { onText(it) }
             .addOnFailureListener(RetakePictureFailureListener(this, imagePath, mediaObj, nfcStatus, retake, document))
+            .addOnCompleteListener { recognizer.close() }
     }
 
     /** Keeps the card access number read from the picture and goes on with the document. */
