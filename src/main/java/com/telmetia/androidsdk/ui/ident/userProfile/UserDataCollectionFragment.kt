@@ -191,7 +191,8 @@ class UserDataCollectionFragment : Fragment(Layouts.fragment_user_data_collectio
                     inputText == potentialNumber
                 } else false
 
-                buttonContinue.isEnabled = numberToValidate
+                buttonContinue.isEnabled =
+                    numberToValidate && (viewModel.submitButtonStateChannel.value ?: 0) <= 0
 
                 inputLayoutMobileNumber.error = if (!numberToValidate) {
                     getString(Strings.x_sign_number_input_phone_number_error_message)
@@ -212,7 +213,8 @@ class UserDataCollectionFragment : Fragment(Layouts.fragment_user_data_collectio
             // Empty text does not match, so the button stays disabled.
             val isEmailValid = Patterns.EMAIL_ADDRESS.matcher(etEmail.text.toString())
                 .matches()
-            buttonContinue.isEnabled = isEmailValid
+            buttonContinue.isEnabled =
+                isEmailValid && (viewModel.submitButtonStateChannel.value ?: 0) <= 0
 
             inputLayoutMobileNumber.error = if (!isEmailValid) {
                 getString(Strings.x_sign_number_input_phone_number_error_message)
