@@ -52,6 +52,7 @@ class ManualEntryFormFragment : Fragment(R.layout.fragment_manual_entry_form) {
     }
 
     override fun onDestroyView() {
+        binding?.formRecyclerView?.adapter = null
         binding = null
         super.onDestroyView()
     }
