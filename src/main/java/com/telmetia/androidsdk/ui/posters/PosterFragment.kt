@@ -60,6 +60,7 @@ class PosterFragment :
 		// is picked up.
 		viewModel.viewModelScope.launch {
 			viewModel.nfcStatus = nfcStatus
+			buildStepItems()
 		}
 	}
 
@@ -75,7 +76,14 @@ class PosterFragment :
 		)
 		binding.root.applyAccessibilityDelegate27()
 
+		binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
+		viewModel.nextScreenEvent.observe(viewLifecycleOwner, ::openNextScreen)
+		viewModel.stepItems.observe(viewLifecycleOwner, ::displayStepItems)
+		viewModel.screenNameEvent.observe(viewLifecycleOwner, ::trackScreenName)
+	}
+
+	private fun buildStepItems() {
 		val stepItems = viewModel.stepsSource.getStepItems()
 		// && binds tighter than ||, so a required eID step is always kept. Otherwise it needs eID
 		// enabled, NFC not UNAVAILABLE and the EID method. Selfie and eIC steps are dropped for
@@ -161,12 +169,6 @@ class PosterFragment :
 				)
 			}
 		)
-
-		binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-
-		viewModel.nextScreenEvent.observe(viewLifecycleOwner, ::openNextScreen)
-		viewModel.stepItems.observe(viewLifecycleOwner, ::displayStepItems)
-		viewModel.screenNameEvent.observe(viewLifecycleOwner, ::trackScreenName)
 	}
 
 	private fun openNextScreen(event: Event<NavDirections>) {
