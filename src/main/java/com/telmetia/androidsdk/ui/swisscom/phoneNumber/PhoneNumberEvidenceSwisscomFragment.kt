@@ -53,9 +53,9 @@ class PhoneNumberEvidenceSwisscomFragment :
     override fun onDestroyView() {
         binding.run {
             ViewCompat.setOnApplyWindowInsetsListener(rootLayout, null)
-            // Below API 35 the activity window's soft input mode is reset on the way out, because
+            // From API 35 the activity window's soft input mode is reset on the way out, because
             // the window outlives this fragment's view.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 requireActivity().window.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED,
                 )
