@@ -49,7 +49,7 @@ class TermsEvidenceSwisscomFragment : BaseFragment(R.layout.fragment_terms_evide
             super.onViewCreated(view, savedInstanceState)
 
             toolbarSwisscom.root.applyTopInsets()
-            swiscomFooter.applyTopInsets()
+            swiscomFooter.applyBottomInsets()
             termsRead.trHeader.applyTopInsets()
             termsRead.termReadfooter.applyBottomInsets()
             termsConsent.swisscomTermsHeader.applyTopInsets()
