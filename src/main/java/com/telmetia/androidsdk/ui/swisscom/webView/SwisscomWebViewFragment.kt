@@ -41,11 +41,12 @@ class SwisscomWebViewFragment : Fragment(R.layout.fragment_swisscom_web_view), A
         ViewModelProvider(requireActivity())[SwisscomViewModel::class.java]
     }
     private val handler = Handler()
+    private var sessionStarted = false
 
     /** The screen's arguments (the phone number the session is for), as its handlers of another version read them. */
     fun getArgs(): SwisscomWebViewFragmentArgs = SwisscomWebViewFragmentArgs.fromBundle(requireArguments())
     /**
-     * Fires getSombaRequestParams once, 1000 ms after the view is created; cancelled in onDestroy.
+     * Fires getSombaRequestParams once, 1000 ms after the view is first created; cancelled in onDestroy.
      */
     private val delayedAction = Runnable {
         webViewModel.getSombaRequestParams()
@@ -70,7 +71,7 @@ class SwisscomWebViewFragment : Fragment(R.layout.fragment_swisscom_web_view), A
             webView.settings.domStorageEnabled = true
             webView.webViewClient = DefaultWebViewClient()
 
-            handler.postDelayed(delayedAction, 1000)
+            if (!sessionStarted) handler.postDelayed(delayedAction, 1000)
 
             toolbarWebView.layoutHeaderBack.setOnClickListener { webViewModel.cancelFlow() }
             toolbarWebView.layoutHeaderBack.visibility = View.GONE
@@ -104,7 +105,10 @@ class SwisscomWebViewFragment : Fragment(R.layout.fragment_swisscom_web_view), A
             webView.loadUrl(url ?: "")
 
             // The session is started here and ended in onDestroy; the two calls must stay paired.
-            webViewModel.startSession()
+            if (!sessionStarted) {
+                sessionStarted = true
+                webViewModel.startSession()
+            }
             viewModel.requestSSKUrl()
 
             webViewModel.state.observe(viewLifecycleOwner) { state ->
