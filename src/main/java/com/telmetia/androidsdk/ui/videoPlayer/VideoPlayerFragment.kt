@@ -3,7 +3,6 @@ package com.telmetia.androidsdk.ui.videoPlayer
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.content.res.Resources
 import android.graphics.Color
 import android.media.AudioManager
 import android.nfc.NfcAdapter
@@ -690,7 +689,7 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player), OnAudi
             margin,
             0,
             marginBottom,
-            (navBarHeight / Resources.getSystem().displayMetrics.density).toInt() + dpToPx(8)
+            navBarHeight + dpToPx(8)
         )
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Reassigning layoutParams requests a new layout with the changed margins.
