@@ -25,6 +25,7 @@ import com.telmetia.sdk.CameraSDKActivity
 import com.telmetia.sdk.models.CameraSDKConfig
 import com.telmetia.sdk.models.CameraSDKResult
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -169,6 +170,8 @@ class VideoPlayerViewModel(
                 ErrorDirectionsCompanion.actionToError(IdentityError.GeneralError("HTTP " + response.code()), null)
             }
             _openNextScreen.postValue(Event(next))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _openNextScreen.postValue(Event(ErrorDirectionsCompanion.actionToError(IdentityError.ApiError(e), null)))
         }
