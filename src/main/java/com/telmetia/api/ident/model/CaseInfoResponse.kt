@@ -11,7 +11,7 @@ data class CaseInfoResponse(
     @SerializedName("eicMode") val eicMode: EidNfcMode? = null,
     @SerializedName("egkNfcMode") val egkNfcMode: EidNfcMode? = null,
     @SerializedName("allowReident") val allowReident: Boolean = false,
-    @SerializedName("isResumable") val isResumable: Boolean,
+    @SerializedName("isResumable") val isResumable: Boolean = false,
     @SerializedName("isValidOnsiteIdentCase") val isValidOnsiteIdentCase: Boolean = true
 ) : Parcelable {
 
