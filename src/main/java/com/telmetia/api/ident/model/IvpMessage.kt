@@ -13,12 +13,13 @@ data class IvpMessage(
 ) : Parcelable {
 
     /**
-     * The returned text comes from Any.toString, not from ivpText or canRetry.
+     * The returned text lists ivpText and canRetry.
      */
     override fun toString(): String {
-        toIndentedString(ivpText)
-        toIndentedString(canRetry)
-        return super.toString()
+        return "class IvpMessage {\n" +
+            "    ivpText: " + toIndentedString(ivpText) + "\n" +
+            "    canRetry: " + toIndentedString(canRetry) + "\n" +
+            "}"
     }
 
     private fun toIndentedString(o: Any?): String {
