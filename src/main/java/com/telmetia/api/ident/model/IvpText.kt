@@ -4,30 +4,30 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
 
-// The texts live outside the primary constructor, so they are not written into a Parcel.
+// The texts live in the primary constructor, so they are written into a Parcel.
 @Parcelize
-class IvpText : Parcelable {
+class IvpText(
     /**
      * German
      */
     @SerializedName("de")
-    var de: String = ""
+    var de: String = "",
 
     /**
      * English
      */
     @SerializedName("en")
-    var en: String = ""
+    var en: String = "",
 
     /**
      * Polish
      */
     @SerializedName("pl")
-    var pl: String = ""
+    var pl: String = "",
 
     /**
      * Spanish
      */
     @SerializedName("es")
     var es: String = ""
-}
+) : Parcelable
