@@ -56,8 +56,8 @@ public class DeviceCompatibilityBridgeModule extends ReactContextBaseJavaModule 
                     // Camera ids are parsed as ints for CamcorderProfile, so a non-numeric id
                     // throws and is reported as an error. A device with one camera skips the
                     // profile check.
-                    if (CamcorderProfile.hasProfile(Integer.parseInt(id)) || cameraIds.length <= 1) {
-                        CamcorderProfile.get(Integer.parseInt(id));
+                    if (CamcorderProfile.hasProfile(Integer.parseInt(id), CamcorderProfile.QUALITY_LOW) || cameraIds.length <= 1) {
+                        CamcorderProfile.get(Integer.parseInt(id), CamcorderProfile.QUALITY_LOW);
                         // The 720p check takes the quality-only overload, not this id. A frame
                         // rate above 23 means at least 24 fps.
                         if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_720P) && CamcorderProfile.get(CamcorderProfile.QUALITY_720P).videoFrameRate > 23) {
@@ -85,9 +85,9 @@ public class DeviceCompatibilityBridgeModule extends ReactContextBaseJavaModule 
                 CameraCharacteristics mCameraCharacteristics = cameraManager.getCameraCharacteristics(id);
                 int orientation = mCameraCharacteristics.get(CameraCharacteristics.LENS_FACING);
                 if (orientation == CameraCharacteristics.LENS_FACING_FRONT) {
-                    if (CamcorderProfile.hasProfile(Integer.parseInt(id)) || cameraIds.length <= 1) {
-                        CamcorderProfile.get(Integer.parseInt(id));
-                        if (CamcorderProfile.hasProfile(CamcorderProfile.QUALITY_720P) && CamcorderProfile.get(CamcorderProfile.QUALITY_720P).videoFrameRate > 23) {
+                    if (CamcorderProfile.hasProfile(Integer.parseInt(id), CamcorderProfile.QUALITY_LOW) || cameraIds.length <= 1) {
+                        CamcorderProfile.get(Integer.parseInt(id), CamcorderProfile.QUALITY_LOW);
+                        if (CamcorderProfile.hasProfile(Integer.parseInt(id), CamcorderProfile.QUALITY_720P) && CamcorderProfile.get(Integer.parseInt(id), CamcorderProfile.QUALITY_720P).videoFrameRate > 23) {
                             cb.invoke(null, true);
                             return;
                         }
