@@ -20,6 +20,7 @@ import com.googlecode.tesseract.android.TessBaseAPI;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
     private d_2 mainFilterGroup;
 
     /**
-     * Builds one filter group, shared by every getText call and every frame task. The four objects
+     * Builds one filter group, shared by every getText call. The four objects
      * are added in this order, and the group keeps that order.
      */
     public RNTesseractModule(ReactApplicationContext reactApplicationContext) {
@@ -150,6 +151,15 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
         return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
     }
 
+    private static d_2 createFilterGroup() {
+        d_2 group = new d_2();
+        group.a(new b(1.5F));
+        group.a(new e_2(0.0f, 0.8f));
+        group.a(new f_2(0.7f));
+        group.a(new jp.co.cyberagent.android.gpuimage.e.a(1.9f));
+        return group;
+    }
+
     /**
      * Writes to the public Pictures directory as prefix + current millis + ".jpg", for example
      * "before1700000000000.jpg". Two writes with the same prefix in the same millisecond share a
@@ -172,6 +182,7 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
      */
     public void recognizeFrame(ReadableMap map, MediaMetadataRetriever retriever, int timeMs, List list, float rotation, int newWidth, boolean saveAt, boolean finished) {
         TessBaseAPI tessBaseAPIRun = new TessBaseAPI();
+        try {
         tessBaseAPIRun.a(map.getString("path"), map.getString("language"));
         tessBaseAPIRun.b("tessedit_char_whitelist", map.getString("whitelist"));
         if (map.hasKey("parameters")) {
@@ -186,7 +197,7 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
         }
         WritableMap response = Arguments.createMap();
         // option 3: frame closest to the given time
-        Bitmap bitmap = retriever.getFrameAtTime((long) (timeMs * 1000), 3);
+        Bitmap bitmap = retriever.getFrameAtTime((long) timeMs * 1000, 3);
         if (bitmap != null) {
             list.add(bitmap);
             // Rotating before the width and height are read makes the resize below use the rotated
@@ -215,7 +226,7 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
 
             jp.co.cyberagent.android.gpuimage.b gpuImage = new jp.co.cyberagent.android.gpuimage.b(this.reactContext);
             gpuImage.b(mBitmap);
-            gpuImage.a(this.mainFilterGroup);
+            gpuImage.a(createFilterGroup());
             Bitmap finalBitmap = gpuImage.a();
 
             gpuImage.b(finalBitmap);
@@ -239,9 +250,13 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
             // concurrently, so other frames' events may still follow it.
             response.putBoolean("done", finished);
             this.eventModule.emit(EVENT_EMIT_TEXT, response);
-            tessBaseAPIRun.a();
         } else {
             response.putString("info", "bitmap === null");
+            response.putBoolean("done", finished);
+            this.eventModule.emit(EVENT_EMIT_TEXT, response);
+        }
+        } finally {
+            tessBaseAPIRun.a();
         }
     }
 
@@ -256,6 +271,9 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void initWithLanguage(String language, String dataPath, Promise promise) {
         try {
+            if (tessBaseAPI != null) {
+                tessBaseAPI.a();
+            }
             tessBaseAPI = new TessBaseAPI();
             tessBaseAPI.setDebug(true);
             Log.d(TAG, "test: " + dataPath);
@@ -369,6 +387,8 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
         try {
             new Thread(() -> {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                List<Thread> threads = new ArrayList<>();
+                try {
                 // Must be set before any FrameTextTask starts, because recognizeFrame emits
                 // through it.
                 if (eventModule == null) {
@@ -377,12 +397,13 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
                 retriever.setDataSource(new File(fileURI).getAbsolutePath());
                 // key 9: video duration in milliseconds
                 final Integer msDuration = Integer.valueOf(Integer.parseInt(retriever.extractMetadata(9)));
+                promise.resolve(null);
                 // Only a numeric incrementMs is used. A missing key or any other type gives 500.
                 Integer increment = options.hasKey("incrementMs") ? options.getType("incrementMs") == ReadableType.Number ? options.getInt("incrementMs") : null : null;
                 if (increment == null) {
                     increment = 500;
                 }
-                List<Bitmap> frames = new ArrayList<>();
+                List<Bitmap> frames = Collections.synchronizedList(new ArrayList<>());
                 long start = System.currentTimeMillis();
                 // Sampling starts at one increment, not at 0. With a 2000 ms video and a 500 ms
                 // increment, frames are taken at 500, 1000 and 1500, and 1500 is flagged done
@@ -391,7 +412,9 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
                     boolean done = ms + increment >= msDuration;
                     try {
                         FrameTextTask textTask = new FrameTextTask(this, options, retriever, ms, frames, rotation, resizedWidth, debug, done);
-                        new Thread(textTask).start();
+                        Thread thread = new Thread(textTask);
+                        threads.add(thread);
+                        thread.start();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -405,8 +428,24 @@ public class RNTesseractModule extends ReactContextBaseJavaModule {
                 stats.putInt("frames", frames.size());
                 stats.putInt("forDuration", (int) (System.currentTimeMillis() - start));
                 eventModule.emit(EVENT_EMIT_TEXT, stats);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    promise.reject(e);
+                } finally {
+                    for (Thread frameThread : threads) {
+                        try {
+                            frameThread.join();
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }).start();
-            promise.resolve(null);
         } catch (Exception e) {
             promise.reject(e);
         }
