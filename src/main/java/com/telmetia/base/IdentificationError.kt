@@ -16,18 +16,28 @@ sealed class IdentificationError : Parcelable, Serializable {
     class ApiError(val throwable: Throwable) : IdentificationError()
 
     @Parcelize
-    object TimeoutError : IdentificationError()
+    object TimeoutError : IdentificationError() {
+        private fun readResolve(): Any = TimeoutError
+    }
 
     @Parcelize
-    object ExpiredDocumentError : IdentificationError()
+    object ExpiredDocumentError : IdentificationError() {
+        private fun readResolve(): Any = ExpiredDocumentError
+    }
 
     @Parcelize
-    object DeviceRegistrationError : IdentificationError()
+    object DeviceRegistrationError : IdentificationError() {
+        private fun readResolve(): Any = DeviceRegistrationError
+    }
 
     @Parcelize
-    object InvalidUuidError : IdentificationError()
+    object InvalidUuidError : IdentificationError() {
+        private fun readResolve(): Any = InvalidUuidError
+    }
 
     @Parcelize
-    object MismatchIccsnError : IdentificationError()
+    object MismatchIccsnError : IdentificationError() {
+        private fun readResolve(): Any = MismatchIccsnError
+    }
 
 }
