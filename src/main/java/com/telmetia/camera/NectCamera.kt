@@ -82,10 +82,8 @@ class NectCamera(
             videoFrameRate = 30
             videoBitRate = 5000000
         }
-        // Runs before recording is requested, so it fires even if both start attempts fail.
-        onRecordingStartedCallBack.invoke()
-        // The result is null when cameraView is null, which skips the retry; the retry's own
-        // result is ignored.
+        // The result is null when cameraView is null, which skips the retry; if the retry also
+        // fails, the recording flag is cleared and the callback is not invoked.
         cameraView?.let {
             it.impl!!.startRecording(
                 path,
@@ -99,7 +97,7 @@ class NectCamera(
             // Recording did not start: stop the current session and try once more
             if (!result) {
                 cameraView?.let { it.impl!!.stopRecording() }
-                cameraView?.let {
+                val retried = cameraView?.let {
                     it.impl!!.startRecording(
                         path,
                         maxDurationVideo,
@@ -109,8 +107,13 @@ class NectCamera(
                         isPYFHCase
                     )
                 }
+                if (retried == false) {
+                    setRecording(false)
+                    return
+                }
             }
         }
+        onRecordingStartedCallBack.invoke()
     }
 
     override fun stopRecording() {
