@@ -1,5 +1,6 @@
 package com.telmetia.dashboard.di
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,7 +44,11 @@ class RatingViewModel(private val context: Context) {
         preferences.edit().putInt(KEY_RATING, 5).apply()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on this device can open the store page.
+        }
     }
 
     fun onRateLater(rating: Int) {
