@@ -14,6 +14,7 @@ import com.telmetia.dashboard.analytics.DashboardAnalytics
 import com.telmetia.data.base.ApiResult
 import com.telmetia.data.ident.model.CaseStatusData
 import entity.CaseState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -47,6 +48,8 @@ class CaseStatusUpdateService(
         getKoin().get<SyncRepository>()
     }
 
+    private var retryNeeded = false
+
     override suspend fun doWork(): Result {
         // A missing "uuid" input becomes the text "null" here, not an empty string.
         val caseId = inputData.getString("uuid").toString()
@@ -56,8 +59,8 @@ class CaseStatusUpdateService(
 
         processCaseStatus(caseId)
 
-        // Success is returned however polling ended, so WorkManager never retries this work.
-        return Result.success()
+        // A failed poll or a failed completion asks WorkManager to retry this work.
+        return if (retryNeeded) Result.retry() else Result.success()
 
 
     }
@@ -140,6 +143,8 @@ class CaseStatusUpdateService(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            retryNeeded = true
             // A failure while polling ends the loop; the last known status is still evaluated below
         }
 
@@ -182,6 +187,7 @@ class CaseStatusUpdateService(
             }
             is ApiResult.Error<*> -> {
                 AppLogger.log(tag,"Failed to complete case")
+                retryNeeded = true
             }
         }
     }
