@@ -152,17 +152,17 @@ class MainActivity : AppCompatActivity(R.layout.activity_main), AnalyticsScreenT
             credentials = ""
         }
         initCrashlyticsUserChanges(this)
-        // This runs only on a fresh start. After recreation, onRestoreInstanceState sets up the
-        // nav controller instead, because the NavHostFragment is restored by the fragment manager.
-        if (savedInstanceState == null) setupNavController()
+        // This runs on every creation. After recreation, the NavHostFragment has already been
+        // restored by the fragment manager in super.onCreate, so it can be found here.
+        setupNavController()
 
         NectSDK.registerForResult { result ->
             checkDeviceCompatibility(result)
         }
 
-        // This runs in the view model's scope rather than lifecycleScope, so loading is not
-        // cancelled when the activity is destroyed.
-        dashboardViewModel.viewModelScope.launch(Dispatchers.Main) {
+        // This runs in lifecycleScope, so loading is cancelled when the activity is destroyed and
+        // started again by the next onCreate.
+        lifecycleScope.launch(Dispatchers.Main) {
             dashboardViewModel.loadDashboard(this@MainActivity)
         }
         trackScreenEvents(this, ScreenNames.MAIN_ACTIVITY)
