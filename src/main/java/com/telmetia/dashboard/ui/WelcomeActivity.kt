@@ -156,6 +156,7 @@ class WelcomeActivity : AppCompatActivity(R.layout.activity_welcome), AnalyticsS
             } else {
                 caseState.coroutineBusinessUnitName = value
                 caseState.currentCaseId = icnValue
+                hasPendingDeepLink = true
                 launchDeepLinkFlow(this, value)
             }
         }
