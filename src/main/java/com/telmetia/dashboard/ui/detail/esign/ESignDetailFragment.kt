@@ -48,7 +48,7 @@ class ESignDetailFragment :
             false
         )
         // Lets LiveData expressions in the layout refresh this binding.
-        binding.lifecycleOwner = this@ESignDetailFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         Navigator.navController = findNavController()
 
         // Tracking follows the view lifecycle, so it restarts each time the view is recreated.
