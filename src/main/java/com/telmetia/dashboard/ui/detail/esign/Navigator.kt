@@ -12,7 +12,9 @@ object Navigator {
     var navController: NavController? = null
 
     fun navigateToResult(resultStatus: Boolean = true, resultDescription: String, resultImageResourceId: Int) {
-        navController?.currentBackStackEntry?.savedStateHandle?.apply {
+        val controller = navController ?: return
+        controller.popBackStack(controller.graph.startDestinationId, false)
+        controller.currentBackStackEntry?.savedStateHandle?.apply {
             set("resultStatus", resultStatus)
             set("resultDescription", resultDescription)
             set("resultImageResourceId", resultImageResourceId)
