@@ -50,7 +50,12 @@ class DeliveryActivateViewModel(
             val documents = repository.getDocuments(arguments.deliveryId, 0, 20)
             loading.value = false
             val document = ((documents as? RepositoryResult.Success)?.value as? List<*>)?.filterIsInstance<DocumentItemData>()?.lastOrNull()
-            navigateBackAfterSuccess.value = Event(document ?: return@launch)
+            if (document == null) {
+                val message = (documents as? RepositoryResult.Failure)?.let { it.message ?: it.error.message }
+                navigateToDocumentScannerScreenEvent.value = Event(DashboardError.DeliveryGenericError(arguments.deliveryId, message))
+                return@launch
+            }
+            navigateBackAfterSuccess.value = Event(document)
         }
     }
 
