@@ -22,7 +22,11 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         val token =  PreferenceStore(this).getString("notification_encryption_key")
         if (!token.isNullOrBlank()){
             // getValue throws if the payload has no "message" entry.
-            val messageContent = decryptMessage(remoteMessage.data.getValue("message"),token)
+            val messageContent = try {
+                decryptMessage(remoteMessage.data.getValue("message"),token)
+            } catch (e: Exception) {
+                return
+            }
             notificationManager.onNotificationReceived(messageContent)
         }
 
