@@ -77,8 +77,10 @@ class ExperimentJsObject(
     private fun scheduleTimeout() {
         timer.cancel()
         timer = Timer()
+        val current = timer
         timer.schedule(object : TimerTask() {
             override fun run() {
+                current.cancel()
                 logEvent(
                     ExperimentsEvents.WEBVIEW_TIMEOUT,
                     "",
@@ -185,7 +187,7 @@ class ExperimentJsObject(
                             name,
                             experimentRepository.getDeviceId(),
                             uuid,
-                            ExperimentsEvents.WEBVIEW_MESSAGE_GET_EXPERIMENT_DEVICE_ID, true
+                            ExperimentsEvents.WEBVIEW_MESSAGE_GET_DEVICE_ID, false
                         )
                     }
                     WebViewCommunication.WebViewMessage.GET_CONNECTED_SERVICE_PROVIDERS -> {
