@@ -70,7 +70,7 @@ class ExperimentsWebView @JvmOverloads @Throws(PackageManager.NameNotFoundExcept
                 url: WebResourceRequest
             ): Boolean {
                 view.loadUrl(url.url.toString());
-                return false;
+                return true;
             }
         }
     }
@@ -177,6 +177,7 @@ class ExperimentsWebView @JvmOverloads @Throws(PackageManager.NameNotFoundExcept
 
             else -> {}
         }
+        event.recycle()
         return returnValue
     }
 
