@@ -91,7 +91,7 @@ public class NfcCardChannel extends CardChannel {
 	
 	/**
 	 * Called with the class byte. Channels 0 to 3 go in the low two bits, so 0x00 on channel 2
-	 * gives 0x02. Channels 4 to 15 set 0x40 and the low bits, so channel 5 gives 0x45. Higher
+	 * gives 0x02. Channels 4 to 15 set 0x40 and the number minus 4, so channel 5 gives 0x41. Higher
 	 * numbers throw.
 	 */
 	private byte adjustChannel(byte ins) throws CardException {
@@ -99,7 +99,7 @@ public class NfcCardChannel extends CardChannel {
 			return (byte) ((ins & 0xfc) | channelNumber);
 		}
 		if (channelNumber < 0x10) {
-			return (byte) ((ins & 0x80) | 0x40 | ((ins & 0x1c) << 1) | channelNumber);
+			return (byte) ((ins & 0x90) | 0x40 | ((ins & 0x0c) != 0 ? 0x20 : 0) | (channelNumber - 4));
 		}
 		throw new CardException("channel number too big: " + channelNumber);
 	}
