@@ -17,7 +17,7 @@ import com.telmetia.gematik.smartcardio.CardTerminal;
 public class NfcCardTerminal extends CardTerminal implements NfcAdapter.ReaderCallback {
 	private static final String TAG = com.telmetia.gematik.NfcCardTerminal.class.getName();
 	private final String name;
-	private NfcCard nfcCard = null;
+	private volatile NfcCard nfcCard = null;
 	private NfcAdapter nfcAdapter;
 	
 	public NfcCardTerminal(Activity app) {
@@ -91,7 +91,7 @@ public class NfcCardTerminal extends CardTerminal implements NfcAdapter.ReaderCa
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
 			}
-			if ((System.currentTimeMillis() - start) > timeout) {
+			if (timeout != 0 && (System.currentTimeMillis() - start) > timeout) {
 				return false;
 			}
 		}
@@ -107,7 +107,7 @@ public class NfcCardTerminal extends CardTerminal implements NfcAdapter.ReaderCa
 				Thread.sleep(100);
 			} catch (InterruptedException e) {
 			}
-			if ((System.currentTimeMillis() - start) > timeout) {
+			if (timeout != 0 && (System.currentTimeMillis() - start) > timeout) {
 				return false;
 			}
 		}
