@@ -128,6 +128,9 @@ public class CardFileSystem {
         String result = null;
         if ((sfid != null) && (fid != null)) {
             JSONObject df = getCompleteDF(sfid);
+            if (df == null) {
+                return null;
+            }
             JSONObject folderFids = df.getJSONObject("files");
             // getString throws a JSONException for an FID not listed; it never returns null for
             // it.
