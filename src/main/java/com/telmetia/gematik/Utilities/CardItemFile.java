@@ -198,8 +198,8 @@ public class CardItemFile {
 
     @Override
     public String toString() {
-        // Needs fcp, which only the FCP constructors set.
-        if (fcp.getDfName() != null) {
+        // Without fcp, which only the FCP constructors set, the plain name is shown.
+        if (fcp == null || fcp.getDfName() != null) {
             // DF
             return name;
         } else {
