@@ -29,16 +29,16 @@ public class EgkRSAEngine implements AsymmetricBlockCipher {
     }
 
     /**
-     * Mode and key are stored only on the first call. Later calls re-key the inner engine, but
-     * processBlock() still branches on the first mode and takes the modulus from the first key.
+     * Mode and key are stored on every call, and the inner engine is re-keyed; processBlock()
+     * branches on the latest mode and takes the modulus from the latest key.
      */
     @Override
     public void init(boolean forEncryption, CipherParameters param) {
         if (engine == null) {
             engine = new RSAEngine();
-            this.param = param;
-            this.forEncryption = forEncryption;
         }
+        this.param = param;
+        this.forEncryption = forEncryption;
         engine.init(forEncryption, param);
     }
 
@@ -51,12 +51,12 @@ public class EgkRSAEngine implements AsymmetricBlockCipher {
             throw new IllegalStateException("RSA engine not initialised");
         }
         if (forEncryption) {
-            input = new BigInteger(engine.processBlock(inBuf, inOff, inLen));
+            input = new BigInteger(1, engine.processBlock(inBuf, inOff, inLen));
             input2 = ((RSAKeyParameters) param).getModulus().subtract(input);
             // Returns the smaller of x and n − x. With n = 33 and x = 25 this gives 8.
             result = input.min(input2);
         } else {
-            input = new BigInteger(engine.processBlock(inBuf, inOff, inLen));
+            input = new BigInteger(1, engine.processBlock(inBuf, inOff, inLen));
             // n is odd, so n − x is even for odd x, and the result is always even. With n = 33 and
             // x = 25 it gives 8.
             if (input.testBit(0)) {
