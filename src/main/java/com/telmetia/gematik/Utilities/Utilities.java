@@ -309,10 +309,11 @@ public class Utilities {
     if (channel < 4) {
       cla &= 0xFC;
     } else if (channel < 16) {
-      // For channels 4 to 15, bits 0x1C move up one place, bit 0x80 is kept and 0x40 is set,
-      // leaving the low nibble for the channel. Example: cla 0x0C with channel 5 gives 0x18 | 0x40
-      // | 5 = 0x5D.
-      cla = (byte) (((cla & 0x1C) << 1) | (cla & 0x80) | 0x40);
+      // For channels 4 to 15, bits 0x80 and 0x10 are kept, any secure messaging bits in 0x0C
+      // become bit 0x20, and 0x40 is set, leaving the low nibble for the channel minus 4. Example:
+      // cla 0x0C with channel 5 gives 0x20 | 0x40 | 1 = 0x61.
+      cla = (byte) ((cla & 0x90) | ((cla & 0x0C) != 0 ? 0x20 : 0) | 0x40);
+      channel -= 4;
     } else {
       throw new CardException("channel number too big: " + channel);
     }
