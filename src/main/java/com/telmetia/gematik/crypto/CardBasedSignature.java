@@ -33,13 +33,9 @@ public class CardBasedSignature extends Signature {
         this.aps = aps;
     }
 
-    /**
-     * Replaces any buffered input instead of appending, so only data from the last update call
-     * reaches the card.
-     */
     @Override
     public void engineUpdate(byte b) {
-        input = new byte[] { b };
+        engineUpdate(new byte[] { b }, 0, 1);
     }
 
     @Override
@@ -48,12 +44,15 @@ public class CardBasedSignature extends Signature {
     }
 
     /**
-     * Copies b[off, off+len) so later changes to the caller's array don't alter what is signed;
-     * off 2, len 3 copies indices 2 to 4.
+     * Appends a copy of b[off, off+len) so later changes to the caller's array don't alter what is
+     * signed; off 2, len 3 copies indices 2 to 4.
      */
     @Override
     public void engineUpdate(byte[] b, int off, int len) {
-        input = Arrays.copyOfRange(b, off, len + off);
+        int start = input == null ? 0 : input.length;
+        byte[] grown = input == null ? new byte[len] : Arrays.copyOf(input, start + len);
+        System.arraycopy(b, off, grown, start, len);
+        input = grown;
     }
 
     /**
@@ -74,8 +73,8 @@ public class CardBasedSignature extends Signature {
     }
 
     /**
-     * The card and key reference are taken from the key. engineSign clears them, so each signature
-     * needs its own init.
+     * The card and key reference are taken from the key. They stay set after engineSign, so further
+     * signatures may follow without a new init.
      */
     @Override
     public void engineInitSign(PrivateKey privateKey) throws InvalidKeyException {
@@ -84,6 +83,7 @@ public class CardBasedSignature extends Signature {
         CardBasedRSAPrivateKey cardBased = (CardBasedRSAPrivateKey) privateKey;
         card = cardBased.getCard();
         dfSpecificPrivateKeyRef = cardBased.getDfSpecificPrivateKeyRef();
+        input = null;
     }
 
     /**
@@ -118,9 +118,7 @@ public class CardBasedSignature extends Signature {
         } catch (Iso7816UnsuccessfulExecutionException ex) {
             throw new SignatureException(ex);
         } finally {
-            // card, key reference and input are only valid for a single signature
-            dfSpecificPrivateKeyRef = -1;
-            card = null;
+            // input is only valid for a single signature
             input = null;
         }
     }
