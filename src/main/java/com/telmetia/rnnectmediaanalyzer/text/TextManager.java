@@ -70,6 +70,8 @@ public class TextManager {
     try
     {
       // Exceptions from shutdown are printed, not rethrown to the caller.
+      service.shutdownNow();
+      service = Executors.newScheduledThreadPool(NUMBER_OF_CORES);
       mWorkerThreadPool.shutdown();
     }catch(Exception e)
     {
