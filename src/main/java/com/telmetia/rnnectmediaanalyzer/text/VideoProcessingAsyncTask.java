@@ -10,6 +10,7 @@ import android.util.Log;
 import com.facebook.react.bridge.ReactContext;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -56,7 +57,12 @@ public class VideoProcessingAsyncTask extends AsyncTask<Void, Void, Void> {
 
             Log.d(TAG,"processing "+file.getName());
             Uri fileUri = Uri.parse(file.getPath());
-            retriever.setDataSource(file.getAbsolutePath());
+            try {
+              retriever.setDataSource(file.getAbsolutePath());
+            } catch (RuntimeException e) {
+              e.printStackTrace();
+              continue;
+            }
             Bitmap mImg;
             ArrayList<Bitmap> mFrames = new ArrayList<Bitmap>();
             // Fallback in milliseconds, used when MediaPlayer cannot report a duration.
@@ -64,6 +70,7 @@ public class VideoProcessingAsyncTask extends AsyncTask<Void, Void, Void> {
             try {
               MediaPlayer mp = MediaPlayer.create(mContext, fileUri);
               duration = mp.getDuration();
+              mp.release();
             }catch(Exception e) {
               e.printStackTrace();
             }
@@ -73,7 +80,7 @@ public class VideoProcessingAsyncTask extends AsyncTask<Void, Void, Void> {
 
             // duration is in ms and time in µs; a 10000 ms video yields frames at 2 through 9 s,
             // eight in all.
-            while(time < duration * 1000 ) {
+            while(time < duration * 1000L ) {
               mImg = retriever.getFrameAtTime(time, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
               time = time+1000*1000;// step of 1 s (in microseconds)
               if(mImg != null) {
@@ -91,6 +98,12 @@ public class VideoProcessingAsyncTask extends AsyncTask<Void, Void, Void> {
     }catch (Exception e)
     {
       e.printStackTrace();
+    } finally {
+      try {
+        retriever.release();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     }
 
     return null;
