@@ -53,6 +53,7 @@ object CameraSDK {
         cameraSDKConfig: CameraSDKConfig
     ) {
         Logger.debug("CameraSDK started with config - $cameraSDKConfig")
+        this.language = cameraSDKConfig.language
         val intent = Intent(actvity, CameraSDKActivity::class.java)
         intent.putExtra(ARG_CAMERA_CONFIG, cameraSDKConfig)
         actvity.startActivityForResult(intent, CAMERA_REQUEST_CODE)
