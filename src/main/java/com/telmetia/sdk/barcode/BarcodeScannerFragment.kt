@@ -97,7 +97,7 @@ class BarcodeScannerFragment :
                 // Drawing goes to the preview overlay only; graphicOverlay is emptied every frame.
                 graphicOverlay.clear()
             })
-        cameraController.bindToLifecycle(this)
+        cameraController.bindToLifecycle(viewLifecycleOwner)
         previewView.controller = cameraController
     }
 }
