@@ -44,8 +44,13 @@ class CameraSourcePreview(context: Context, attrs: AttributeSet) : FrameLayout(c
                         val camera: Camera = source.createCamera()
                         // The camera is stored only after startPreview returns; if either call
                         // throws, source.camera stays null and a later call retries.
-                        camera.setPreviewDisplay(surfaceHolder)
-                        camera.startPreview()
+                        try {
+                            camera.setPreviewDisplay(surfaceHolder)
+                            camera.startPreview()
+                        } catch (e: Exception) {
+                            camera.release()
+                            throw e
+                        }
                         source.camera = camera
                         val runnable: FrameProcessingRunnable = source.processingRunnable
                         val processingThread = Thread(runnable)
