@@ -21,7 +21,8 @@ internal class PyfhHoldDetector(private val detector: FaceQualityDetector, priva
 
     fun armCapture(eventLogger: EventLogger?) {
         // time_secs is the millisecond clock divided by 1000, so 1500 becomes 1.5.
-        eventLogger?.log("pyfh_capture_start", mapOf("time_stamp" to clock(), "time_secs" to clock() / 1000.0))
+        val now = clock()
+        eventLogger?.log("pyfh_capture_start", mapOf("time_stamp" to now, "time_secs" to now / 1000.0))
         detector.armCapture()
     }
 
