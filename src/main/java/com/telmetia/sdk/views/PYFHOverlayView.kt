@@ -155,6 +155,12 @@ class PYFHOverlayView(context: Context, attrs: AttributeSet?) :
 		row = r
 	}
 	
+	override fun onDetachedFromWindow() {
+		timer?.cancel()
+		timer = null
+		super.onDetachedFromWindow()
+	}
+	
 	private var animationProgress = 0f
 	val animator = ValueAnimator.ofFloat(0f, 1f).apply {
 		duration = 400
