@@ -98,7 +98,7 @@ class ViewRecordingIconView(context: Context?, attrs: AttributeSet?) : View(cont
         animator.interpolator = LinearInterpolator()
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.REVERSE
-        // Starts at construction, not on attach. Only onDetachedFromWindow cancels it.
+        // Starts at construction and restarts on attach. Only onDetachedFromWindow cancels it.
         animator.start()
 
         isReady = true
@@ -107,6 +107,13 @@ class ViewRecordingIconView(context: Context?, attrs: AttributeSet?) : View(cont
         // 0.
         viewWidth = context?.resources?.getDimensionPixelOffset(DimensionResources.recording_view_width)?: width
         viewHeight = context?.resources?.getDimensionPixelOffset(DimensionResources.recording_view_height)?: height
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!animator.isStarted) {
+            animator.start()
+        }
     }
 
     override fun onDetachedFromWindow() {
