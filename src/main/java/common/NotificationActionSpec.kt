@@ -116,13 +116,13 @@ class NotificationActionSpec(
         if (step % 2 == 0) {
             val iconHash = iconResId.hashCode()
             val titleHash = title.hashCode()
-            result = pendingIntent!!.hashCode() - (titleHash ushr (iconHash * 54)) * 83
+            result = (pendingIntent?.hashCode() ?: 0) - (titleHash ushr (iconHash * 54)) * 83
         } else {
             val iconHash = iconResId.hashCode()
             val titleHash = title.hashCode()
             // Combines hashes with the multiplier 31; for example, iconHash 2 and titleHash 5 give
             // (5 + 62) * 31 = 2077, plus the intent's hash.
-            result = pendingIntent!!.hashCode() + (titleHash + iconHash * 31) * 31
+            result = (pendingIntent?.hashCode() ?: 0) + (titleHash + iconHash * 31) * 31
         }
         return result
     }
