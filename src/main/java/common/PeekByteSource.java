@@ -33,7 +33,7 @@ public final class PeekByteSource implements ByteSource {
         this.closed = true;
     }
 
-    // Copies at most 8192 bytes per call, whatever byteCount asks for.
+    // Copies at most byteCount bytes per call.
     @Override
     public final long read(SegmentBuffer sink, long byteCount) {
         if (!this.closed) {
@@ -52,9 +52,9 @@ public final class PeekByteSource implements ByteSource {
                     this.segment = this.buffer.head;
                     this.expectedSegmentIndex = this.buffer.head.pos;
                 }
-                // Example: with 20000 bytes buffered and position 16384, min(8192, 3616) gives
-                // 3616 bytes.
-                long min2 = Math.min(8192L, this.buffer.size - this.position);
+                // Example: with 20000 bytes buffered, position 16384 and byteCount 8192,
+                // min(8192, 3616) gives 3616 bytes.
+                long min2 = Math.min(byteCount, this.buffer.size - this.position);
                 this.buffer.copyTo(sink, this.position, min2);
                 this.position += min2;
                 return min2;
