@@ -131,7 +131,7 @@ sealed class PropertyAccessSignature {
                 ) {
                     val classId = source.getPartName()
                     val internal_name = classId.getInternalName()
-                    return "$" + internal_name
+                    return "$" + internal_name.substringAfterLast('/')
                 }
             }
             return ""
