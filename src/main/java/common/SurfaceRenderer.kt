@@ -2,11 +2,13 @@
 
 package common
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -30,6 +32,7 @@ fun render(
         contentColor = if (contentColor == 0L) contentColorFor(surface) else Color(contentColor.toULong()),
         tonalElevation = tonalElevation.dp,
         shadowElevation = shadowElevation.dp,
+        border = if (borderColor == 0L) null else BorderStroke(Dp.Hairline, Color(borderColor.toULong())),
         content = content,
     )
 }
