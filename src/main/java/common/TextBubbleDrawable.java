@@ -118,10 +118,10 @@ public final class TextBubbleDrawable extends ShapedDrawable implements TextHelp
         if (rect.right - getBounds().right - margin - horizontalOffset < 0) {
             shift = rect.right - getBounds().right - margin - horizontalOffset;
         } else {
-            if (rect.left - getBounds().left - margin + horizontalOffset <= 0) {
+            if (rect.left - getBounds().left + margin - horizontalOffset <= 0) {
                 return 0.0f;
             }
-            shift = rect.left - getBounds().left - margin + horizontalOffset;
+            shift = rect.left - getBounds().left + margin - horizontalOffset;
         }
         return shift;
     }
