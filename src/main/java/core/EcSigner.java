@@ -56,9 +56,10 @@ public class EcSigner implements SignatureAlgorithm {
         BigInteger d = ((EcPrivateKey) key).secret();
         PointMultiplier multiplier = createCalculator();
         while (true) {
-            // k has as many bits as n. k = 0 would give the point at infinity, so it is redrawn.
+            // k has as many bits as n. k = 0 would give the point at infinity, and k >= n falls
+            // outside 1..n-1, so either is redrawn.
             BigInteger k = BigIntegerUtil.randomBigInteger(n.bitLength(), random);
-            if (k.equals(Numbers.ZERO)) {
+            if (k.equals(Numbers.ZERO) || k.compareTo(n) >= 0) {
                 continue;
             }
             BigInteger r = multiplier.multiply(parameters.m1(), k).m4().m1().toBigInteger().mod(n);
