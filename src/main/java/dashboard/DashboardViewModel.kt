@@ -135,6 +135,8 @@ class DashboardViewModel(
                 if (result is ApiSuccess) {
                     syncRepository.sendCaseUpdate(result.data.toCaseResultUpdated(), null)
                     syncRepository.sendDocumentDetail(toDocumentDetail(result.data))
+                } else {
+                    _dashboardError.value = (result as? com.telmetia.data.base.ApiResult.Error<*>)?.errorMessage
                 }
             }
             entries.value = syncRepository.fetchSyncEntries()
