@@ -139,7 +139,7 @@ public class ObjectDetector implements IObjectDetector {
                     }
 
                     Set<DetectorResult> improvements =  ObjectDetectorHelper.getImprovements(objects, this.positionDescriptor, this.exposureDescriptor);
-                    if (objects.containsAll(this.preferredObjectPositionImprovementsBefore)) {
+                    if (improvements.equals(this.preferredObjectPositionImprovementsBefore)) {
                         this.preferredObjectPositionImprovements = improvements;
                         this.noObjectsDetectedBefore = false;
 

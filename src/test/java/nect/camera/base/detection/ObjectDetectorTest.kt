@@ -57,7 +57,10 @@ class ObjectDetectorTest {
     @Test
     fun aDocumentTooLowAndTooSmallGetsBothHints() {
         val delegate = Delegate()
-        ObjectDetector(delegate, Type.UNKNOWN, 0, 0, 0, 0).onObjectsDetected(setOf(document(y = 0.8f, height = 0.05f)))
+        val detector = ObjectDetector(delegate, Type.UNKNOWN, 0, 0, 0, 0)
+        detector.onObjectsDetected(setOf(document(y = 0.8f, height = 0.05f)))
+        Thread.sleep(210)
+        detector.onObjectsDetected(setOf(document(y = 0.8f, height = 0.05f)))
         assertEquals(setOf(DetectorResult.POSITION_TOO_FAR_DOWN, DetectorResult.SCALE_TOO_SMALL), delegate.improvements.last())
         assertEquals(MaskMood.NEUTRAL, delegate.moods.last())
     }
@@ -65,7 +68,10 @@ class ObjectDetectorTest {
     @Test
     fun darkMrzMakesTheMaskNegative() {
         val delegate = Delegate()
-        ObjectDetector(delegate, Type.MRZ, 0, 0, 0, 0).onObjectsDetected(setOf(document(mean = 40f)))
+        val detector = ObjectDetector(delegate, Type.MRZ, 0, 0, 0, 0)
+        detector.onObjectsDetected(setOf(document(mean = 40f)))
+        Thread.sleep(210)
+        detector.onObjectsDetected(setOf(document(mean = 40f)))
         assertEquals(setOf(DetectorResult.LIGHT_EXPOSURE_MEAN_TOO_LOW), delegate.improvements.last())
         assertEquals(MaskMood.NEGATIVE, delegate.moods.last())
     }
