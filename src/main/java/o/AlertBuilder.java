@@ -101,10 +101,10 @@ public class AlertBuilder {
         }
 
         if (p.mNegativeButtonText != null) {
-            controller.setButton(DialogInterface.BUTTON_POSITIVE, p.mNegativeButtonText, p.mNeutralButtonListener);
+            controller.setButton(DialogInterface.BUTTON_NEGATIVE, p.mNegativeButtonText, p.mNeutralButtonListener);
         }
         if (p.mPositiveButtonText != null)  {
-            controller.setButton(DialogInterface.BUTTON_NEGATIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
+            controller.setButton(DialogInterface.BUTTON_POSITIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
         }
 
         // The list view is inflated from the controller's list layout only when an adapter has
