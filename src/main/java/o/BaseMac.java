@@ -38,7 +38,7 @@ public final class BaseMac extends getSql {
         transform2.offset = offset;
         transform2.progress = progress;
         transform2.weight = weight;
-        String str = (String) (Object) (GOST3412_2015Mappings) inputSpec.value;
+        String str = (String) (Object) inputSpec.value;
         // The end entry is used only when progress is exactly 1.0f; any other value, including
         // values past 1, uses start.
         getCACertificates entry = (getCACertificates) (transform.progress == 1.0f ? transform.end : transform.start);
