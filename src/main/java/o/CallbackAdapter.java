@@ -114,15 +114,14 @@ public final class CallbackAdapter implements kotlin.jvm.functions.Function0 {
                 builder.append('\n');
                 segment.readerPool.dumpState(builder);
                 String error = builder.toString();
-                // Any android.database.SQLException raised here is printed and not rethrown, so
-                // this branch still returns Unit.
+                // Any android.database.SQLException raised here is rethrown to the caller, so
+                // this branch never returns normally.
                 try {
                     androidx.sqlite.SQLite__SQLiteKt.throwSQLiteException(5, error);
                     throw null;
                 } catch (SQLException sqle) {
-                    sqle.printStackTrace();
+                    throw sqle;
                 }
-                return Unit.INSTANCE;
             case 3:
                 // Kind 3 maps flag to the view model: true calls onEnabled, false calls
                 // onDisabled.
