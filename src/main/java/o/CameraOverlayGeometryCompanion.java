@@ -48,7 +48,7 @@ public final class CameraOverlayGeometryCompanion {
         this.activeId = null;
     }
 
-    public final void onAttemptStarted(AttemptEvent analyticsData) {
+    public final synchronized void onAttemptStarted(AttemptEvent analyticsData) {
         Timeline timeline = analyticsData.timeline;
         int windowIndex = analyticsData.windowIndex;
         MetadataLoader mediaPeriodId = analyticsData.mediaPeriodId;
