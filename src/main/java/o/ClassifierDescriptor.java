@@ -63,6 +63,7 @@ public final class ClassifierDescriptor extends RecyclerAdapter {
             textView.setVisibility(8);
         } else {
             textView.setText(str);
+            textView.setVisibility(0);
         }
         // icons is indexed by the same position as titles, so it must be at least as long.
         Drawable drawable = this.icons[i];
@@ -71,6 +72,7 @@ public final class ClassifierDescriptor extends RecyclerAdapter {
             imageView.setVisibility(8);
         } else {
             imageView.setImageDrawable(drawable);
+            imageView.setVisibility(0);
         }
     }
 
