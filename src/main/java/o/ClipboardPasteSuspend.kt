@@ -122,10 +122,10 @@ class ClipboardPasteSuspend(
                     }
                     val next = counterD + 7
                     counterC = next % 128
-                    // Both branches call getClipContent. Only the recorded label differs, and it
-                    // decides where a resumption continues.
+                    // Both branches call getClipContent. Both record label 1, so a resumption
+                    // continues with the delivered clip.
                     if (next % 2 != 0) {
-                        state = 0
+                        state = 1
                         clipResult = event.getClipContent()
                         if (clipResult === coroutineSuspended) {
                             return coroutineSuspended
