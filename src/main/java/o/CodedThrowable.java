@@ -16,9 +16,9 @@ public final class CodedThrowable extends Throwable {
     }
 
     public CodedThrowable(String message, int code) {
-        // Set before the super call so that fillInStackTrace already sees the code.
+        // Codes 1 to 3 make the stack trace non-writable, so no trace is captured.
+        super(message, null, true, code < 1 || code > 3);
         this.code = code;
-        super(message);
     }
 
     /**
