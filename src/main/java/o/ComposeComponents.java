@@ -239,7 +239,9 @@ public abstract class ComposeComponents {
                     // dropped before the mask is forwarded.
                     dirty &= ~0xe000;
                 }
-                contentColor = ButtonStyle.defaultContentColor();
+                if ((defaults & 32) != 0) {
+                    contentColor = ButtonStyle.defaultContentColor();
+                }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
