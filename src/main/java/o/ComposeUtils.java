@@ -40,7 +40,9 @@ public abstract class ComposeUtils {
             if (attrChanged | contextChanged || resolved == empty) {
                 // getResourceId gives -1 when the attribute does not resolve, and that is what the
                 // check below tests for.
-                resolved = context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1);
+                android.content.res.TypedArray styled = context.obtainStyledAttributes(new int[]{attr});
+                resolved = styled.getResourceId(0, -1);
+                styled.recycle();
                 group.updateRememberedValue(resolved);
             }
             int resourceId = ((Number) resolved).intValue();
@@ -111,9 +113,9 @@ public abstract class ComposeUtils {
             boolean stateChanged = (dirty & 0x70) == 32 || ((dirty & 0x40) != 0 && group.changed(state));
             Object rememberedHolder = group.rememberedValue();
             EmptyMarker empty = RememberSentinels.EMPTY;
-            // function0 is not a key here. A new function0 that arrives with the same state leaves
-            // the earlier action in place.
-            if (stateChanged || rememberedHolder == empty) {
+            // function0 is also a key here. A new function0 that arrives with the same state
+            // rebuilds the action.
+            if (stateChanged || (dirty & 0x380) == 256 || rememberedHolder == empty) {
                 StateActionLambda action = new StateActionLambda(19, state, function0);
                 DeferredAction deferred = new DeferredAction(action);
                 ActionHolder created = new ActionHolder(deferred);
