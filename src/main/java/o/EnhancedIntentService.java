@@ -38,7 +38,8 @@ public final class EnhancedIntentService implements Function1 {
             NestmsetSwipeVertical scope = (NestmsetSwipeVertical) obj;
             StateSnapshot snapshot = call.current();
             Function1 state = snapshot == null ? null : snapshot.getState();
-            call.restore(snapshot, call.enterNonObservable(snapshot), state);
+            StateSnapshot previous = call.enterNonObservable(snapshot);
+            try {
             int batchSize = scope.getBatchSize();
             // A batch size of -1 means it is unset, so two items are scheduled.
             if (batchSize != -1) {
@@ -48,6 +49,9 @@ public final class EnhancedIntentService implements Function1 {
             // 6, 7.
             for (int i4 = 0; i4 < i3; i4++) {
                 scope.schedule(i2 + i4);
+            }
+            } finally {
+                call.restore(snapshot, previous, state);
             }
             return Unit.INSTANCE;
         }
