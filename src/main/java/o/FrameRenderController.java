@@ -121,7 +121,7 @@ public final class FrameRenderController {
                         return;
                     } else {
                         this.lastRenderTimeUs = frameTimeUs;
-                        continue;
+                        return;
                     }
                 }
 
