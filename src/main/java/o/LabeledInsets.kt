@@ -31,7 +31,7 @@ class LabeledInsets(rate: InsetValues, val label: String) : InsetProvider {
         rateState.value = rate
     }
 
-    override fun hashCode(): Int = label.hashCode()
+    override fun hashCode(): Int = getRate().hashCode()
 
     /**
      * Two instances with different labels but the same values compare equal.
