@@ -111,6 +111,6 @@ public final class MapCollection extends FixedCollection implements Set {
 
     @Override
     public final int size() {
-        return 1;
+        return this.map.size();
     }
 }
