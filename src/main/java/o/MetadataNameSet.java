@@ -6,10 +6,9 @@ public final class MetadataNameSet extends StringTableBase {
     private final kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.m1 metadata;
 
     public MetadataNameSet(kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.m1 table, String[] strings) {
-        List<Integer> indexList = table.CoroutineDebuggingKtExternalSyntheticOutline0();
         // An empty index list takes the empty-set path. Otherwise the indices are collected into a
         // set, which drops duplicates.
-        super(strings, indexList.isEmpty() ? SetUtils.emptySet() : kotlin.collections.CollectionsKt.toSet(indexList), RecordLists.toExpandedList(table.ArtificialStackFramesUnsafe()));
+        super(strings, table.CoroutineDebuggingKtExternalSyntheticOutline0().isEmpty() ? SetUtils.emptySet() : kotlin.collections.CollectionsKt.toSet(table.CoroutineDebuggingKtExternalSyntheticOutline0()), RecordLists.toExpandedList(table.ArtificialStackFramesUnsafe()));
         this.metadata = table;
     }
 }
