@@ -22,11 +22,11 @@ abstract class MethodCaller private constructor(
     }
 
     /**
-     * The receiver is fixed at construction, so no parameter types are listed and every call runs
-     * on boundReceiver.
+     * The receiver is fixed at construction, so only the method's own parameter types are listed
+     * and every call runs on boundReceiver.
      */
     class BoundMethodCaller(method: Method, private val boundReceiver: Any?) :
-        MethodCaller(method, emptyList()), BoundCaller {
+        MethodCaller(method, method.genericParameterTypes.toList()), BoundCaller {
         override fun call(args: Array<out Any?>): Any? {
             verifyArguments(args as Array<Any?>)
             return invokeMethod(boundReceiver, args as Array<Any?>)
@@ -35,9 +35,9 @@ abstract class MethodCaller private constructor(
 
     /**
      * The receiver arrives as the first call argument rather than being bound, so the declaring
-     * class is the only listed parameter type.
+     * class is listed first, followed by the method's own parameter types.
      */
-    class UnboundMethodCaller(method: Method) : MethodCaller(method, listOf(method.declaringClass)) {
+    class UnboundMethodCaller(method: Method) : MethodCaller(method, listOf<Type>(method.declaringClass) + method.genericParameterTypes) {
         override fun call(args: Array<out Any?>): Any? {
             verifyArguments(args as Array<Any?>)
             // The first argument is the receiver, the rest are the method's parameters
