@@ -26,6 +26,7 @@ public final class MrzDocTypeCompanion {
         int level;
         int extra;
         int sample;
+        int delayLength = 0;
         int type = mappings.type;
         ByteBuffer byteBuffer = mappings.payload;
         // Only mappings of type 1 are accepted; any other type throws IllegalArgumentException.
@@ -64,7 +65,8 @@ public final class MrzDocTypeCompanion {
                 }
                 this.hasBlockFlag = reader.fromBundle();
                 if (this.hasBlockFlag) {
-                    reader.skipBits(47);
+                    delayLength = reader.readBits(5) + 1;
+                    reader.skipBits(42);
                 }
             } else {
                 this.hasBlockFlag = false;
@@ -87,8 +89,8 @@ public final class MrzDocTypeCompanion {
                 } else if (reader.readBits(5) > 7) {
                     reader.advanceBit();
                 }
-                if (this.hasBlockFlag) {
-                    reader.advanceBit();
+                if (this.hasBlockFlag && reader.fromBundle()) {
+                    reader.skipBits(delayLength * 2 + 1);
                 }
                 if (this.hasSubBlockInfo && reader.fromBundle()) {
                     if (index == 0) {
