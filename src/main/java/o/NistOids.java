@@ -69,8 +69,8 @@ public interface NistOids {
     ASN1ObjectIdentifier signatureAlgorithm = nistSigAlgorithm;
 
     /**
-     * DSA takes arcs 1 to 8 and ECDSA takes 9 to 16. Within each group the SHA-2 digests come
-     * first, then SHA3 in the same size order.
+     * DSA takes arcs 1 to 8 and ECDSA with SHA3 takes 9 to 12. Within the DSA group the SHA-2
+     * digests come first, then SHA3 in the same size order.
      */
     ASN1ObjectIdentifier dsaWithSha224 = signatureAlgorithm.branch("1");
     ASN1ObjectIdentifier dsaWithSha256 = signatureAlgorithm.branch("2");
@@ -85,12 +85,12 @@ public interface NistOids {
      * These numbers are registered values matched during encoding and parsing. Renumbering them
      * would break interoperability.
      */
-    ASN1ObjectIdentifier ecdsaWithSha224 = signatureAlgorithm.branch("9");
-    ASN1ObjectIdentifier ecdsaWithSha256 = signatureAlgorithm.branch("10");
-    ASN1ObjectIdentifier ecdsaWithSha384 = signatureAlgorithm.branch("11");
-    ASN1ObjectIdentifier ecdsaWithSha512 = signatureAlgorithm.branch("12");
-    ASN1ObjectIdentifier ecdsaWithSha3_224 = signatureAlgorithm.branch("13");
-    ASN1ObjectIdentifier ecdsaWithSha3_256 = signatureAlgorithm.branch("14");
-    ASN1ObjectIdentifier ecdsaWithSha3_384 = signatureAlgorithm.branch("15");
-    ASN1ObjectIdentifier ecdsaWithSha3_512 = signatureAlgorithm.branch("16");
+    ASN1ObjectIdentifier ecdsaWithSha224 = new ASN1ObjectIdentifier("1.2.840.10045.4.3.1");
+    ASN1ObjectIdentifier ecdsaWithSha256 = new ASN1ObjectIdentifier("1.2.840.10045.4.3.2");
+    ASN1ObjectIdentifier ecdsaWithSha384 = new ASN1ObjectIdentifier("1.2.840.10045.4.3.3");
+    ASN1ObjectIdentifier ecdsaWithSha512 = new ASN1ObjectIdentifier("1.2.840.10045.4.3.4");
+    ASN1ObjectIdentifier ecdsaWithSha3_224 = signatureAlgorithm.branch("9");
+    ASN1ObjectIdentifier ecdsaWithSha3_256 = signatureAlgorithm.branch("10");
+    ASN1ObjectIdentifier ecdsaWithSha3_384 = signatureAlgorithm.branch("11");
+    ASN1ObjectIdentifier ecdsaWithSha3_512 = signatureAlgorithm.branch("12");
 }
