@@ -30,7 +30,7 @@ abstract class PKCS12BagAttributeCarrierImpl {
                 val classesCsv = classSource.classesFor(id).joinToString(",")
                 val workerClassName = workSpec.workerClassName
                 stringBuilder.append(
-                    "\n" + id + "\t " + workerClassName + "\t " + jobId + "\t " + workSpec.state.name + "\t " + tagStr + "\t " + classesCsv + "\t"
+                    "\n" + id + "\t " + workerClassName + "\t " + jobId + "\t " + workSpec.state.name + "\t " + classesCsv + "\t " + tagStr + "\t"
                 )
             }
             return stringBuilder.toString()
