@@ -19,5 +19,6 @@ public class PaddedListView extends ListView {
         // getDimensionPixelOffset truncates to whole pixels, so 10.7px becomes 10.
         this.listPaddingTop = obtainStyledAttributes.getDimensionPixelOffset(StyleableAttrs.paddingTopAttr, -1);
         this.listPaddingBottom = obtainStyledAttributes.getDimensionPixelOffset(StyleableAttrs.paddingBottomAttr, -1);
+        obtainStyledAttributes.recycle();
     }
 }
