@@ -114,8 +114,7 @@ public final class PositionKey extends BasePositionKey {
         key.pathMotionArc = this.pathMotionArc;
         key.drawPath = this.drawPath;
         key.percentWidth = this.percentWidth;
-        // percentHeight is not carried over.
-        key.percentHeight = Float.NaN;
+        key.percentHeight = this.percentHeight;
         key.percentX = this.percentX;
         key.percentY = this.percentY;
         return key;
