@@ -28,6 +28,9 @@ public abstract class PrioritizedWork implements Comparable<PrioritizedWork> {
         if (res == 0 && !this.isFallback() && right.isFallback()) {
             return 1;
         }
+        if (res == 0 && this.isFallback() && !right.isFallback()) {
+            return -1;
+        }
         return res;
     }
 
