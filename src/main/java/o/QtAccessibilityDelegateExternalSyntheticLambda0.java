@@ -23,7 +23,7 @@ public abstract class QtAccessibilityDelegateExternalSyntheticLambda0 extends no
         for (int size = this.size(); i < size; ++i) {
             array[i] = this.get(i);
         }
-        return size;
+        return i;
     }
 
     /**
