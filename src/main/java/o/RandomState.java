@@ -25,7 +25,7 @@ public class RandomState {
         long sum = state[i] * MWC_MULT + carry[c];
         long next = sum % 2147483647L;
         int target = (shift + 3) % 4;
-        carry[target] = (state[target] * MWC_MULT + carry[c]) / 2147483647L;
+        carry[target] = sum / 2147483647L;
         state[target] = next;
     }
 
