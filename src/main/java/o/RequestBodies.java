@@ -31,7 +31,7 @@ public final class RequestBodies {
 
     // Mask bit 1 drops the content type, mask bit 2 resets the offset to 0.
     public static BytesRequestBody createWithDefaults(RequestBodies factory, byte[] bArr, ContentType contentType, int offset, int mask) {
-        return createRequestBodyRange((mask & 1) != 0 ? null : contentType, bArr, (mask & 2) != 0 ? 0 : offset, bArr.length);
+        return createRequestBodyRange((mask & 1) != 0 ? null : contentType, bArr, (mask & 2) != 0 ? 0 : offset, bArr.length - ((mask & 2) != 0 ? 0 : offset));
     }
 
     public static BytesRequestBody createRequestBodyRange(final ContentType contentType, final byte[] bArr, final int i, final int i2) {
