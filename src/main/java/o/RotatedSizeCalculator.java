@@ -25,8 +25,8 @@ public final class RotatedSizeCalculator {
             return targetResolution;
         }
         int surfaceRotation = WindowInsetsCompatImpl30.surfaceRotationToDegrees(imageRotation);
-        boolean isSensorRotated = 1 == this.mSensorRotation;
-        int relativeRotation = WindowInsetsCompatImpl30.getRelativeImageRotation(surfaceRotation, this.mLensFacing, isSensorRotated);
+        boolean isSensorRotated = 1 == this.mLensFacing;
+        int relativeRotation = WindowInsetsCompatImpl30.getRelativeImageRotation(surfaceRotation, this.mSensorRotation, isSensorRotated);
         // A quarter turn swaps the sides: 640x480 at 90 or 270 degrees gives 480x640.
         return !((relativeRotation == 90 || relativeRotation == 270) == true) ? targetResolution : new Size(targetResolution.getHeight(), targetResolution.getWidth());
     }
