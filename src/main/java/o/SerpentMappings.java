@@ -47,7 +47,7 @@ public final class SerpentMappings extends HC128Mappings {
             BrokenJCEBlockCipherOldPBEWithSHAAndTwofish newColorFilter = new BrokenJCEBlockCipherOldPBEWithSHAAndTwofish(callback, null);
             this.getViewModelStore = newColorFilter;
             newColorFilter.CoroutineDebuggingKtExternalSyntheticOutline0(this);
-            layer.addAnimation(animation);
+            layer.addAnimation(newColorFilter);
         }
     }
 
