@@ -75,7 +75,7 @@ class ServerResponse(
         if (this === other) return true
         if (other !is ServerResponse) return false
         if (code != other.code) return false
-        if (body != other.body) return false
+        if (!body.contentEquals(other.body)) return false
         if (headers != other.headers) return false
         return true
     }
