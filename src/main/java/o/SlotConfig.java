@@ -49,9 +49,9 @@ public final class SlotConfig implements Externalizable {
    public boolean hasSlotSix;
    public String name;
    public boolean hasValueText;
-   public ArrayList slotOne_;
+   public ArrayList slotOne_ = new ArrayList();
    public boolean hasSlotOne;
-   public ArrayList slotTwo_;
+   public ArrayList slotTwo_ = new ArrayList();
    public LanguageRegion slotFifteen;
    public LanguageRegion slotFourteen;
    public LanguageRegion slotTwelve;
