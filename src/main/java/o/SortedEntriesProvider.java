@@ -49,7 +49,7 @@ implements VectorizableSpec {
                                 int time = keys[index];
                                 KeyframeEntry entry = (KeyframeEntry) values[index];
                                 times.add(time);
-                                androidx.compose.animation.core.AnimationVector vector = (androidx.compose.animation.core.AnimationVector) converter.getConvertFromVector().invoke(entry.value);
+                                androidx.compose.animation.core.AnimationVector vector = (androidx.compose.animation.core.AnimationVector) converter.getConvertToVector().invoke(entry.value);
                                 // Map keys are unique, so each time gets exactly one entry.
                                 entries.set(time, new VectorKeyframe(vector, entry.easing, entry.flags));
                             }
