@@ -66,13 +66,13 @@ public final class SunTimes {
         // Half the arc as a fraction of a day; e.g. acos of pi/2 gives 0.25, six hours.
         float w = (float)(Math.acos(cosw) / (2 * Math.PI));
 
-        sunrise = Math.round((J_transit + w) * UNIX_DAYS_IN_MILLIS) + UNIX_TIME_AT_J2000;
+        sunrise = Math.round((J_transit - w) * UNIX_DAYS_IN_MILLIS) + UNIX_TIME_AT_J2000;
 
-        sunset = Math.round((J_transit - w) * UNIX_DAYS_IN_MILLIS) + UNIX_TIME_AT_J2000;
+        sunset = Math.round((J_transit + w) * UNIX_DAYS_IN_MILLIS) + UNIX_TIME_AT_J2000;
 
-        // State 0 only when the time lies strictly between sunset and sunrise; equal times give
+        // State 0 only when the time lies strictly between sunrise and sunset; equal times give
         // state 1.
-        if (sunset < timeInMillis && sunrise > timeInMillis) {
+        if (sunrise < timeInMillis && sunset > timeInMillis) {
             state = 0;
             return;
         }
