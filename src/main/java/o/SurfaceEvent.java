@@ -14,7 +14,7 @@ public final class SurfaceEvent extends EventBase
     @Override
     public final boolean equals(final Object o) {
         // Equality and hash depend only on surfaceOutput. Keep the two in step.
-        return o == this || (o instanceof EventBase && this.surfaceOutput.equals(((SurfaceEvent)(EventBase)o).surfaceOutput));
+        return o == this || (o instanceof SurfaceEvent && this.surfaceOutput.equals(((SurfaceEvent)(EventBase)o).surfaceOutput));
     }
     
     @Override
