@@ -89,7 +89,7 @@ public abstract class TextLayoutUtils {
 
     /**
      * A collapsed range for either rect gives the zero range; otherwise the result runs from the
-     * first range's start (high 32 bits) to the second range's end (low 32 bits).
+     * smaller start (high 32 bits) to the larger end (low 32 bits) of the two ranges.
      */
     public static final long getSelectionRange(androidx.compose.foundation.text.LegacyTextFieldState legacyTextFieldState, androidx.compose.ui.geometry.Rect rect, androidx.compose.ui.geometry.Rect rect2, int i) {
         long rangeForRect = getRangeForRect(legacyTextFieldState, rect, i);
@@ -102,7 +102,7 @@ public abstract class TextLayoutUtils {
         }
 
 
-        return EIdFragment.rangeOf(Math.min((int) (rangeForRect >> 32), (int) (rangeForRect >> 32)), Math.max((int) (rangeForRect2 & 4294967295L), (int) (rangeForRect2 & 4294967295L)));
+        return EIdFragment.rangeOf(Math.min((int) (rangeForRect >> 32), (int) (rangeForRect2 >> 32)), Math.max((int) (rangeForRect & 4294967295L), (int) (rangeForRect2 & 4294967295L)));
     }
 
     public static final boolean isPunctuation(int i) {
