@@ -8,17 +8,19 @@ public final class TidTask {
     public Executor executor = null;
     public Runnable task = null;
     public Thread thread = null;
+    private static Thread cachedThread = null;
 
-    // Refreshes the cached thread id only once every 8119331 calls.
-    public static int currentTid() {
+    // Refreshes the cached thread id once every 8119331 calls, or when the calling thread changes.
+    public static synchronized int currentTid() {
         int i = counter;
         counter = i + 1;
-        // The first call, with counter 0, always fetches; calls 1 through 8119330 reuse cachedTid.
-        if (i % 8119331 != 0) {
+        // The first call, with counter 0, always fetches; calls 1 through 8119330 reuse cachedTid on the same thread.
+        if (i % 8119331 != 0 && cachedThread == Thread.currentThread()) {
             return cachedTid;
         }
         int myTid = android.os.Process.myTid();
         cachedTid = myTid;
+        cachedThread = Thread.currentThread();
         return myTid;
     }
 }
