@@ -73,7 +73,15 @@ public final class TrampolineExecutorService implements AutoCloseable, ExecutorS
          // True only when the queue was empty, so this call becomes the loop that drains it.
          if (queue.size() <= 1) {
             do {
-               runnable.run();
+               try {
+                  runnable.run();
+               } catch (Throwable t) {
+                  queue.removeFirst();
+                  for (Runnable next; (next = (Runnable)queue.pollFirst()) != null; ) {
+                     this.pool.execute(new TaggedRunnable(0, next));
+                  }
+                  throw t;
+               }
                // The running task stays at the head until it finishes, so tasks it submits see a
                // non-empty queue and get queued.
                queue.removeFirst();
