@@ -39,7 +39,7 @@ public abstract class WidgetRun implements Resolvable
             int n3 = Math.max(widget.horizontalMin, n);
             // A maximum of zero or less means no upper limit.
             if (horizontalMax > 0) {
-                n3 = Math.min(horizontalMax, n);
+                n3 = Math.min(horizontalMax, n3);
             }
             if (n3 != n) {
                 return n3;
@@ -49,7 +49,7 @@ public abstract class WidgetRun implements Resolvable
             final int verticalMax = widget.verticalMax;
             int n4 = Math.max(widget.verticalMin, n);
             if (verticalMax > 0) {
-                n4 = Math.min(verticalMax, n);
+                n4 = Math.min(verticalMax, n4);
             }
             if (n4 != n) {
                 return n4;
