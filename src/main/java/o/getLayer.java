@@ -19,8 +19,8 @@ public final class getLayer extends getLineLetterSpacingUnitCount {
                 if (false) {
                     throw (IOException) null;
                 }
-                // Always asks for up to 8192 bytes, whatever byteCount says.
-                return fromBundle.read(sink, 8192L);
+                // Asks for up to byteCount bytes.
+                return fromBundle.read(sink, byteCount);
             } catch (IOException e) {
                 // Each later failure overwrites the exception stored on the listener.
                 this.errorSink.thrownException = e;
