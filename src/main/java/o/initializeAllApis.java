@@ -102,7 +102,7 @@ public final class initializeAllApis implements ListIterator, setThreadStatsTag 
         int i = this.lastReturned;
         ContentList contentList = this.list;
         contentList.remove(i);
-        this.index--;
+        this.index = i - 1;
         // Another remove() or set() needs a fresh next() or previous().
         this.lastReturned = -1;
         this.expectedModCount = access400.getModCount(contentList);
