@@ -67,6 +67,10 @@ public abstract class newStarRating implements isRated {
         } catch (InterruptedException ie) {
             Thread.currentThread().interrupt();
         } catch (NullPointerException | IndexOutOfBoundsException ignored) {
+            try {
+                mediaCodec.queueInputBuffer(index, 0, 0, 0, 0);
+            } catch (IllegalStateException ignoredState) {
+            }
         }
     }
 
@@ -131,6 +135,9 @@ public abstract class newStarRating implements isRated {
             codec.release();
             codec = null;
         } catch (IllegalStateException | NullPointerException e) {
+            if (codec != null) {
+                codec.release();
+            }
             codec = null;
         }
         this.presentationOffsetUs = 0;
