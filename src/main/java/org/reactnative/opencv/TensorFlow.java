@@ -37,8 +37,8 @@ public class TensorFlow {
   private ByteBuffer imgData;
   private int[] intValues;
 
-  private Throwable throwable = null;
-  private boolean isRunning = false;
+  private volatile Throwable throwable = null;
+  private volatile boolean isRunning = false;
 
   /** Memory-map the model file in Assets. */
   private static MappedByteBuffer loadModelFile(AssetManager assets, String modelFilename)
@@ -86,6 +86,13 @@ public class TensorFlow {
     if (isRunning) {
       throw new Exception("Tensorflow is already running");
     }
+    // A failure stored by an earlier run is reported once, before any new worker starts.
+    if (throwable != null) {
+      Log.d(TAG, "exception!");
+      Throwable earlier = throwable;
+      throwable = null;
+      throw new Exception(earlier);
+    }
     isRunning = true;
     Thread.UncaughtExceptionHandler h = new Thread.UncaughtExceptionHandler() {
       public void uncaughtException(Thread th, Throwable ex) {
@@ -128,12 +135,6 @@ public class TensorFlow {
     });
     thread.setUncaughtExceptionHandler(h);
     thread.start();
-    // The worker has only just started, so this sees a failure stored by an earlier run.
-    if (throwable != null) {
-      Log.d(TAG, "exception!");
-      isRunning = false;
-      throw new Exception(throwable);
-    }
   }
 
   public synchronized boolean isRunning() {
