@@ -109,7 +109,7 @@ public class ObjectDetector implements IObjectDetector {
         timeLastObjectDetected = System.currentTimeMillis();
 
         Set<DetectorResult> improvement = ObjectDetectorHelper.getImprovements(objects, positionDescriptor, exposureDescriptor);
-        if (objects.containsAll(preferredObjectPositionImprovementsBefore)) {
+        if (improvement.equals(preferredObjectPositionImprovementsBefore)) {
             preferredObjectPositionImprovements = improvement;
             noObjectsDetectedBefore = false;
 
