@@ -11,6 +11,7 @@ import com.telmetia.data.base.repository.DeviceIdentityRepositoryImpl
 import com.telmetia.data.ident.model.CaseStatusData
 import response.CaseResultResponse
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Reads cases/<uuid>/status and cases/<uuid>/result with the device's Authorization header. */
 class CaseRepositoryImpl(
@@ -37,6 +38,8 @@ class CaseRepositoryImpl(
             val body = response.body()
             if (response.isSuccessful && body != null) ApiSuccess(body)
             else ApiFailure("HTTP " + response.code(), response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiFailure(e.message, error = e)
         }
