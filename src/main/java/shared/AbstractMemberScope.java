@@ -74,8 +74,8 @@ public abstract class AbstractMemberScope implements MemberScope {
         Iterator<DeclarationDescriptor> it = descriptors.iterator();
         while (it.hasNext()) {
             DeclarationDescriptor declarationDescriptor = it.next();
-            if (declarationDescriptor instanceof FunctionSymbol) {
-                linkedHashSet.add(((FunctionSymbol) declarationDescriptor).getName());
+            if (declarationDescriptor instanceof VariableSymbol) {
+                linkedHashSet.add(((VariableSymbol) declarationDescriptor).getName());
             }
         }
         return linkedHashSet;
