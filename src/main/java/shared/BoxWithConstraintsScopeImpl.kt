@@ -11,14 +11,12 @@ class BoxWithConstraintsScopeImpl(
     val density: Density = density
 
     /**
-     * The height is converted to Dp only when it is fixed; otherwise the lower bound is unbounded.
+     * The minimum height is always finite and is converted to Dp.
      */
     override val lowerBound: Dp
-        get() = if (ConstraintsValues.hasFixedHeight(constraints)) {
+        get() {
             val minHeight = ConstraintsValues.minHeight(constraints)
-            with(density) { minHeight.toDp() }
-        } else {
-            DpValues.unbounded()
+            return with(density) { minHeight.toDp() }
         }
 
     /**
