@@ -72,7 +72,10 @@ public final class ConstraintStates {
                 }
                 eventType = xml.next();
             }
-        } catch (XmlPullParserException | IOException e) { }
+        } catch (XmlPullParserException | IOException e) {
+        } finally {
+            xml.close();
+        }
     }
 
     /**
