@@ -45,8 +45,8 @@ public abstract class ViewHolder {
         shadowedPosition = -1;
         shadowingHolder = null;
         shadowedHolder = null;
-        payloads = null;
-        unmodifiedPayloads = null;
+        payloads = new ArrayList();
+        unmodifiedPayloads = Collections.unmodifiableList(payloads);
         recyclableCount = 0;
         scrapContainer = null;
         inChangeScrap = false;
