@@ -1,5 +1,6 @@
 package webclient
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -15,7 +16,11 @@ class PageWebClient(private val fragment: Fragment, private val binding: Fragmen
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val url = request?.url ?: return false
         if (url.scheme == "http" || url.scheme == "https") return false
-        fragment.startActivity(Intent(Intent.ACTION_VIEW, url))
+        try {
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, url))
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device handles this link.
+        }
         return true
     }
 }
