@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 import org.jmrtd.`Util$$ExternalSyntheticBUOutline0`
 import org.koin.core.parameter.ParametersHolder
@@ -8,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 /** Parameters holder that also supplies a [SavedStateHandle] built from the view model's extras. */
 class ExtrasParametersHolder(
     parametersDefinition: (() -> ParametersHolder?)?,
-    @JvmField val extras: ProfileSelectionFragmentArgs
+    @JvmField val extras: CreationExtras
 ) : ParametersHolder(
     parametersDefinition?.invoke()
         ?.CoroutineDebuggingKtExternalSyntheticOutline0
