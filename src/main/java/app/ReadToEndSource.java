@@ -20,7 +20,7 @@ public final class ReadToEndSource extends BaseSource {
             if (this.eof) {
                 return -1L;
             } else {
-                long count = super.read(sink, 8192L);
+                long count = super.read(sink, byteCount);
                 if (count == -1L) {
                     this.eof = true;
                     finish();
