@@ -43,6 +43,23 @@ class CardBasedSignatureTest {
     }
 
     @Test
+    fun aMessageFedInSeveralUpdatesIsSignedWhole() {
+        val card = SimulatedHealthCard("123456", "<a/>", "<b/>", false)
+        val document = "Antrag auf Identifizierung".toByteArray()
+
+        val signature = Signature.getInstance("SHA256withRSA", provider)
+        signature.initSign(CardBasedRSAPrivateKey(cardContext(card), 2))
+        signature.update(document, 0, 6)
+        signature.update(document, 6, document.size - 6)
+        val signed = signature.sign()
+
+        val verifier = Signature.getInstance("SHA256withRSA")
+        verifier.initVerify(card.signaturePublicKey)
+        verifier.update(document)
+        assertTrue(verifier.verify(signed))
+    }
+
+    @Test
     fun aRefusalOfTheCardReachesTheCallerAsSignatureException() {
         // the simulated card signs PKCS#1 v1.5 only and refuses the PSS algorithm (05)
         val signature = Signature.getInstance("SHA256withRSAandMGF1", provider)
