@@ -55,7 +55,7 @@ class CaseDetailFragment : RoundedBottomSheetDialogFragment(fillScreen = true), 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_case_detail, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed and
         // do not pile up when the view is recreated.
