@@ -9,6 +9,7 @@ import android.widget.RatingBar
 import com.telmetia.app.prod.R
 import com.telmetia.dashboard.StartProgram
 import com.telmetia.dashboard.TestCases
+import com.telmetia.dashboard.ui.deviceCompatibility.DeviceCompatibilityActivity
 import com.telmetia.notifications.model.PostNotificationsData
 import entity.CaseState
 import entity.SyncEntry
@@ -78,6 +79,17 @@ class MainActivityTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("idapp://ident/?uuid=unknown")))
         waitFor { caseState.currentCaseId == "unknown" && !controller.get().findViewById<android.view.View>(R.id.composeView).isShown }
         assertEquals(listOf(case), sync.fetchSyncEntries().map { it.caseId })
+    }
+
+    @Test
+    fun aRotationAfterTheDeviceCheckKeepsTheMainScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        // No store installed the app: the device check screen opens.
+        waitFor { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        assertEquals(DeviceCompatibilityActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        assertFalse(controller.get().isFinishing)
     }
 
     @Test
