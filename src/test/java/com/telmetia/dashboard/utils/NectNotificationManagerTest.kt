@@ -120,6 +120,13 @@ class NectNotificationManagerTest {
     }
 
     @Test
+    fun aPushUnderAnEarlierKeyIsDropped() {
+        storeKey()
+        receive(push("""{"action":"open-delivery","data":{"deliveryId":"d-1"}}""", ByteArray(32).also { SecureRandom().nextBytes(it) }))
+        assertTrue(notifications.isEmpty())
+    }
+
+    @Test
     fun aCasePushSyncsTheCompletedCaseAndIsShownOnlyInTheBackground() {
         TestCases.registerDevice()
         val case = TestCases.open()
