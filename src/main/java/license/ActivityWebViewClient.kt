@@ -1,6 +1,7 @@
 package license
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -14,7 +15,11 @@ class ActivityWebViewClient(private val activity: Activity, private val case: In
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =
         when (case) {
             0 -> {
-                activity.startActivity(Intent(Intent.ACTION_VIEW, request!!.url))
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, request!!.url))
+                } catch (e: ActivityNotFoundException) {
+                    // No app on the device handles this link.
+                }
                 true
             }
             else -> throw IllegalStateException("No web view client $case")
