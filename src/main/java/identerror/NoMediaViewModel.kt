@@ -14,6 +14,7 @@ import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.repository.StepsRepository
 import com.telmetia.sdk.models.CameraSDKConfig
 import com.telmetia.sdk.models.CameraSDKResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -63,6 +64,8 @@ class NoMediaViewModel : ViewModel(), KoinComponent {
             } else {
                 _identityError.postValue(Event(IdentityError.GeneralError("HTTP " + response.code())))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _identityError.postValue(Event(IdentityError.ApiError(e)))
         } finally {
