@@ -7,6 +7,7 @@ import com.telmetia.androidsdk.ui.ident.upload.CaseMediaUpload
 import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
 import com.telmetia.sdk.models.CameraSDKResult
+import kotlinx.coroutines.CancellationException
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
@@ -51,6 +52,8 @@ class PYFHExplanationViewModel : ViewModel(), KoinComponent {
             } else {
                 _identityError.postValue(Event(IdentityError.GeneralError("HTTP " + response.code())))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _exceptionEvent.postValue(e)
         }
