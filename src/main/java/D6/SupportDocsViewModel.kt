@@ -18,6 +18,7 @@ import com.telmetia.base.ui.Event
 import com.telmetia.data.ident.repository.StepsRepository
 import com.telmetia.sdk.models.CameraSDKConfig
 import com.telmetia.sdk.models.CameraSDKResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -101,6 +102,8 @@ class SupportDocsViewModel : ViewModel(), KoinComponent {
             if (items.docs.isEmpty()) {
                 _nextStep.postValue(Event(ActionOnlyNavDirections(R.id.loadingFragment)))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _identityError.postValue(Event(IdentityError.ApiError(e)))
         } finally {
