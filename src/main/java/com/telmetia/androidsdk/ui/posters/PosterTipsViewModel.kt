@@ -34,6 +34,7 @@ import com.telmetia.sdk.CameraSDK
 import com.telmetia.sdk.CameraSDKActivity
 import com.telmetia.sdk.models.CameraSDKConfig
 import com.telmetia.sdk.models.CameraSDKResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -215,6 +216,8 @@ class PosterTipsViewModel(
             } else {
                 _identityError.postValue(Event(IdentityError.GeneralError("HTTP " + response.code())))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _identityError.postValue(Event(IdentityError.ApiError(e)))
         }
