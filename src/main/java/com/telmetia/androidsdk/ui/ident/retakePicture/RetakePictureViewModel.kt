@@ -26,6 +26,7 @@ import ident.PassportType
 import java.io.File
 import androidx.lifecycle.viewModelScope
 import dispatchers.BackgroundDispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nect.camera.mrz.MrzDocument
@@ -137,6 +138,8 @@ class RetakePictureViewModel(application: Application) : AndroidViewModel(applic
                 } else {
                     ErrorDirectionsCompanion.actionToError(IdentityError.GeneralError("HTTP " + response.code()), null)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorDirectionsCompanion.actionToError(IdentityError.ApiError(e), null)
             }
