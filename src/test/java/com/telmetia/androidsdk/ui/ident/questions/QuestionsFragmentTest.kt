@@ -2,6 +2,7 @@ package com.telmetia.androidsdk.ui.ident.questions
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -13,6 +14,7 @@ import com.telmetia.base.model.EnvEnum
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -59,5 +61,21 @@ class QuestionsFragmentTest {
         assertEquals(R.id.questionsFragment, host.navController.currentDestination!!.id)
         assertEquals(activity.getString(R.string.questions_header),
             screen.requireView().findViewById<TextView>(R.id.tvQuestionsHeader).text.toString())
+    }
+
+    @Test
+    fun theCloseButtonLeavesTheScreen() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        val activity = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.questionsFragment)
+        ShadowLooper.idleMainLooper()
+
+        host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ivClose).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNotEquals(R.id.questionsFragment, host.navController.currentDestination!!.id)
     }
 }
