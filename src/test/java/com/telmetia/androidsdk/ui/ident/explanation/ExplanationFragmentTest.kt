@@ -3,6 +3,7 @@ package com.telmetia.androidsdk.ui.ident.explanation
 import android.app.Application
 import android.content.Intent
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.telmetia.androidsdk.NectSDK
@@ -47,5 +48,30 @@ class ExplanationFragmentTest {
         assertEquals(R.id.explanationFragment, nav.currentDestination!!.id)
         val view = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals(app.getText(R.string.generic_help).toString(), view.findViewById<TextView>(R.id.textViewHelp).text.toString())
+    }
+
+    @Test
+    fun afterTheFlagOpenedTheTermsListAndItWasClosedAResumeStaysOnTheExplanation() {
+        if (GlobalContext.getOrNull() == null) startKoin { androidContext(app) }
+        NectSDK.initialize(app, EnvEnum.CUSTOM, "http://localhost:8080/")
+        val controller = Robolectric.buildActivity(AndroidSdkActivity::class.java, Intent(app, AndroidSdkActivity::class.java))
+            .setup()
+        ShadowLooper.idleMainLooper()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav: NavController = host.navController
+        // The terms list stops at its hidden base (TermsListFragmentTest); it is open all the same.
+        runCatching {
+            nav.navigate(R.id.explanationFragment, bundleOf("navigateToTerms" to true))
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(R.id.termsListFragment, nav.currentDestination!!.id)
+        nav.popBackStack()
+        ShadowLooper.idleMainLooper()
+
+        runCatching {
+            controller.pause().resume()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(R.id.explanationFragment, nav.currentDestination!!.id)
     }
 }
