@@ -78,7 +78,7 @@ object IdentModules {
         viewModel { com.telmetia.androidsdk.ui.esign.terms.ESignTermsViewModel(get(), get(), get(), get()) }
         viewModel { com.telmetia.androidsdk.ui.esign.result.ESignResultViewModel(get(), get(), get()) }
         viewModel { ib.ErrorViewModel() }
-        // The screens of the identification flow (second half of issue 25).
+        // The screens of the identification flow: staying connected and the document box onboarding.
         viewModel { com.telmetia.androidsdk.ui.ident.userProfile.StayConnectedViewModel(get(), get()) }
         viewModel { params -> com.telmetia.androidsdk.ui.nectbox.onboarding.newUser.OnboardingViewModel(params.get()) }
         // The result screens (processing, pending): the running case's status.

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The document box onboarding of a new user in AndroidSdkActivity's graph: back is swallowed, close leaves. Next goes on
- * with the loading screen, which the first half of issue 25 brings into the build.
+ * with the loading screen, which LoadingFragmentTest covers.
  */
 @RunWith(RobolectricTestRunner::class)
 class NectBoxOnboardingNewUserFragmentTest {
