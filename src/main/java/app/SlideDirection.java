@@ -17,14 +17,11 @@ public final class SlideDirection {
     public final ViewPropertyAnimator animateTranslation(View view, int distance) {
         switch (this.direction) {
             case 0:
-                ViewPropertyAnimator leftAnimator = view.animate().translationX((float) (-distance));
-                return leftAnimator;
+                return view.animate().translationX((float) (-distance));
             case 1:
-                ViewPropertyAnimator verticalAnimator = view.animate().translationY((float) distance);
-                return verticalAnimator;
+                return view.animate().translationY((float) distance);
             default:
-                ViewPropertyAnimator rightAnimator = view.animate().translationX((float) distance);
-                return rightAnimator;
+                return view.animate().translationX((float) distance);
         }
     }
 }
