@@ -46,13 +46,12 @@ fun formatFileSize(
     // Splits from the largest unit down, skipping zero parts: 1048577 gives "1 MB 1 B".
     while (index > -1) {
         val pow = Math.pow(1024.0, index.toDouble())
-        val floor = Math.floor((remaining / pow.toDouble()))
+        val floor = Math.floor(remaining / pow)
         if (floor > 0) {
             sb.append(decimalFormat.format(floor)).append(" ").append(units[index]).append(" ")
-            remaining -= floor * (pow.toDouble())
+            remaining -= floor * pow
         }
         index--
     }
-    val trim: String = sb.trim().toString()
-    return trim
+    return sb.trim().toString()
 }
