@@ -24,10 +24,9 @@ public final class CharStreams {
      * 8192.
      */
     public static final String readAll(Reader $this$readAll) throws IOException{
-        StringWriter writier = new StringWriter();
-        copyDefault($this$readAll, (Writer)writier, 0, 2, (Object)null);
-        String s = writier.toString();
-        return s;
+        StringWriter writer = new StringWriter();
+        copyDefault($this$readAll, writer, 0, 2, null);
+        return writer.toString();
     }
 
     /**
@@ -48,7 +47,7 @@ public final class CharStreams {
         long count = 0L;
         // The loop ends only when read returns -1. Returns the number of chars copied, and the
         // reader is left open.
-        for(long n; (n = (long)$this$copyTo.read(buffer)) >= 0L; count += n) {
+        for(long n; (n = $this$copyTo.read(buffer)) >= 0L; count += n) {
             out.write(buffer, 0, (int)n);
         }
         return count;
