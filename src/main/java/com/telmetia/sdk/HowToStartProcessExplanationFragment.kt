@@ -14,12 +14,12 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import n1.k1_2
 
 @OptIn(ExperimentalMaterial3Api::class)
 class HowToStartProcessExplanationFragment : Fragment() {
@@ -34,7 +34,7 @@ class HowToStartProcessExplanationFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             // Composition strategy of the fragment's view
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // ModalBottomSheet takes its default shape from extraLarge, so this sets the
                 // sheet's corner radius.

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import content.ComposableContent
 import lambdas.ObserverAdapter
 import lambdas.ParameterizedViewModelInitializer
-import n1.k1_2
 import switchflow.EIdSwitchViewModel
 import switchflow.SwitchEventHandler
 import switchflow.SwitchFlowContent
@@ -48,7 +48,7 @@ internal class EIdSwitchFlowFragment : Fragment() {
 		val context = requireContext()
 
 		return ComposeView(context).apply {
-			setViewCompositionStrategy(k1_2.a)
+			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 			setContent {
 				SwitchFlowContent(this@EIdSwitchFlowFragment, 0).invoke(currentComposer, 0)
 			}

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.telmetia.analytics.AnalyticsScreenTracker
@@ -19,7 +20,6 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
-import n1.k1_2
 import identloading.FragmentRunnable
 import identloading.LoadingObserver
 import identloading.LoadingScreen
@@ -51,7 +51,7 @@ class LoadingFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenTra
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LoadingScreen()
             }

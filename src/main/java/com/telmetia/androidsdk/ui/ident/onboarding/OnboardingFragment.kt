@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
@@ -20,7 +21,6 @@ import com.telmetia.analytics.events.SdkEvents
 import com.telmetia.analytics.model.NectEvent
 import com.telmetia.androidsdk.analytics.SDKAnalytics
 
-import n1.k1_2
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -70,7 +70,7 @@ class OnboardingFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreen
         }
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(k1_2.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Content(
                     callbacks = viewModel.onboardingCallbacks,
