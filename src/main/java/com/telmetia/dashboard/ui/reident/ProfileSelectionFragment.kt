@@ -1,7 +1,5 @@
 package com.telmetia.dashboard.ui.reident
 
-import B1.l_2
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +42,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -155,7 +154,7 @@ class ProfileSelectionFragment : Fragment(), AnalyticsScreenTracker {
                     text = stringResource(R.string.re_identify_title),
                     modifier = Modifier.padding(bottom = 16.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    fontWeight = l_2.d,
+                    fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleMedium
                 )
 
@@ -194,7 +193,7 @@ class ProfileSelectionFragment : Fragment(), AnalyticsScreenTracker {
                 Text(
                     text = stringResource(R.string.re_identify_subtitle),
                     color = MaterialTheme.colorScheme.onSurface,
-                    fontWeight = l_2.d,
+                    fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleLarge
                 )
 
