@@ -2,7 +2,6 @@ package com.telmetia.dashboard.ui
 
 import android.content.Context
 import android.content.res.Configuration
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -12,11 +11,8 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.A0_2
 import androidx.core.view.ViewCompat
-import androidx.core.view.d_2
-import androidx.core.view.y0_2
-import androidx.core.view.z0_2
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.telmetia.dashboard.R
@@ -84,14 +80,8 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_web_view) {
         setContentView(rootLayout)
 
         // Configure the system bar appearance through the window insets controller
-        val statusController = d_2(binding.rootView)
-        (if (Build.VERSION.SDK_INT >= 35) A0_2(window, statusController)
-        else if (Build.VERSION.SDK_INT >= 30) z0_2(window, statusController)
-        else y0_2(window, statusController)).d(true)
-        val navigationController = d_2(binding.rootView)
-        (if (Build.VERSION.SDK_INT >= 35) A0_2(window, navigationController)
-        else if (Build.VERSION.SDK_INT >= 30) z0_2(window, navigationController)
-        else y0_2(window, navigationController)).c(true)
+        WindowInsetsControllerCompat(window, binding.rootView).isAppearanceLightStatusBars = true
+        WindowInsetsControllerCompat(window, binding.rootView).isAppearanceLightNavigationBars = true
 
         val root = binding.rootLayout as ConstraintLayout
         ViewCompat.setOnApplyWindowInsetsListener(root, PaddingListener(binding, 8))
