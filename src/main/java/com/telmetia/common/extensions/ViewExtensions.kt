@@ -2,7 +2,7 @@ package com.telmetia.common.extensions
 
 import android.view.View
 import androidx.annotation.Keep
-import androidx.core.view.G_2
+import androidx.core.view.ViewCompat
 import androidx.transition.Q_2
 
 @Keep
@@ -24,21 +24,21 @@ fun View.visible() {
  * These three helpers differ only in the argument given to Q_2: 28, 26 or 27.
  */
 fun View.applyAccessibilityDelegate28() {
-    G_2.m(
+    ViewCompat.setOnApplyWindowInsetsListener(
         this,
         Q_2(28)
     )
 }
 
 fun View.applyAccessibilityDelegate26() {
-    G_2.m(
+    ViewCompat.setOnApplyWindowInsetsListener(
         this,
         Q_2(26)
     )
 }
 
 fun View.applyAccessibilityDelegate27() {
-    G_2.m(
+    ViewCompat.setOnApplyWindowInsetsListener(
         this,
         Q_2(27)
     )
