@@ -3,7 +3,6 @@ package com.telmetia.common.extensions
 import android.view.View
 import androidx.annotation.Keep
 import androidx.core.view.ViewCompat
-import androidx.transition.Q_2
 
 @Keep
 fun View.invisible() {
@@ -21,25 +20,25 @@ fun View.visible() {
 }
 
 /**
- * These three helpers differ only in the argument given to Q_2: 28, 26 or 27.
+ * These three helpers differ only in the argument given to SystemBarsPaddingListener: 28, 26 or 27.
  */
 fun View.applyAccessibilityDelegate28() {
     ViewCompat.setOnApplyWindowInsetsListener(
         this,
-        Q_2(28)
+        SystemBarsPaddingListener(28)
     )
 }
 
 fun View.applyAccessibilityDelegate26() {
     ViewCompat.setOnApplyWindowInsetsListener(
         this,
-        Q_2(26)
+        SystemBarsPaddingListener(26)
     )
 }
 
 fun View.applyAccessibilityDelegate27() {
     ViewCompat.setOnApplyWindowInsetsListener(
         this,
-        Q_2(27)
+        SystemBarsPaddingListener(27)
     )
 }

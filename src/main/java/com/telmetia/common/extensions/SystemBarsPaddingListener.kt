@@ -1,4 +1,4 @@
-package androidx.transition
+package com.telmetia.common.extensions
 
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
  * Pads a view by the system bars: 26 at the top (a header under the status bar), 28 at the
  * bottom (a footer or scroll view over the navigation bar), 27 at both ends (a whole screen).
  */
-class Q_2(private val case: Int) : OnApplyWindowInsetsListener {
+class SystemBarsPaddingListener(private val case: Int) : OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val top = if (case == 26 || case == 27) bars.top else view.paddingTop
