@@ -23,11 +23,11 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import o.getPostTime
 import o.geteuid
-import o.isGroup
 import o.munmap
 
 @Serializable(with = SkipTipsFeature.FeatureSerializer::class)
@@ -254,7 +254,7 @@ class SkipTipsFeature : NewFeature {
             return serializers
         }
 
-        fun deserializeFeature(decoder: getPostTime): SkipTipsFeature? {
+        fun deserializeFeature(decoder: Decoder): SkipTipsFeature? {
             val i = 2 % 2
             val serialDescriptor = featureDescriptor
             val input: CompositeDecoder = decoder.beginStructure(serialDescriptor)
@@ -306,7 +306,7 @@ class SkipTipsFeature : NewFeature {
             return SkipTipsFeature(i4, groups, null)
         }
 
-        fun serializeFeature(encoder: isGroup, feature: SkipTipsFeature) {
+        fun serializeFeature(encoder: Encoder, feature: SkipTipsFeature) {
             val i = 2 % 2
             val i1 = stateA + 95
             stateB = i1 % 128
@@ -327,7 +327,7 @@ class SkipTipsFeature : NewFeature {
             throw NullPointerException()
         }
 
-        override fun serialize(encoder: isGroup, value: SkipTipsFeature) {
+        override fun serialize(encoder: Encoder, value: SkipTipsFeature) {
             val i = 2 % 2
             val i1 = stateB + 5
             stateA = i1 % 128
@@ -338,7 +338,7 @@ class SkipTipsFeature : NewFeature {
             val i4 = i3 % 2
         }
 
-        override fun deserialize(decoder: getPostTime): SkipTipsFeature {
+        override fun deserialize(decoder: Decoder): SkipTipsFeature {
             val i = 2 % 2
             val i1 = stateB + 117
             stateA = i1 % 128

@@ -1,4 +1,0 @@
-package o
-
-/** The decoder a serializer reads from (kotlinx.serialization's). */
-typealias getPostTime = kotlinx.serialization.encoding.Decoder
