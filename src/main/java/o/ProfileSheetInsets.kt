@@ -3,22 +3,13 @@
 package o
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-/** Window insets (Compose's WindowInsets, under the name the lowered code gives them). */
-typealias setEnableDirectByteBufferDecoding = WindowInsets
-
-/** Insets (lowered `WindowInsets(left, top, right, bottom)` with its default mask: the masked sides are 0). */
 object enableHardwareBitmaps {
-    @JvmStatic
-    fun IMediaSession(left: Int, mask: Int): WindowInsets = WindowInsets(left = left)
-
     /** Lowered `Modifier.padding(horizontal, vertical)`: the mask's defaulted side is passed as 0. */
     @JvmStatic
     fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
@@ -36,11 +27,4 @@ object enableHardwareBitmaps {
         override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = values.calculateRightPadding(layoutDirection).dp
         override fun calculateBottomPadding(): Dp = values.calculateBottomPadding().dp
     })
-}
-
-/** A modifier padded by the given insets (lowered `Modifier.windowInsetsPadding`). */
-object setUseArrayPoolForImageDecoderByteBufferAllocation {
-    @JvmStatic
-    fun CoroutineDebuggingKtExternalSyntheticOutline0(modifier: Modifier, insets: WindowInsets): Modifier =
-        modifier.windowInsetsPadding(insets)
 }

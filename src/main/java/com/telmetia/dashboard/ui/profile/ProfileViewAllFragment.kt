@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -47,9 +49,6 @@ import common.PhoneSheet
 import common.SheetContainerColor
 import common.SnackbarContent
 import kotlinx.coroutines.launch
-import o.enableHardwareBitmaps
-import o.setEnableDirectByteBufferDecoding
-import o.setUseArrayPoolForImageDecoderByteBufferAllocation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ProfileViewAllFragment : Fragment(), Analytics by Analytics.Impl() {
@@ -234,10 +233,7 @@ class ProfileViewAllFragment : Fragment(), Analytics by Analytics.Impl() {
                     show.value = false
                     onDismiss()
                 },
-                modifier = setUseArrayPoolForImageDecoderByteBufferAllocation.CoroutineDebuggingKtExternalSyntheticOutline0(
-                    Modifier.padding(top = 16.dp),
-                    enableHardwareBitmaps.IMediaSession(0, 14) as setEnableDirectByteBufferDecoding
-                ),
+                modifier = Modifier.padding(top = 16.dp).windowInsetsPadding(WindowInsets(0, 0, 0, 0)),
                 sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false),
                 containerColor = SheetContainerColor,
             ) {
@@ -275,10 +271,7 @@ class ProfileViewAllFragment : Fragment(), Analytics by Analytics.Impl() {
                     show.value = false
                     onDismiss()
                 },
-                modifier = setUseArrayPoolForImageDecoderByteBufferAllocation.CoroutineDebuggingKtExternalSyntheticOutline0(
-                    Modifier.padding(top = 16.dp),
-                    enableHardwareBitmaps.IMediaSession(0, 14) as setEnableDirectByteBufferDecoding
-                ),
+                modifier = Modifier.padding(top = 16.dp).windowInsetsPadding(WindowInsets(0, 0, 0, 0)),
                 sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false),
                 containerColor = SheetContainerColor,
             ) {
