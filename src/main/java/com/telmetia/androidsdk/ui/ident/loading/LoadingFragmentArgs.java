@@ -2,10 +2,11 @@ package com.telmetia.androidsdk.ui.ident.loading;
 
 import android.os.Bundle;
 
-import common.LoadingFragmentArgsCompanion;
-import o.writeRawVarint32;
+import androidx.navigation.NavArgs;
 
-public final class LoadingFragmentArgs implements writeRawVarint32 {
+import common.LoadingFragmentArgsCompanion;
+
+public final class LoadingFragmentArgs implements NavArgs {
     public static final LoadingFragmentArgsCompanion Companion = new LoadingFragmentArgsCompanion();
     public static final int $stable = 0;
     public final boolean isLaunchedFromRetry;

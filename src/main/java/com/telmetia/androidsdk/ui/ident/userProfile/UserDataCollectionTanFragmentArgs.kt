@@ -10,17 +10,17 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.navigation.NavArgs
 import com.telmetia.data.ident.model.ControlData
 import java.io.Serializable
 import java.lang.reflect.Method
-import o.writeRawVarint32
 import support.CipherState
 import support.ReflectionCache
 
 data class UserDataCollectionTanFragmentArgs(
     @JvmField val contactInformation: ControlData.ContactInformation,
     @JvmField val value: String
-) : writeRawVarint32 {
+) : NavArgs {
 
     override fun hashCode(): Int {
         // The contact information's hash is obtained through a reflectively resolved method
