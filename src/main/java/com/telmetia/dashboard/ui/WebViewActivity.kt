@@ -69,13 +69,13 @@ class WebViewActivity : AppCompatActivity(R.layout.activity_web_view) {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val backButton = ViewLookup.findChild(view, 2131362041) as ImageButton? ?: missingView(2131362041)
-        ViewLookup.findChild(view, 2131362320) as LinearLayout? ?: missingView(2131362320)
-        ViewLookup.findChild(view, 2131362555) as ConstraintLayout? ?: missingView(2131362555)
-        val progressBar = ViewLookup.findChild(view, 2131362690) as ProgressBar? ?: missingView(2131362690)
+        val backButton = ViewLookup.findChild(view, R.id.backButton) as ImageButton? ?: missingView(R.id.backButton)
+        ViewLookup.findChild(view, R.id.headerLayout) as LinearLayout? ?: missingView(R.id.headerLayout)
+        ViewLookup.findChild(view, R.id.mainLayout) as ConstraintLayout? ?: missingView(R.id.mainLayout)
+        val progressBar = ViewLookup.findChild(view, R.id.progressBar) as ProgressBar? ?: missingView(R.id.progressBar)
         val rootLayout = view as ConstraintLayout
-        val webView = ViewLookup.findChild(view, 2131363359) as WebView? ?: missingView(2131363359)
-        val webContainer = ViewLookup.findChild(view, 2131363362) as FrameLayout? ?: missingView(2131363362)
+        val webView = ViewLookup.findChild(view, R.id.webView) as WebView? ?: missingView(R.id.webView)
+        val webContainer = ViewLookup.findChild(view, R.id.webViewContainer) as FrameLayout? ?: missingView(R.id.webViewContainer)
         binding = ToolbarBinding(rootLayout, backButton, progressBar, rootLayout, webView, webContainer)
         setContentView(rootLayout)
 
