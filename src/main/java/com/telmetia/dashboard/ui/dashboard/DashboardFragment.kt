@@ -52,6 +52,7 @@ import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.base.ui.ResourceState
+import com.telmetia.dashboard.R
 import dashboard.DashboardViewModel
 import model.Shortcut
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -103,7 +104,7 @@ class DashboardFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenT
 
                     if (items.isNotEmpty()) {
                         Column {
-                            TitleButton(stringResource(2131952271), "", {}, Modifier.padding(top = 16.dp))
+                            TitleButton(stringResource(R.string.dashboard_recent_title), "", {}, Modifier.padding(top = 16.dp))
                             // Two or more shortcuts use the selectable TitledShortcut. Exactly one
                             // is shown as a plain card.
                             if (items.size > 1) {
@@ -120,13 +121,13 @@ class DashboardFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenT
                         }
                     } else {
                         Column {
-                            TitleButton(stringResource(2131952271), "", {}, Modifier.padding(top = 16.dp))
+                            TitleButton(stringResource(R.string.dashboard_recent_title), "", {}, Modifier.padding(top = 16.dp))
                             EmptyShortcutsCard(Modifier.padding(bottom = 12.dp))
                         }
                     }
                 }
             }
-            TitleButton(stringResource(2131952384), "", {})
+            TitleButton(stringResource(R.string.dashboard_quick_actions_title), "", {})
             quickActions?.let {
                 // The tapped shortcut is ignored. Every quick action calls onShowWelcomeScreen.
                 QuickActions(quickActions = it, onClick = { onShowWelcomeScreen() })
@@ -173,7 +174,7 @@ class DashboardFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenT
             }
 
             if (announcements.isNotEmpty()) {
-                TitleButton(stringResource(2131952338), "", {})
+                TitleButton(stringResource(R.string.dashboard_announcements_title), "", {})
                 // The first card has no top padding so it sits directly under the title. Later
                 // cards get 6dp on top plus the previous card's 6dp bottom, a 12dp gap.
                 announcements.forEachIndexed { index, item ->
@@ -189,8 +190,8 @@ class DashboardFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenT
             if (featuredShortcuts.isNotEmpty()) {
                 // Every featured shortcut is shown in the row. The subtitle appears only when
                 // there are more than two.
-                val subtitle = if (featuredShortcuts.size > 2) stringResource(2131952556) else ""
-                TitleButton(stringResource(2131952519), subtitle, {})
+                val subtitle = if (featuredShortcuts.size > 2) stringResource(R.string.dashboard_see_all) else ""
+                TitleButton(stringResource(R.string.dashboard_featured_title), subtitle, {})
                 HorizontalCardRow(Modifier.fillMaxWidth(), 16.dp) {
                     featuredShortcuts.forEach { item ->
                         ShortcutCard(item = item, onClick = {})
@@ -205,10 +206,10 @@ class DashboardFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenT
 
             // Documents need both the feature flag and a non-empty list.
             if (documentsEnabled && documents.isNotEmpty()) {
-                val title = stringResource(2131952238)
+                val title = stringResource(R.string.dashboard_documents_title)
                 // At most three documents are listed. The subtitle appears only when some are left
                 // out, e.g. 5 documents give 3 cards plus the subtitle.
-                val subtitle = if (documents.size > 3) stringResource(2131952556) else ""
+                val subtitle = if (documents.size > 3) stringResource(R.string.dashboard_see_all) else ""
                 TitleButton(title, subtitle, {})
                 documents.take(3).forEachIndexed { index, item ->
                     val topPadding = if (index == 0) {
@@ -221,8 +222,8 @@ class DashboardFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenT
             }
 
             if (pendingTasks.isNotEmpty()) {
-                val subtitle = if (pendingTasks.size > 3) stringResource(2131952556) else ""
-                TitleButton(stringResource(2131952122), subtitle, {})
+                val subtitle = if (pendingTasks.size > 3) stringResource(R.string.dashboard_see_all) else ""
+                TitleButton(stringResource(R.string.dashboard_pending_title), subtitle, {})
                 pendingTasks.take(3).forEachIndexed { index, item ->
                     val topPadding = if (index == 0) {
                         0.dp
@@ -234,8 +235,8 @@ class DashboardFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenT
             }
 
             if (careItems.isNotEmpty()) {
-                val subtitle = if (careItems.size > 3) stringResource(2131952556) else ""
-                TitleButton(stringResource(2131952395), subtitle, {})
+                val subtitle = if (careItems.size > 3) stringResource(R.string.dashboard_see_all) else ""
+                TitleButton(stringResource(R.string.dashboard_care_title), subtitle, {})
                 // Same three-item cap as above, but with 8dp bottom padding, so cards are 14dp
                 // apart.
                 careItems.take(3).forEachIndexed { index, item ->
@@ -247,7 +248,7 @@ class DashboardFragment : Fragment(), AnalyticsScreenTracker by AnalyticsScreenT
                     CareItemCard(
                         item,
                         {},
-                        stringResource(2131952211),
+                        stringResource(R.string.dashboard_care_button),
                         {},
                         Modifier.padding(top = topPadding, bottom = 8.dp)
                     )
