@@ -1,5 +1,6 @@
 package app
 
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -136,8 +137,8 @@ class ManualEntryFormObserver(val fragment: ManualEntryFormFragment, val classId
           } catch (t: Throwable) {
             return@l1 t
           }
-          if (bk) fragment.requireBinding().skipButton.visibility = 8
-          else fragment.requireBinding().skipButton.visibility = 0
+          if (bk) fragment.requireBinding().skipButton.visibility = View.GONE
+          else fragment.requireBinding().skipButton.visibility = View.VISIBLE
           return
         }
 

@@ -33,16 +33,15 @@ public final class TermsListReturnListener implements View.OnClickListener {
             TermsEvidenceSwisscomFragment.Companion companion = TermsEvidenceSwisscomFragment.Companion;
             // Passes true for the term at selectTermIndex before the views are switched.
             this.termsFragment.getTermsViewModel().markTerm(this.termsFragment.selectTermIndex, true);
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.termsLuminance.termReadLayout.container.setVisibility(8);
-            this.termsLuminance.listTermsLayout.setVisibility(0);
+            this.termsLuminance.termReadLayout.container.setVisibility(View.GONE);
+            this.termsLuminance.listTermsLayout.setVisibility(View.VISIBLE);
             // Both kinds leave viewEnable at the same value once the list is showing.
             this.termsFragment.viewEnable = "termsList";
             return;
         }
         TermsEvidenceSwisscomFragment.Companion companion2 = TermsEvidenceSwisscomFragment.Companion;
-        this.termsLuminance.termReadLayout.container.setVisibility(8);
-        this.termsLuminance.listTermsLayout.setVisibility(0);
+        this.termsLuminance.termReadLayout.container.setVisibility(View.GONE);
+        this.termsLuminance.listTermsLayout.setVisibility(View.VISIBLE);
         this.termsFragment.viewEnable = "termsList";
     }
 }

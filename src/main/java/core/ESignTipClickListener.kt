@@ -15,31 +15,30 @@ class ESignTipClickListener(
     override fun onClick(view: View?) {
         when (classId) {
             0 ->  {
-                // True means the tip is open, so this click hides it; 8 is View.GONE, 0
-                // View.VISIBLE.
+                // True means the tip is open, so this click hides it.
                 if (expanded.element) {
-                    fragment.binding.tvEsignTip1.setVisibility(8)
+                    fragment.binding.tvEsignTip1.setVisibility(View.GONE)
                     fragment.binding.ivEsignTip1Arrow.setImageResource(Drawables.arrowCollapsed)
                 } else {
-                    fragment.binding.tvEsignTip1.setVisibility(0)
+                    fragment.binding.tvEsignTip1.setVisibility(View.VISIBLE)
                     fragment.binding.ivEsignTip1Arrow.setImageResource(Drawables.arrowExpanded)
                 }
             }
             1 ->  {
                 if (expanded.element) {
-                    fragment.binding.tvEsignTip2.setVisibility(8)
+                    fragment.binding.tvEsignTip2.setVisibility(View.GONE)
                     fragment.binding.ivEsignTip2Arrow.setImageResource(Drawables.arrowCollapsed)
                 } else {
-                    fragment.binding.tvEsignTip2.setVisibility(0)
+                    fragment.binding.tvEsignTip2.setVisibility(View.VISIBLE)
                     fragment.binding.ivEsignTip2Arrow.setImageResource(Drawables.arrowExpanded)
                 }
             }
             else ->  {
                 if (expanded.element) {
-                    fragment.binding.tvEsignTip3.setVisibility(8)
+                    fragment.binding.tvEsignTip3.setVisibility(View.GONE)
                     fragment.binding.ivEsignTip3Arrow.setImageResource(Drawables.arrowCollapsed)
                 } else {
-                    fragment.binding.tvEsignTip3.setVisibility(0)
+                    fragment.binding.tvEsignTip3.setVisibility(View.VISIBLE)
                     fragment.binding.ivEsignTip3Arrow.setImageResource(Drawables.arrowExpanded)
                 }
             }

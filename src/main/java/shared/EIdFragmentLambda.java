@@ -75,9 +75,9 @@ public final class EIdFragmentLambda implements Function1 {
                             .isInstance(obj)) {
                         FragmentEIdBinding binding = fragment.getBinding();
                         fragment.cancelButtonTimer.postDelayed(fragment.showCancelButtonRunnable, 10000L);
-                        binding.spinnerView.setVisibility(0);
-                        binding.messageSpinner.setVisibility(0);
-                        binding.eIdTipsView.setVisibility(8);
+                        binding.spinnerView.setVisibility(View.VISIBLE);
+                        binding.messageSpinner.setVisibility(View.VISIBLE);
+                        binding.eIdTipsView.setVisibility(View.GONE);
                         CustomProgressBarEId imageSpinner = binding.imageSpinner;
                         imageSpinner.startAnimation(imageSpinner.getAnim());
                     } else {
@@ -93,10 +93,10 @@ public final class EIdFragmentLambda implements Function1 {
                             55 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                             (char) (297 - Color.blue(0)))).isInstance(obj)) {
                         FragmentEIdBinding binding = fragment.getBinding();
-                        binding.spinnerView.setVisibility(0);
-                        binding.eIdTipsView.setVisibility(8);
-                        binding.messageSpinner.setVisibility(8);
-                        binding.btnCancelEId.setVisibility(8);
+                        binding.spinnerView.setVisibility(View.VISIBLE);
+                        binding.eIdTipsView.setVisibility(View.GONE);
+                        binding.messageSpinner.setVisibility(View.GONE);
+                        binding.btnCancelEId.setVisibility(View.GONE);
                         CustomProgressBarEId imageSpinner = binding.imageSpinner;
                         imageSpinner.startAnimation(imageSpinner.getAnim());
                     } else {
