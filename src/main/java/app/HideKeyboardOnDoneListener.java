@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -226,8 +227,7 @@ public final class HideKeyboardOnDoneListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         int zero = 2 % 2;
         NfcEgkCanCompanion companion = com.telmetia.androidsdk.ui.ident.nfcEGK.can.NfcEgkCanFragment.Companion;
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             int tick = actionCounter + 97;
             actionCounterAlt = tick % 128;
             int parity = tick % 2;
