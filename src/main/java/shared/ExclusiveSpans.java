@@ -3,7 +3,7 @@ package shared;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
-public abstract class IBXNetworkMonitorBlockedEvent {
+public abstract class ExclusiveSpans {
      // Sets obj as an exclusive span; an identical span of the same type is replaced.
      public static void setExclusiveSpan(SpannableStringBuilder spannableStringBuilder, Object obj, int i, int i2) {
         // Only spans of obj's exact runtime class that overlap the range are found, and a null obj
