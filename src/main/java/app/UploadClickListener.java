@@ -3,6 +3,7 @@ package app;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,9 +36,8 @@ public final class UploadClickListener implements View.OnClickListener {
             // getActivity is null when the fragment is not attached, so no dialog is shown then.
             if (activity != null) {
                 final Dialog dialog = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // FEATURE_NO_TITLE must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Back press and outside touches do not close it, so the close view's listener is
                 // the way out.
                 dialog.setCancelable(false);
