@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.viewbinding.ViewBinding
 import com.telmetia.analytics.ScreenNames
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import delegates.viewBinding as boundView
 import kotlin.properties.ReadOnlyProperty
 
@@ -19,9 +19,9 @@ open class BaseLayoutFragment(layoutId: Int) : Fragment(layoutId) {
 
     fun <T : ViewBinding> viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> = boundView(bind)
 
-    fun View.setUpHeader() = applyAccessibilityDelegate26()
+    fun View.setUpHeader() = padTopBySystemBars()
 
-    fun View.setUpFooter() = applyAccessibilityDelegate28()
+    fun View.setUpFooter() = padBottomBySystemBars()
 
     fun NavController.navigateWithTag(tag: ScreenNames, destinationId: Int) =
         navigate(destinationId, bundleOf("tag" to tag.screen))

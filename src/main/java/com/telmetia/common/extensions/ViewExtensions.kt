@@ -22,21 +22,21 @@ fun View.visible() {
 /**
  * These three helpers differ only in the argument given to SystemBarsPaddingListener: 28, 26 or 27.
  */
-fun View.applyAccessibilityDelegate28() {
+fun View.padBottomBySystemBars() {
     ViewCompat.setOnApplyWindowInsetsListener(
         this,
         SystemBarsPaddingListener(28)
     )
 }
 
-fun View.applyAccessibilityDelegate26() {
+fun View.padTopBySystemBars() {
     ViewCompat.setOnApplyWindowInsetsListener(
         this,
         SystemBarsPaddingListener(26)
     )
 }
 
-fun View.applyAccessibilityDelegate27() {
+fun View.padTopAndBottomBySystemBars() {
     ViewCompat.setOnApplyWindowInsetsListener(
         this,
         SystemBarsPaddingListener(27)

@@ -27,7 +27,7 @@ import com.telmetia.base.isESignStep
 import com.telmetia.base.isSelfieVideoStep
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
-import com.telmetia.common.extensions.applyAccessibilityDelegate27
+import com.telmetia.common.extensions.padTopAndBottomBySystemBars
 import databinding.FragmentPosterBinding
 import ident.IdentMethod
 import ident.PassportType
@@ -74,7 +74,7 @@ class PosterFragment :
 				override fun handleOnBackPressed() = Unit
 			}
 		)
-		binding.root.applyAccessibilityDelegate27()
+		binding.root.padTopAndBottomBySystemBars()
 
 		binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 

@@ -31,8 +31,8 @@ import com.telmetia.base.isEPassStep
 import com.telmetia.base.isSelfieVideoStep
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import com.telmetia.common.extensions.gone
 import com.telmetia.sdk.models.CameraSDKResult
 import delegates.viewBinding
@@ -123,9 +123,9 @@ internal class PosterTipsFragment : BaseFragment(Layouts.fragment_poster_tips), 
         binding
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbarContainer.root.applyAccessibilityDelegate26()
+        binding.toolbarContainer.root.padTopBySystemBars()
 
-        binding.footer.applyAccessibilityDelegate28()
+        binding.footer.padBottomBySystemBars()
 
         // The callback is bound to viewLifecycleOwner, so it is removed with the view and each
         // recreated view registers a fresh one instead of stacking them.

@@ -8,8 +8,8 @@ import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.base.ui.RoundedBottomSheetDialogFragment
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import com.telmetia.common.extensions.gone
 import com.telmetia.common.extensions.visible
 import databinding.FragmentProofResidenceBinding
@@ -33,8 +33,8 @@ class ProofResidenceFragment :
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		with(binding) {
-			header.root.applyAccessibilityDelegate26()
-			scrollView.applyAccessibilityDelegate28()
+			header.root.padTopBySystemBars()
+			scrollView.padBottomBySystemBars()
 			// The menu is swapped for a close button in this sheet.
 			header.menu.gone()
 			header.closeHeader.visible()

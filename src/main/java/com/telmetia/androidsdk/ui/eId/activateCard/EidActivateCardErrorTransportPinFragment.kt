@@ -10,8 +10,8 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.databinding.FragmentEidActivateCardErrorTransportPinBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import res.Layouts
 import res.Strings
 import viewbinding.viewBinding
@@ -30,8 +30,8 @@ internal class EidActivateCardErrorTransportPinFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            constraintToolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            constraintToolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
 
             constraintToolbar.tvTitle.text =
                 resources.getText(Strings.x_error_eid_wrong_transport_pin_title)

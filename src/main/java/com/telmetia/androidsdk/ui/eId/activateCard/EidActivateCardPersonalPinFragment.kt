@@ -22,8 +22,8 @@ import com.telmetia.androidsdk.databinding.FragmentEidActivateCardPersonalPinBin
 import com.telmetia.androidsdk.ui.nfc.NfcScanningScreen
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog.ScanningCallback
 import com.telmetia.base.IdentityError
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import navigation.ActionNavigation
 import scanning.ScanningDialog
 import res.Drawables
@@ -112,8 +112,8 @@ internal class EidActivateCardPersonalPinFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            constraintToolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            constraintToolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
 
             constraintToolbar.tvTitle.text =
                 resources.getText(Strings.x_eid_activate_id_card_transport_pin_title)

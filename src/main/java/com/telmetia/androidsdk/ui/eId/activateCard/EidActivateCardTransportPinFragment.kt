@@ -13,8 +13,8 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.databinding.FragmentEidActivateCardTransportPinBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import com.telmetia.common.extensions.visible
 import res.Layouts
 import res.Strings
@@ -35,8 +35,8 @@ internal class EidActivateCardTransportPinFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            constraintToolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            constraintToolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
 
             constraintToolbar.tvTitle.text =
                 resources.getText(Strings.x_eid_activate_id_card_transport_pin_title)

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.telmetia.androidsdk.NectSDK
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import databinding.FragmentEIdNotActivatedBinding
 import eiderror.EIdErrorViewModel
 import eiderror.NotActivatedClickListener
@@ -33,8 +33,8 @@ internal class EIdCardNotActivatedFragment :
 		binding
 		super.onViewCreated(view, savedInstanceState)
 		binding.apply {
-			innerContentHeader.root.applyAccessibilityDelegate26()
-			footer.applyAccessibilityDelegate28()
+			innerContentHeader.root.padTopBySystemBars()
+			footer.padBottomBySystemBars()
 			innerContentHeader.headerTextView.text =
 				resources.getText(Strings.x_eid_scan_transport_pin_used_title)
 			// The exported SDK shows its own help label; every other build shows the generic one.

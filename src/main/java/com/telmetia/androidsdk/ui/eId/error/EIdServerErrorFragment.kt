@@ -9,8 +9,8 @@ import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import databinding.FragmentEIdServerErrorBinding
 import eiderror.EIdServerErrorViewModel
 import eiderror.ErrorViewModelInitializer
@@ -40,8 +40,8 @@ internal class EIdServerErrorFragment :
 		binding
 		super.onViewCreated(view, savedInstanceState)
 		binding.apply {
-			innerContentHeader.root.applyAccessibilityDelegate26()
-			footer.applyAccessibilityDelegate28()
+			innerContentHeader.root.padTopBySystemBars()
+			footer.padBottomBySystemBars()
 			innerContentHeader.headerTextView.text = resources.getText(Strings.generic_touch_ident)
 			// When the eID is required, the forced-failure message is shown and the back-to-login
 			// button stays. Otherwise the return message is shown and that button is removed from

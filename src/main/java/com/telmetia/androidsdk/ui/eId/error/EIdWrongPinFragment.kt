@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.androidsdk.NectSDK
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import databinding.FragmentEIdWrongPinBinding
 import eiderror.EIdErrorViewModel
 import eiderror.ErrorViewModelInitializer
@@ -36,8 +36,8 @@ internal class EIdWrongPinFragment :
 		binding
 		super.onViewCreated(view, savedInstanceState)
 		binding.apply {
-			innerContentHeader.root.applyAccessibilityDelegate26()
-			footer.applyAccessibilityDelegate28()
+			innerContentHeader.root.padTopBySystemBars()
+			footer.padBottomBySystemBars()
 			innerContentHeader.headerTextView.text =
 				resources.getText(Strings.x_eid_scan_wrong_pin_forced_title)
 			innerContentHeader.faqQuestionTextView.text =

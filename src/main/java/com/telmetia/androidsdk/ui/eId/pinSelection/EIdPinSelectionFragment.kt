@@ -12,8 +12,8 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEIdPinSelectionBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import pinflow.PinSelectionViewModel
 import viewbinding.viewBinding
 
@@ -36,8 +36,8 @@ internal class EIdPinSelectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            toolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            toolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
             toolbar.title.text = resources.getText(R.string.generic_eID_function)
             // The help label depends on whether the exported SDK build is running.
             toolbar.help.text = if (NectSDK.isNectExportedSDK) resources.getText(R.string.generic_sdk_help) else resources.getText(R.string.generic_help)

@@ -14,8 +14,8 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEidBlockedPukBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pukflow.PukViewModel
 import viewbinding.viewBinding
@@ -41,8 +41,8 @@ internal class EidBlockedPukFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            toolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            toolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
             toolbar.title.text = resources.getText(R.string.x_error_eid_id_blocked_title)
             toolbar.help.text =
                 if (NectSDK.isNectExportedSDK) resources.getText(R.string.generic_sdk_help) else resources.getText(

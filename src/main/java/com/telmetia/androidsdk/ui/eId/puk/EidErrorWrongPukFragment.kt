@@ -14,8 +14,8 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEidErrorWrongPukBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import pukflow.PukViewModel
 import viewbinding.viewBinding
 
@@ -38,8 +38,8 @@ internal class EidErrorWrongPukFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            toolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            toolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
             toolbar.title.text = resources.getText(R.string.x_error_eid_wrong_puk_title)
             toolbar.help.text =
                 if (NectSDK.isNectExportedSDK) resources.getText(R.string.generic_sdk_help) else resources.getText(

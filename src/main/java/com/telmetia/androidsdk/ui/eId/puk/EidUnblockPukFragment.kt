@@ -21,8 +21,8 @@ import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEidUnblockPukBinding
 import com.telmetia.androidsdk.ui.nfc.NfcScanningScreen
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pukflow.PukViewModel
@@ -71,8 +71,8 @@ internal class EidUnblockPukFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            toolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            toolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
             toolbar.title.text = resources.getText(R.string.x_eID_puk_unblocking_id_card_title)
             toolbar.help.text =
                 if (NectSDK.isNectExportedSDK) resources.getText(R.string.generic_sdk_help) else resources.getText(

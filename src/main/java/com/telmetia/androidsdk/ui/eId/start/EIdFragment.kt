@@ -17,8 +17,8 @@ import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEIdBinding
 import com.telmetia.androidsdk.ui.nfc.NfcScanningScreen
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog.ScanningCallback
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import delegates.viewBinding
 import eid.EIdViewModel
 import kotlinx.coroutines.Dispatchers
@@ -106,8 +106,8 @@ internal class EIdFragment : Fragment(R.layout.fragment_e_id),
         viewModel.pinCode = args.pinCode
         viewModel.flag = args.flag
 
-        header.root.applyAccessibilityDelegate28()
-        footer.applyAccessibilityDelegate26()
+        header.root.padBottomBySystemBars()
+        footer.padTopBySystemBars()
 
         header.title.text = resources.getText(R.string.generic_eID_function)
         header.help.text =

@@ -12,8 +12,8 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEidUnblockCardBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import delegates.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,8 +35,8 @@ class EIdUnblockCardFragment : Fragment(R.layout.fragment_eid_unblock_card),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = binding.run {
         super.onViewCreated(view, savedInstanceState)
 
-        header.root.applyAccessibilityDelegate28()
-        footer.applyAccessibilityDelegate26()
+        header.root.padBottomBySystemBars()
+        footer.padTopBySystemBars()
 
         header.title.text = resources.getText(R.string.x_error_eid_id_temporarily_blocked_title)
         header.help.text =

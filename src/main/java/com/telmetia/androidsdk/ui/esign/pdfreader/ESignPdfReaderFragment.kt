@@ -17,8 +17,8 @@ import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.androidsdk.databinding.FragmentESignPdfReaderBinding
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate27
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padTopAndBottomBySystemBars
 import a8.viewBinding
 import esign.ESignSharedViewModel
 import org.koin.androidx.navigation.koinNavGraphViewModel
@@ -49,8 +49,8 @@ internal class ESignPdfReaderFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            clErrorLayout.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate27()
+            clErrorLayout.root.padTopBySystemBars()
+            footer.padTopAndBottomBySystemBars()
             btnContinuePdf.setOnClickListener {
                 // Passes the button's current label, which the file extension observer sets below.
                 viewModel.validatePdfRead(btnContinuePdf.text.toString())

@@ -17,8 +17,8 @@ import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.androidsdk.databinding.FragmentESignTermsBinding
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.ResourceState
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate27
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padTopAndBottomBySystemBars
 import delegates.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -49,12 +49,12 @@ internal class ESignTermsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            clErrorLayout.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate27()
-            clWhyNoneConsentContainer.cLHeader.applyAccessibilityDelegate26()
-            clWhyNoneConsentContainer.footer.applyAccessibilityDelegate27()
-            termsReadContainer.trHeader.applyAccessibilityDelegate26()
-            termsReadContainer.termReadfooter.applyAccessibilityDelegate27()
+            clErrorLayout.root.padTopBySystemBars()
+            footer.padTopAndBottomBySystemBars()
+            clWhyNoneConsentContainer.cLHeader.padTopBySystemBars()
+            clWhyNoneConsentContainer.footer.padTopAndBottomBySystemBars()
+            termsReadContainer.trHeader.padTopBySystemBars()
+            termsReadContainer.termReadfooter.padTopAndBottomBySystemBars()
 
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner, object : OnBackPressedCallback(true) {

@@ -15,8 +15,8 @@ import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEpassExplanationBinding
 import com.telmetia.androidsdk.ui.nfc.NfcScanningScreen
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nfc.NfcReaderMode
@@ -45,8 +45,8 @@ class EPassExplanationFragment : Fragment(R.layout.fragment_epass_explanation), 
             onScanComplete()
         }
 
-        toolbar.root.applyAccessibilityDelegate26()
-        footer.applyAccessibilityDelegate28()
+        toolbar.root.padTopBySystemBars()
+        footer.padBottomBySystemBars()
 
         with(toolbar.title as TextView) {
             text = getText(R.string.x_step2_tips_screen_epass_passport_title_scan_passport)

@@ -17,7 +17,7 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentEpassFormBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
+import com.telmetia.common.extensions.padTopBySystemBars
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import utils.viewBinding
 
@@ -42,7 +42,7 @@ class EPassFormFragment : Fragment(R.layout.fragment_epass_form), AnalyticsScree
             // The system keeps applying bar and keyboard insets to the decor, so content is laid
             // out inside them.
             WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
-            toolbar.root.applyAccessibilityDelegate26()
+            toolbar.root.padTopBySystemBars()
             // Returns the insets unchanged, so they are not consumed here and still reach child
             // views; the listener is removed in onDestroyView.
             ViewCompat.setOnApplyWindowInsetsListener(this.root) { _, windowInsets -> windowInsets }

@@ -9,8 +9,8 @@ import com.drariren.ausweisapp.sdkwrapper.card.core.b_2
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentNoMediaBinding
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
-import com.telmetia.common.extensions.applyAccessibilityDelegate28 as applyFooterStyle
-import com.telmetia.common.extensions.applyAccessibilityDelegate26 as applyToolbarStyle
+import com.telmetia.common.extensions.padBottomBySystemBars
+import com.telmetia.common.extensions.padTopBySystemBars
 import com.telmetia.sdk.models.CameraSDKResult
 import dao.DaoFactory
 import factories.BindingFactory
@@ -49,8 +49,8 @@ class NoMediaFragment : BaseFragment(R.layout.fragment_no_media) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar.root.applyToolbarStyle()
-        footer.applyFooterStyle()
+        toolbar.root.padTopBySystemBars()
+        footer.padBottomBySystemBars()
         toolbar.title.text = resources.getText(R.string.i9008_no_data_title)
 
         toolbar.icBackBtn.setOnClickListener(NoMediaClickListener(this@NoMediaFragment, 0))

@@ -15,8 +15,8 @@ import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentNfcEgkExplanationBinding
 import com.telmetia.androidsdk.ui.ident.nfcEGK.error.ErrorStateEnum
 import com.telmetia.base.ui.Event
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import nfcegk.NfcEgkExplanationArgs
 import nfcegk.NfcEgkExplanationViewModel
 import nfcegk.NfcEgkPathNavigation
@@ -62,8 +62,8 @@ internal class NfcEgkExplanationFragment : Fragment(R.layout.fragment_nfc_egk_ex
         val currentCan = viewModel.savedStateHandle.get<String>("can") ?: viewModel.args.canNumber
         if (currentCan.isNullOrBlank() || currentCan.length < 6)
             viewModel.navigationEvent.value = Event(NfcEgkPathNavigation(viewModel.args.path))
-        binding.toolbar.root.applyAccessibilityDelegate26()
-        binding.footer.applyAccessibilityDelegate28()
+        binding.toolbar.root.padTopBySystemBars()
+        binding.footer.padBottomBySystemBars()
 
         binding.toolbar.toolbarTitle.text = resources.getText(R.string.generic_egk_nfc_title)
         val openHelp: CharSequence = if (NectSDK.isNectExportedSDK)

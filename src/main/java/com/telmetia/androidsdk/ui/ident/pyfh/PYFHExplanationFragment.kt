@@ -20,8 +20,8 @@ import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.androidsdk.databinding.FragmentPYFHExplanationBinding
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import com.telmetia.sdk.models.CameraSDKResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -95,8 +95,8 @@ internal class PYFHExplanationFragment :
     ) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
         SDKAnalytics.logEvent(NectEvent(CameraEvents.PYFH_EXPLANATION_VIEW, "PYFHExplanationFragment"))
-        toolbar.root.applyAccessibilityDelegate26()
-        footer.applyAccessibilityDelegate28()
+        toolbar.root.padTopBySystemBars()
+        footer.padBottomBySystemBars()
 
         binding.toolbar.tvToolbarTitle.text = getString(R.string.x_step1_tips_screen_pyfh_title)
 

@@ -15,8 +15,8 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentQuestionsBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import common.PositionProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,8 +48,8 @@ internal class QuestionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar.root.applyAccessibilityDelegate26()
-        footer.applyAccessibilityDelegate28()
+        toolbar.root.padTopBySystemBars()
+        footer.padBottomBySystemBars()
 
         // Questions load on the IO dispatcher. The list arrives through the questions observer
         // below.

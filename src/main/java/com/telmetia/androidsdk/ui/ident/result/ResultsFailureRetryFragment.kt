@@ -16,8 +16,8 @@ import app.ResultsFailureRetryClickListener
 import com.telmetia.androidsdk.databinding.FragmentResultsFailureRetryBinding
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
 import com.telmetia.base.StepItem
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
@@ -57,8 +57,8 @@ class ResultsFailureRetryFragment : BaseFragment(R.layout.fragment_results_failu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
-            toolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            toolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
             // This must be loaded before the step visibility checks below, which all read steps.
             steps = stepSource.getSteps()
             toolbar.tvTitle.text = resources.getString(R.string.generic_oh_no)

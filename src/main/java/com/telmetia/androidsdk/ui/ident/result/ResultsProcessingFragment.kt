@@ -17,8 +17,8 @@ import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.androidsdk.databinding.FragmentResultsProcessingBinding
 import com.telmetia.androidsdk.helper.Config
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import design.ResultsScaffold
 import listeners.ProcessingClickListener
 import localization.LocalizedDescription
@@ -104,8 +104,8 @@ class ResultsProcessingFragment : BaseFragment(R.layout.fragment_results_process
         binding.run {
             super.onViewCreated(view, savedInstanceState)
 
-            toolbar.root.applyAccessibilityDelegate26()
-            root.applyAccessibilityDelegate28()
+            toolbar.root.padTopBySystemBars()
+            root.padBottomBySystemBars()
 
             toolbar.tvTitle.text = resources.getText(R.string.generic_processing)
             val rotation = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate)

@@ -26,8 +26,8 @@ import com.telmetia.base.IdentityError
 import com.telmetia.base.StepItem.Step as DocumentType
 import com.telmetia.base.ui.Event
 import com.telmetia.base.ui.UiText
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import com.telmetia.sdk.models.CameraSDKResult
 
 import logging.Logger
@@ -145,8 +145,8 @@ class RetakePictureFragment : BaseFragment(Layouts.fragment_retake_picture) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.root.applyAccessibilityDelegate26()
-        binding.footer.applyAccessibilityDelegate28()
+        binding.toolbar.root.padTopBySystemBars()
+        binding.footer.padBottomBySystemBars()
         // Arguments overwrite any values from an earlier camera result each time the view is
         // created.
         imagePath = delegatedProperties.value.imagePath

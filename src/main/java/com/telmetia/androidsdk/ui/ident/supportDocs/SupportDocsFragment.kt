@@ -19,8 +19,8 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import com.telmetia.sdk.models.CameraSDKResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -69,8 +69,8 @@ internal class SupportDocsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         trackScreenEvents(viewLifecycleOwner, ScreenNames.ACCEPTED_DOCUMENTS)
-        binding.toolbar.root.applyAccessibilityDelegate26()
-        binding.footer.applyAccessibilityDelegate28()
+        binding.toolbar.root.padTopBySystemBars()
+        binding.footer.padBottomBySystemBars()
         with(binding.toolbar) {
             tvTitle.text = resources.getText(Strings.i9008_no_data_title)
             // The help label differs when running as the exported SDK.

@@ -9,8 +9,8 @@ import common.StayConnectedUiState
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import databinding.FragmentStayConnectedBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.telmetia.androidsdk.R
@@ -34,8 +34,8 @@ class StayConnectedFragment : Fragment(Layouts.fragment_stay_connected),
         super.onViewCreated(view, savedInstanceState)
 
         // Accessibility
-        binding.header.applyAccessibilityDelegate26()
-        binding.scrollView.applyAccessibilityDelegate28()
+        binding.header.padTopBySystemBars()
+        binding.scrollView.padBottomBySystemBars()
 
         // Bound to viewLifecycleOwner so updates stop when the view is destroyed, even if the
         // fragment lives on.

@@ -16,8 +16,8 @@ import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
 import com.telmetia.base.IdentityError
 import com.telmetia.base.ui.Event
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import com.telmetia.data.ident.model.ControlData
 import databinding.FragmentUserDataCollectionBinding
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -62,8 +62,8 @@ class UserDataCollectionFragment : Fragment(Layouts.fragment_user_data_collectio
 
         binding.apply {
             // Accessibility
-            toolbarBinding.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            toolbarBinding.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
 
             // Set toolbar title
             toolbarBinding.toolbarTextView.text = resources.getText(Strings.i0006_stay_connected_mobile_title)

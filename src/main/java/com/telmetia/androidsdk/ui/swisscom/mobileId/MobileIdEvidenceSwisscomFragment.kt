@@ -15,8 +15,8 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentMobileIdEvidenceSwisscomBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import identity.IdentityViewModel
 import mobileid.MobileIdViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -55,9 +55,9 @@ class MobileIdEvidenceSwisscomFragment :
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
 
-            toolbar.root.applyAccessibilityDelegate26()
+            toolbar.root.padTopBySystemBars()
 
-            footer.applyAccessibilityDelegate28()
+            footer.padBottomBySystemBars()
 
             with(viewModel) {
                 // The trailing Z is matched as a literal, so the request time is read as UTC

@@ -11,8 +11,8 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentSwisscomMobileIdErrorBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import identity.IdentityViewModel
 import viewbinding.viewBinding
 
@@ -37,8 +37,8 @@ class SwisscomMobileIDErrorFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
-            toolbar.root.applyAccessibilityDelegate26()
-            footer.applyAccessibilityDelegate28()
+            toolbar.root.padTopBySystemBars()
+            footer.padBottomBySystemBars()
 
             toolbar.title.text = getString(R.string.x_error_swiss_confirm_mobile_ID_title)
 

@@ -22,7 +22,7 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.R
 import com.telmetia.androidsdk.databinding.FragmentPhoneNumberEvidenceSwisscomBinding
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
+import com.telmetia.common.extensions.padTopBySystemBars
 import identity.IdentityViewModel
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import io.michaelrocks.libphonenumber.android.l_2
@@ -78,7 +78,7 @@ class PhoneNumberEvidenceSwisscomFragment :
             } else {
                 WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
             }
-            toolbar.root.applyAccessibilityDelegate26()
+            toolbar.root.padTopBySystemBars()
             // Keep the content above the keyboard
             ViewCompat.setOnApplyWindowInsetsListener(contentLayout) { v, insets ->
                 val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 import com.telmetia.dashboard.R
 import com.telmetia.dashboard.databinding.ActivityEsignPdfreaderBinding
 import com.telmetia.data.esign.model.ESignDocument
@@ -49,8 +49,8 @@ class ESignPDFReaderFragment : Fragment(R.layout.activity_esign_pdfreader),
             }
         }
 
-        binding.header.applyAccessibilityDelegate26()
-        binding.pdfReaderView.applyAccessibilityDelegate28()
+        binding.header.padTopBySystemBars()
+        binding.pdfReaderView.padBottomBySystemBars()
 
 
         binding.closeButton.setOnClickListener {

@@ -17,8 +17,8 @@ import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.MainNavGraphDirections
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.base.ui.UiText
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 
 import databinding.FragmentErrorNfcEgkBinding
 
@@ -52,8 +52,8 @@ class ErrorNfcEgkFragment : Fragment(Layouts.fragment_error_nfc_egk),
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
             with(eNfcErrorTopBar) {
-                root.applyAccessibilityDelegate26()
-                footer.applyAccessibilityDelegate28()
+                root.padTopBySystemBars()
+                footer.padBottomBySystemBars()
                 // The help label differs when running as the exported SDK. The click handler below
                 // also ignores taps in that mode.
                 buttonHelp.text = if (NectSDK.isNectExportedSDK) {

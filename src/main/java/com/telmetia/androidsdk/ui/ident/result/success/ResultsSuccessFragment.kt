@@ -17,8 +17,8 @@ import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.ui.ident.base.BaseFragment
-import com.telmetia.common.extensions.applyAccessibilityDelegate26
-import com.telmetia.common.extensions.applyAccessibilityDelegate28
+import com.telmetia.common.extensions.padTopBySystemBars
+import com.telmetia.common.extensions.padBottomBySystemBars
 
 import navhost.findNavController
 
@@ -47,8 +47,8 @@ class ResultsSuccessFragment : BaseFragment(Layouts.fragment_results_success),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar.root.applyAccessibilityDelegate26()
-        footer.applyAccessibilityDelegate28()
+        toolbar.root.padTopBySystemBars()
+        footer.padBottomBySystemBars()
         toolbar.title.text = getString(Strings.x_success_title)
         // Finishes the whole activity and ends the flow, instead of going back to an earlier
         // screen.
