@@ -25,7 +25,7 @@ import com.telmetia.androidsdk.databinding.FragmentPhoneNumberEvidenceSwisscomBi
 import com.telmetia.common.extensions.padTopBySystemBars
 import identity.IdentityViewModel
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import io.michaelrocks.libphonenumber.android.l_2
+import io.michaelrocks.libphonenumber.android.Phonemetadata
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import phonenumber.PhoneViewModel
 import viewbinding.viewBinding
@@ -39,7 +39,7 @@ class PhoneNumberEvidenceSwisscomFragment :
      * it is null.
      */
     var phoneNumberUtil: PhoneNumberUtil? = null
-    var phoneMetadata: l_2? = null
+    var phoneMetadata: Phonemetadata.PhoneMetadata? = null
     /**
      * This is true only when the current text parses to a valid number for the device region.
      */
