@@ -19,7 +19,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telmetia.dashboard.data.DataRepo
 import com.telmetia.dashboard.ui.menu.MenuCaseViewModel
-import dispatchers.BackgroundDispatchers
+import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -138,7 +138,7 @@ class MenuCaseLambda(val viewModel: MenuCaseViewModel, val enabled: Boolean,
             }
         } else {
             result.throwOnFailure()
-            val context = BackgroundDispatchers.io
+            val context = Dispatchers.IO
             val lambda = MenuCaseLambda(viewModel, enabled, name, null, 1)
             label = 1
             // withContext is called with this continuation directly

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailDataModel
 import com.telmetia.dashboard.ui.detail.casedetail.CaseDetailViewModel
-import dispatchers.BackgroundDispatchers
+import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -138,7 +138,7 @@ class SignatureRequestCoroutine(
             value = result.getOrThrow()
         } else {
             result.getOrThrow()
-            val context = BackgroundDispatchers.io
+            val context = Dispatchers.IO
             val block = SignatureRequestCoroutine(viewModel, model, null, 1)
             stateIndex = 1
             value = (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) })

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import dispatchers.BackgroundDispatchers
+import kotlinx.coroutines.Dispatchers
 import jobs.JobLauncher
 import shared.PendingState
 import shared.ScanState
@@ -83,7 +83,7 @@ class EIcExplanationViewModel(@JvmField val savedStateHandle: SavedStateHandle =
     /** Starts the reading, unless one runs (as the screen's [onScanComplete] does). */
     fun startScan() {
         if (scanJob?.isActive == true) return
-        scanJob = JobLauncher.launch(viewModelScope, BackgroundDispatchers.io, null, ScanCompletionAction(this, null), 2)
+        scanJob = JobLauncher.launch(viewModelScope, Dispatchers.IO, null, ScanCompletionAction(this, null), 2)
     }
 
     /** Whether a reading runs. */

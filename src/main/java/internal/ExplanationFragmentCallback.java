@@ -19,7 +19,7 @@ import com.telmetia.analytics.model.NectEvent;
 import com.telmetia.androidsdk.ui.ident.eIc.EIcExplanationFragment;
 import eic.EIcExplanationViewModel;
 import scanning.ScanningDialog;
-import dispatchers.BackgroundDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import com.telmetia.base.ui.Event;
 import com.telmetia.dashboard.data.DataRepo$createNewCase$2;
 
@@ -192,7 +192,7 @@ public final class ExplanationFragmentCallback implements Function1 {
                     state.tagDetectedAt = SystemClock.elapsedRealtime();
                     if (state.scanState == shared.ScanState.READY_TO_SCAN) {
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(state);
-                        BuildersKt.launch(viewModelScope, BackgroundDispatchers.io, CoroutineStart.DEFAULT, new DataRepo$createNewCase$2(state, tag, null, 18));
+                        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DataRepo$createNewCase$2(state, tag, null, 18));
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@ package o
 
 import app.ErrorResources
 import com.telmetia.ui.component.TextResource.Resource
-import dispatchers.BackgroundDispatchers
+import kotlinx.coroutines.Dispatchers
 import errorscreen.ErrorViewModel
 import shared.PlainText
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ public class ErrorStateLoader(
     private val viewModel: ErrorViewModel
 ) {
     public suspend fun load() {
-        val retrievedError = withContext(BackgroundDispatchers.io) { viewModel.loadError() }
+        val retrievedError = withContext(Dispatchers.IO) { viewModel.loadError() }
         viewModel.loadedError = retrievedError
 
         val state = viewModel.uiState.value

@@ -15,7 +15,7 @@ import com.telmetia.androidsdk.ui.ident.retakePicture.RetakePictureFragment
 import com.telmetia.base.LaunchConfig
 import com.telmetia.base.ui.Event
 import com.telmetia.sdk.models.CameraSDKConfig
-import dispatchers.BackgroundDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.reflect.Field
 
@@ -37,7 +37,7 @@ class RetakePictureClickListener(
                 val documentTypes = fragment.detectedDocument
 
                 if (args.processJob?.isActive != true) {
-                    args.processJob = args.viewModelScope.launch(BackgroundDispatchers.io) {
+                    args.processJob = args.viewModelScope.launch(Dispatchers.IO) {
                         args.onBackSideCaptureFinished(
                             imagePath = imagePath,
                             mediaObj = mediaObj,

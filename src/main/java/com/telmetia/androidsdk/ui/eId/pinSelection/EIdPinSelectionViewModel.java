@@ -32,7 +32,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import dispatchers.BackgroundDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -88,7 +88,7 @@ public final class EIdPinSelectionViewModel extends BaseViewModel {
         CloseableCoroutineScope viewModelScope = (CloseableCoroutineScope) ViewModelKt.getViewModelScope(this);
         BuildersKt.launch(
                 viewModelScope,
-                BackgroundDispatchers.io,
+                Dispatchers.getIO(),
                 CoroutineStart.DEFAULT,
                 new LaunchBlock(this, null, 0));
     }

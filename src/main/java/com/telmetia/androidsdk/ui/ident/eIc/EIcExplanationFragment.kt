@@ -17,7 +17,7 @@ import com.telmetia.common.extensions.setupFooter
 import com.telmetia.common.extensions.setupToolbar
 import databinding.FragmentEicExplanationBinding
 import dialogs.LoadingDialog
-import dispatchers.BackgroundDispatchers
+import kotlinx.coroutines.Dispatchers
 import eic.EIcExplanationViewModel
 import eic.ExplanationClickListener
 import eic.ExplanationResultListener
@@ -103,7 +103,7 @@ class EIcExplanationFragment :
         // cancelled only when the graph-scoped view model is cleared.
         explanationViewModel.scanJob = JobLauncher.launch(
             explanationViewModel.viewModelScope,
-            BackgroundDispatchers.io,
+            Dispatchers.IO,
             null,
             ScanCompletionAction(explanationViewModel, null),
             2,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 import databinding.FragmentRetakePictureBinding
 
-import dispatchers.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Intent
 import android.nfc.NfcAdapter
@@ -112,7 +112,7 @@ class RetakePictureFragment : BaseFragment(Layouts.fragment_retake_picture) {
                 // savePic reaches the view model through requireActivity(), which throws when the
                 // fragment is not attached.
                 if (isAdded){
-                    lifecycleScope.launch(DispatcherHolder.main) { savePic(imagePath!!) }
+                    lifecycleScope.launch(Dispatchers.Main) { savePic(imagePath!!) }
                 }
             }
 
@@ -188,7 +188,7 @@ class RetakePictureFragment : BaseFragment(Layouts.fragment_retake_picture) {
                 }
             }.asString(requireContext())
         // Skipped when the arguments carry no imagePath.
-        imagePath?.let { path -> lifecycleScope.launch(DispatcherHolder.main) { savePic(path) } }
+        imagePath?.let { path -> lifecycleScope.launch(Dispatchers.Main) { savePic(path) } }
         viewModel.value.cameraModuleFlow.observe(viewLifecycleOwner, ::openCameraModule)
         binding.buttonRetake.setOnClickListener {
             viewModel.value.retakePicture()

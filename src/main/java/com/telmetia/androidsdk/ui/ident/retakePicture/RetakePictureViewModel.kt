@@ -25,7 +25,7 @@ import common.RetakePictureFailureListener
 import ident.PassportType
 import java.io.File
 import androidx.lifecycle.viewModelScope
-import dispatchers.BackgroundDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -130,7 +130,7 @@ class RetakePictureViewModel(application: Application) : AndroidViewModel(applic
             manualButton = retake,
             detectedDocument = null
         )
-        viewModelScope.launch(BackgroundDispatchers.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             val next: NavDirections = try {
                 val response = CaseMediaUpload(get(), get(), get<CaseRepository>()).upload(capture)
                 if (response.isSuccessful) {
