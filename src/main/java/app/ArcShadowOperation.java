@@ -34,9 +34,9 @@ public final class ArcShadowOperation extends ShadowOperation {
         int colors[] = ShadowPainter.edgeColors;
         if (reversed) {
             colors[0] = 0;
-            colors[1] = painter.startColor;
+            colors[1] = painter.endColor;
             colors[2] = painter.middleColor;
-            colors[3] = painter.endColor;
+            colors[3] = painter.startColor;
         } else {
             path.rewind();
             path.moveTo(bounds.centerX(), bounds.centerY());
@@ -45,9 +45,9 @@ public final class ArcShadowOperation extends ShadowOperation {
             float inset = -shadowSize;
             bounds.inset(inset, inset);
             colors[0] = 0;
-            colors[1] = painter.endColor;
+            colors[1] = painter.startColor;
             colors[2] = painter.middleColor;
-            colors[3] = painter.startColor;
+            colors[3] = painter.endColor;
         }
         float radius = bounds.width() / 2.0F;
         if (radius <= 0.0F) {
