@@ -16,6 +16,8 @@ class ComposableRestarter(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     @JvmField val content: ContentModel = model
     @JvmField val modifier: Modifier = modifier
+    @JvmField val extras: ContentExtras = extras
+    @JvmField val callbacks: ContentCallbacks = callbacks
     @JvmField val changed: Int = changed
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
@@ -23,7 +25,7 @@ class ComposableRestarter(
         val number = o2 as Number
         // Bit 0 is forced on before the flags are updated.
         val flags = ChangedFlags.update(changed or 1)
-        ContentComposable.render(content, modifier, composer, flags)
+        ContentComposable.render(content, modifier, extras, callbacks, composer, flags)
         return Unit
     }
 }
