@@ -76,6 +76,7 @@ class ControlAdapter(
                 val view = holder.view
                 val container = view.findViewById<ConstraintLayout>(ViewIds.selectFieldContainer)
                 val group = view.findViewById<RadioGroup>(ViewIds.selectFieldGroup)
+                group.removeAllViews()
                 container.findViewById<TextView>(ViewIds.fieldLabel).text = LabelFormatter.format(element.label())
                 container.findViewById<TextView>(ViewIds.fieldNumber).text = (position + 1).toString()
                 if (element.options() != null) {
