@@ -13,10 +13,10 @@ class DefaultTrackLabelProvider(val resources: Resources) : TrackLabelProvider {
         val sampleRate = format.setIcon
         val aCase = format.getState
         val trackToken = MimeTypeUtil.trackType(language)
-        val h = if (trackToken != -1) trackToken else if (MimeTypeUtil.videoMimeType(aCase) != null) 2 else if (MimeTypeUtil.audioMimeType(aCase) != null) 1 else if (sampleRate != -1 || channelCount != -1) 2 else if (format.m1 != -1 || format.AppCompatDialogFragment != -1) 1 else -1
+        val h = if (trackToken != -1) trackToken else if (MimeTypeUtil.videoMimeType(aCase) != null) 2 else if (MimeTypeUtil.audioMimeType(aCase) != null) 1 else if (sampleRate != -1 || channelCount != -1) 1 else if (format.m1 != -1 || format.AppCompatDialogFragment != -1) 2 else -1
         val n: String = when (h) {
-            1 -> languageName(format)
-            2 -> audioChannelString(format)
+            1 -> audioChannelString(format)
+            2 -> languageName(format)
             else -> languageName(format)
         }
         return n.length.let {
