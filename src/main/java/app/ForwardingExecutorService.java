@@ -21,6 +21,11 @@ public final class ForwardingExecutorService implements ManagedExecutorService {
     private ExecutorService delegate;
     private TaskExecutor executor;
 
+    public ForwardingExecutorService(ExecutorService delegate, TaskExecutor executor) {
+        this.delegate = delegate;
+        this.executor = executor;
+    }
+
     public static /* synthetic */ Object $r8$lambda$qTx2EwaqHQMXHmZ28DEzPgi2t5w(Runnable runnable) {
         return runWithoutResult(runnable);
     }
