@@ -48,9 +48,8 @@ public final class IterableFlowMerge extends ChannelBackedFlow {
 
     public final ProducerJob produceIn(CoroutineScope coroutineScope) {
         FlowSuspendLambda block = new FlowSuspendLambda(this, (Continuation) null, 20);
-        // The channel is built with this flow's capacity and SUSPEND overflow, so senders wait
-        // when it is full.
-        BufferOverflow overflow = BufferOverflow.SUSPEND;
+        // The channel is built with this flow's capacity and overflow policy.
+        BufferOverflow overflow = this.onBufferOverflow;
         CoroutineStart start = CoroutineStart.m1;
         BufferedChannel channel = ChannelKt.m(this.capacity, overflow, null, 4);
         // The collector's scope context is combined with this flow's own context.
