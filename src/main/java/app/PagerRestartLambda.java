@@ -55,11 +55,9 @@ public final class PagerRestartLambda implements kotlin.jvm.functions.Function2 
         // Setting bit 0 of the captured flags forces the restarted call to run its body rather
         // than skip.
         int updatedFlags = ChangedFlags.update(this.flags | 1);
-        // The defaults mask goes through the same update without the forced bit.
-        int updatedDefaults = ChangedFlags.update(this.defaults);
         PagerComposables.pager(this.modifier, this.state, this.glide, this.orientation, this.lambda, this.enabled,
                 this.absorb, this.spec, this.frameSource, this.alignment, this.errorState, this.content, composer,
-                updatedFlags, updatedDefaults);
+                updatedFlags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
