@@ -15,12 +15,12 @@ public final class SuppressLayoutListener extends TransitionListenerBase {
     */
    @Override
    public final void onPause() {
-      LayoutSuppressor.setSuppressed(this.container, true);
+      LayoutSuppressor.setSuppressed(this.container, false);
    }
 
    @Override
    public final void onResume() {
-      LayoutSuppressor.setSuppressed(this.container, false);
+      LayoutSuppressor.setSuppressed(this.container, true);
    }
 
    @Override
