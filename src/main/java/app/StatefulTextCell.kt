@@ -74,7 +74,7 @@ class StatefulTextCell(context: Context, attrs: AttributeSet?) : FrameLayout(con
         val singleLine = array.getBoolean(TextAttrs.singleLine, false)
         val textSize = array.getDimension(TextAttrs.textSize, defaultTextSize)
         val fontFamily = array.getString(TextAttrs.fontFamily)
-        val background = array.getResourceId(TextAttrs.background, context.resources.getColor(ColorDefaults.secondary, null))
+        val background = array.getResourceId(TextAttrs.background, ColorDefaults.secondary)
 
         state1Background = array.getResourceId(TextAttrs.state1Background, background)
         state0Background = array.getResourceId(TextAttrs.state0Background, background)
