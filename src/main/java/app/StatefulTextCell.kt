@@ -162,7 +162,7 @@ class StatefulTextCell(context: Context, attrs: AttributeSet?) : FrameLayout(con
         if (masked) {
             textView.text = ""
 
-            if (value == "") textView.setBackgroundResource(emptyTextBackground)
+            if (value == "") textView.setBackgroundColor(emptyTextBackground)
             else textView.setBackgroundResource(filledTextBackground)
         }
         else textView.text = value
