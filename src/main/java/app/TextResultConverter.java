@@ -33,8 +33,8 @@ public final class TextResultConverter implements zzt {
                 List points = group.getPoints();
                 String language = group.getLanguage();
                 Matrix matrix = this.matrix;
-                TextGroup textGroup = new TextGroup(text, boundingBox, points, language, matrix);
-                ListTransforms.transform(group.getChildren(), new ChildTextConverter(0, matrix));
+                List children = ListTransforms.transform(group.getChildren(), new ChildTextConverter(0, matrix));
+                TextGroup textGroup = new TextGroup(text, boundingBox, points, language, matrix, children);
                 return textGroup;
             }
             RawTextEntry entry = (RawTextEntry) obj;
