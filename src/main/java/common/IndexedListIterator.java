@@ -125,7 +125,7 @@ public final class IndexedListIterator<E> implements ListIterator<E>, KMutableLi
     @Override
     public final void set(E element) {
         if (this.mode != 0) {
-            this.list.set(this.cursor, element);
+            this.list.set(this.cursor - 1, element);
             return;
         } else {
             this.list.set(this.cursor, element);
