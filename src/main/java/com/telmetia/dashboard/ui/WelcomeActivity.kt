@@ -94,13 +94,14 @@ class WelcomeActivity : AppCompatActivity(R.layout.activity_welcome), AnalyticsS
     }
 
     /**
-     * Only a refusal does anything here: it opens the denied screen. A grant has no follow-up in
-     * this callback.
+     * A refusal opens the denied screen; a grant opens the QR scanner.
      */
     private val storagePermissionLauncher = registerForActivityResult(StoragePermissionContract()) { allGranted ->
         if (!allGranted) {
             val intent = Intent(this, PermissionDeniedActivity::class.java)
             startActivity(intent)
+        } else {
+            qrScanLauncher.launch(Unit)
         }
     }
 

@@ -155,4 +155,17 @@ class WelcomeActivityTest {
             shadowOf(activity).nextStartedActivity.component!!.className
         )
     }
+
+    @Test
+    fun scanWithThePermissionsGrantedOpensTheQrScanner() {
+        val activity = startAfterMigration(launchIntent())
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        activity.findViewById<View>(R.id.btnScanQr).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(scan.QrScanContract.ACTION_SCAN, shadowOf(activity).nextStartedActivity?.action)
+    }
 }
