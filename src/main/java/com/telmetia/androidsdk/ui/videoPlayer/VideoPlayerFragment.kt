@@ -77,6 +77,7 @@ import playerselection.AudioTrackSelectionAdapter
 import playerselection.PlaybackSpeedAdapter
 import playerselection.PlayerTrackNameProvider
 import playerselection.TrackInformation
+import playerselection.TrackSelectionAdapter
 import playerselection.VideoQualitySelectionAdapter
 import util.dpToPx
 import viewbinding.viewBinding
@@ -362,7 +363,9 @@ class VideoPlayerFragment : BaseFragment(R.layout.fragment_video_player), OnAudi
         }
 
         exoPlayerBinding.ibExoSubtitle.setOnClickListener {
-            selectionView.rvPlayerSelection.adapter = videoQualitySelector
+            selectionView.rvPlayerSelection.adapter = player?.let {
+                object : TrackSelectionAdapter(it, C.TRACK_TYPE_TEXT, { selectionsWindow.dismiss() }) {}
+            }
             updateSelectionsWindowSize()
             selectionsWindow.showAsDropDown(exoPlayerBinding.ibExoSubtitle, 0, popupOffset)
         }
