@@ -14,6 +14,7 @@ import com.telmetia.data.ident.model.CaseStatusData
 import com.telmetia.data.ident.repository.IdentRepository
 import java.lang.reflect.Field
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.sign
 import kotlinx.coroutines.Dispatchers
@@ -110,7 +111,7 @@ class UploadViewModel(
                 IdentRepository::class.java
                     .getMethod(
                         decodeName(bytes[51].toInt(), bytes[112].toInt(), 38),
-                        Class.forName("kotlin.coroutines.jvm.internal.ContinuationImpl")
+                        Continuation::class.java
                     )
                     .invoke(repository, continuation)
             } catch (e: Throwable) {
