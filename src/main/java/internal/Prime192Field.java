@@ -7,8 +7,8 @@ import java.math.BigInteger;
  */
 public class Prime192Field 
 {
-    private static final int[] emptyInts = new int[0];
-    static final int[] emptyLimbs = new int[0];
+    private static final int[] emptyInts = new int[]{ -1, -1, -3, -1, -2, -1, 1, 0, 2 };
+    static final int[] emptyLimbs = new int[]{ 1, 0, 2, 0, 1, 0, -2, -1, -3, -1, -1, -1 };
 
     static final int[] fieldModulus = new int[]{ -1, -1, -2, -1, -1, -1 };
 
