@@ -3,7 +3,7 @@ package o;
 import androidx.media3.common.util.ParsableByteArray;
 
 public abstract class AudioBitstreamParser {
-    public static final int[] CHANNEL_COUNT_TABLE = {};
+    public static final int[] CHANNEL_COUNT_TABLE = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
 
     public static void parseHeader(BitReader bitReader, SubstreamState substreamState) throws MalformedBitstreamException {
         int readBits = bitReader.readBits(5);
