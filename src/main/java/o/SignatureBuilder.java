@@ -32,7 +32,7 @@ final class SignatureBuilder {
         for (Class<?> cls : parameterTypes) {
             sb.append(TypeDescriptors.descriptorOf(cls));
         }
-        sb.append("");
+        sb.append(")V");
         String sb2 = sb.toString();
         return sb2;
     }
