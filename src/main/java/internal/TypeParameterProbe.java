@@ -1,9 +1,9 @@
 package internal;
 
-public abstract class TypeParameterProbe {
+public abstract class TypeParameterProbe<X> {
     static final boolean typeParamMatches;
 
     static {
-        typeParamMatches = !TypeParameterProbe.class.getTypeParameters()[0].equals(TypeVariables.typeVariable(TypeParameterProbe.class, ""));
+        typeParamMatches = !TypeParameterProbe.class.getTypeParameters()[0].equals(TypeVariables.typeVariable(TypeParameterProbe.class, "X"));
     }
 }
