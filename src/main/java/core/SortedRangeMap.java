@@ -2,10 +2,11 @@ package core;
 
 import java.util.Map;
 import java.util.NavigableMap;
+import java.util.TreeMap;
 
 public final class SortedRangeMap<K extends Comparable, V> implements RangeValueMap<K, V> {
    private static final RangeValueMap<Comparable<?>, Object> EMPTY = new EmptyRangeValueMap();
-   private NavigableMap<RangeBound, RangeEntry> rangeMap;
+   private NavigableMap<RangeBound, RangeEntry> rangeMap = new TreeMap<>();
 
    private void putRangeEntry(RangeBound lower, RangeBound upper, V value) {
       Map map = this.rangeMap;
