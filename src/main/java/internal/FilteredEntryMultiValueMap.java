@@ -82,7 +82,7 @@ public class FilteredEntryMultiValueMap extends AbstractMultiValueMap implements
     }
 
     @Override
-    public Collection values() {
+    public Collection createEntries() {
         return wrapValues(unfiltered.entries(), this.predicate);
     }
 
