@@ -38,7 +38,7 @@ public final class LinkedCacheEntry extends StrongCacheEntry {
 
     @Override
     public void setSecondary(CacheEntry entry) {
-        if (kind != 0) {
+        if (kind != 1) {
             super.setSecondary(entry);
             return;
         }
@@ -88,7 +88,7 @@ public final class LinkedCacheEntry extends StrongCacheEntry {
 
     @Override
     public void setSecondaryAlt(CacheEntry entry) {
-        if (kind != 1) {
+        if (kind != 0) {
             super.setSecondaryAlt(entry);
             return;
         }
