@@ -11,6 +11,12 @@ public class SerialExecutor implements Executor {
     private LinkedBlockingQueue<Runnable> queue;
     private Semaphore semaphore;
 
+    public SerialExecutor(Executor executor) {
+        this.executor = executor;
+        this.queue = new LinkedBlockingQueue<>();
+        this.semaphore = new Semaphore(1, true);
+    }
+
     public static void $r8$lambda$ftAfRBfI5y2B0KGhu_7PazXkV9s(SerialExecutor serialExecutor, Runnable serialRunnable) {
         serialExecutor.runAndRelease(serialRunnable);
     }
