@@ -38,6 +38,7 @@ public final class HeaderList {
     public void set(String name, String value) {
         HeaderChecks.checkName(name);
         HeaderChecks.checkValue(value, name);
+        removeHeader(name);
         addUnchecked(name, value);
     }
 
