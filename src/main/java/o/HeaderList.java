@@ -26,7 +26,7 @@ public final class HeaderList {
         ArrayList items = this.headers;
         int i = 0;
         while (i < items.size()) {
-            if (kotlin.text.StringsKt.equals(name, (String) items.get(i))) {
+            if (kotlin.text.StringsKt.equals(name, (String) items.get(i), true)) {
                 items.remove(i);
                 items.remove(i);
                 i -= 2;
