@@ -225,6 +225,8 @@ public final class RunChangePin implements ViewCallback, CharWriter {
         if (type != 6) {
             this.length = 255;
             this.data = null;
+        } else {
+            this.data = new char[128];
         }
     }
 }
