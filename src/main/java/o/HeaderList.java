@@ -26,7 +26,7 @@ public final class HeaderList {
         ArrayList items = this.headers;
         int i = 0;
         while (i < items.size()) {
-            if (kotlin.text.StringsKt.equals(name, (String) items.get(i))) {
+            if (kotlin.text.StringsKt.equals(name, (String) items.get(i), true)) {
                 items.remove(i);
                 items.remove(i);
                 i -= 2;
@@ -38,6 +38,7 @@ public final class HeaderList {
     public void set(String name, String value) {
         HeaderChecks.checkName(name);
         HeaderChecks.checkValue(value, name);
+        removeHeader(name);
         addUnchecked(name, value);
     }
 
