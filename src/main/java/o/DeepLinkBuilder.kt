@@ -218,7 +218,7 @@ class DeepLinkBuilder : ValueProvider {
     override fun get(): Any {
         val executor = (primary as InstanceProvider).get() as Executor
         val store = (secondary as InstanceProvider).get() as WorkerStore
-        val counter = (tertiary as CompositeFactory).get() as WorkerCounter
+        val counter = (tertiary as InstanceProvider).get() as WorkerCounter
         val clock = (quinary as InstanceProvider).get() as WorkerClock
         val codec = (quaternary as InstanceProvider).get() as WorkerCodec
         val worker = BackgroundWorker(
