@@ -48,7 +48,7 @@ public final class RegistrationObserver implements LifecycleStateObserver {
                 ActivityResult result = (ActivityResult) BundleUtils.getParcelable(state, key, ActivityResult.class);
                 if (result != null) {
                     state.remove(key);
-                    int resultCode = result.getRequestCode();
+                    int resultCode = result.getResultCode();
                     Intent data = result.getIntent();
                     ActivityResultContract dispatchers = this.contract;
                     Object parsed;
