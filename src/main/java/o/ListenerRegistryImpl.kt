@@ -72,12 +72,12 @@ class ListenerRegistryImpl(
 
     override fun unregister(q: RegistrationKey) {
         synchronized(this.lock) {
-            val previous = currentMode()
+            val previous = currentMode() ?: RestrictionMode(RestrictionMode.tertiary())
             this.restrictions.remove(q)
-            val current = currentMode()
-            // Listeners hear only of a change to a different non-null mode. Removing the last
-            // restriction sends nothing.
-            if (current != null && current != previous) {
+            val current = currentMode() ?: RestrictionMode(RestrictionMode.tertiary())
+            // Listeners hear only of a change to a different mode. Removing the last restriction
+            // sends the lowest mode.
+            if (current != previous) {
                 // UNDISPATCHED starts the notification on this thread up to its first suspension,
                 // while the lock is still held.
                 BuildersKt__Builders_commonKt.m(
