@@ -10,6 +10,7 @@ public final class CueStyle {
     public String displayAlign;
     public Layout.Alignment altAlignment;
     public int backgroundColor = -1;
+    public boolean hasBackgroundColor;
     public int textDirection = -1;
     public float positionLine = Float.MAX_VALUE;
     public int emphasis = -1;
@@ -41,8 +42,9 @@ public final class CueStyle {
                 this.fontColor = style.fontColor;
                 this.fromBundle = true;
             }
-            if (this.backgroundColor == -1) {
+            if (!this.hasBackgroundColor && style.hasBackgroundColor) {
                 this.backgroundColor = style.backgroundColor;
+                this.hasBackgroundColor = true;
             }
             if (this.rubyType == -1) {
                 this.rubyType = style.rubyType;
