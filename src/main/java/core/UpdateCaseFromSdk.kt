@@ -100,7 +100,7 @@ suspend fun updateCaseFromSdk(
         val sixthOpaque = OpaqueInts.next()
         val dispatchedFlag = CaseResultSdkData.dispatch(658042479, fourthOpaque, arrayOf<Any?>(caseResultUpdatedSDKData), -658042479, fifthOpaque, OpaqueInts.next(), sixthOpaque) as Boolean
         val details = caseResultUpdatedSDKData.getDetails()
-        dao.insertOrUpdateCaseResultFromSDK(caseId, caseState as CaseStateEnum, caseStateReason, state, resultValue, resultFlag, dispatchedFlag, details)
+        dao.insertOrUpdateCaseResultFromSDK(caseId, caseState, caseStateReason, state, resultValue, resultFlag, dispatchedFlag, details)
     } else if (caseStatusUpdatedSDKData != null) {
         val statusStep = flowCounterA + 13
         flowCounterB = statusStep % 128
@@ -120,7 +120,7 @@ suspend fun updateCaseFromSdk(
         val statusValue = caseStatusUpdatedSDKData.getStatusValue()
         val primaryFlag = caseStatusUpdatedSDKData.getPrimaryFlag()
         val secondaryFlag = caseStatusUpdatedSDKData.getSecondaryFlag()
-        dao.insertOrUpdateCaseStatusFromSDK(caseId, caseState as CaseStateEnum, caseStateReason, statusValue, primaryFlag, secondaryFlag)
+        dao.insertOrUpdateCaseStatusFromSDK(caseId, caseState, caseStateReason, statusValue, primaryFlag, secondaryFlag)
     }
 }
 

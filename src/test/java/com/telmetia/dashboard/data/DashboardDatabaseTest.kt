@@ -7,6 +7,8 @@ import com.telmetia.dashboard.data.room.vo.CaseStateReasonEnum
 import com.telmetia.dashboard.data.room.vo.VoCaseDetail
 import com.telmetia.dashboard.data.room.vo.VoDocumentDetail
 import common.VoReferenceInfo
+import core.CaseStatusSdkData
+import core.updateCaseFromSdk
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,6 +47,15 @@ class DashboardDatabaseTest {
         // The status update's SQL is hidden in the given piece, which is out of the build: it stops there.
         assertThrows(UnsupportedOperationException::class.java) {
             runBlocking { dao.insertOrUpdateCaseStatusFromSDK("case-1", CaseStateEnum.PENDING, CaseStateReasonEnum.NONE, "ref-1", false, false) }
+        }
+    }
+
+    @Test
+    fun aStatusFromTheSdkWithoutACaseStateGoesOnToTheDao() {
+        val repo = GlobalContext.get().get<DataRepo>()
+        // The status update's SQL is hidden (as above): the update reaches it and stops there.
+        assertThrows(UnsupportedOperationException::class.java) {
+            runBlocking { updateCaseFromSdk(null, CaseStatusSdkData("case-1", null, null, "ref-1", false, false), repo) }
         }
     }
 }

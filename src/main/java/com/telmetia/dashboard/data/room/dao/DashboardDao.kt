@@ -39,7 +39,7 @@ interface DashboardDao {
 
     suspend fun insertOrUpdateCaseStatusFromSDK(
         caseUuid: String,
-        state: CaseStateEnum,
+        state: CaseStateEnum?,
         stateReason: CaseStateReasonEnum,
         refUuid: String,
         isSuccess: Boolean,
@@ -48,7 +48,7 @@ interface DashboardDao {
 
     suspend fun insertOrUpdateCaseResultFromSDK(
         caseUuid: String,
-        state: CaseStateEnum,
+        state: CaseStateEnum?,
         stateReason: CaseStateReasonEnum,
         refUuid: String,
         documentUuid: String,

@@ -83,7 +83,7 @@ class DashboardDao_Impl(private val __db: RoomDatabase) : DashboardDao {
     }
 
     override suspend fun insertOrUpdateCaseStatusFromSDK(
-        caseUuid: String, state: CaseStateEnum, stateReason: CaseStateReasonEnum, refUuid: String,
+        caseUuid: String, state: CaseStateEnum?, stateReason: CaseStateReasonEnum, refUuid: String,
         isSuccess: Boolean, isFinal: Boolean
     ) {
         // The query is the given piece's (DashboardDao_Impl$$ExternalSyntheticLambda2, which hides its SQL); that
@@ -92,14 +92,14 @@ class DashboardDao_Impl(private val __db: RoomDatabase) : DashboardDao {
     }
 
     override suspend fun insertOrUpdateCaseResultFromSDK(
-        caseUuid: String, state: CaseStateEnum, stateReason: CaseStateReasonEnum, refUuid: String, documentUuid: String,
+        caseUuid: String, state: CaseStateEnum?, stateReason: CaseStateReasonEnum, refUuid: String, documentUuid: String,
         isSuccess: Boolean, isFinal: Boolean, responseUri: String
     ) {
         performSuspending(__db, false, true) {
             insertCase(it, caseUuid)
             run(it, "UPDATE case_table SET state = ?, stateReason = ?, refUuid = ?, documentUuid = ?, isSuccess = ?, " +
                 "isFinal = ?, responseUri = ? WHERE caseUuid = ?",
-                state.name, stateReason.reason, refUuid, documentUuid, isSuccess, isFinal, responseUri, caseUuid)
+                state?.name, stateReason.reason, refUuid, documentUuid, isSuccess, isFinal, responseUri, caseUuid)
         }
     }
 
