@@ -987,14 +987,14 @@ public final class EidActivateCardPinCallback implements kotlin.jvm.functions.Fu
                         try {
                             if (parity != 0) {
                                 Object[] args = new Object[1];
-                                args[1] = tag;
+                                args[0] = tag;
                                 byte offset = (byte) tableG[6];
                                 byte lengthKey = (byte) offset;
                                 Object[] nameOut = new Object[1];
                                 decodeStringFromTableG(offset, lengthKey, (byte) -lengthKey, nameOut);
                                 Class<com.telmetia.data.ident.EIdManager> managerClass = com.telmetia.data.ident.EIdManager.class;
                                 String name = (String) nameOut[0];
-                                Class[] parameterTypes = new Class[0];
+                                Class[] parameterTypes = new Class[1];
                                 parameterTypes[0] = Tag.class;
                                 managerClass.getMethod(name, parameterTypes).invoke(eIdManager, args);
                             } else {
