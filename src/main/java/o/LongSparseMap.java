@@ -106,9 +106,9 @@ public final class LongSparseMap {
                 return 0;
             }
             if (n3 > n) {
-                return -2;
+                return -1;
             }
-            return -1;
+            return -2;
         }
         else {
             int i = 0;
