@@ -23,8 +23,8 @@ public abstract class OpenDelegate implements DelegateMarker {
 
     public OpenDelegate(int version, String path, String identityHash) {
         this.version = version;
-        this.name = path;
-        this.path = identityHash;
+        this.name = identityHash;
+        this.path = path;
     }
 
     public final String getPath() {
