@@ -26,7 +26,7 @@ class ExtensionSessionConfigData(
             (hashCode3 + (hashCode2 + (hashCode1 + hashCode * 31) * 31) * 31) * 31, 31
         )
         val hashCode4 = delegateParameters.hashCode()
-        val hashCode5 = obj!!.hashCode()
+        val hashCode5 = obj?.hashCode() ?: 0
         val hashCode6 = delegateExtensionStateCallback.hashCode()
         val postview = delegatePostviewOutputConfiguration
         return (hashCode6 + (hashCode5 + (hashCode4 + combined) * 31) * 31) * 31 + (postview?.hashCode() ?: 0)
