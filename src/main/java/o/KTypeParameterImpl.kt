@@ -37,7 +37,7 @@ internal class KTypeParameterImpl : KTypeParameterBase() {
             val builder = StringBuilder()
             when (typeParameter.variance) {
                 KVariance.INVARIANT -> Unit
-                KVariance.IN -> builder.append("")
+                KVariance.IN -> builder.append("in ")
                 KVariance.OUT -> builder.append("out ")
             }
             return builder.append(typeParameter.name).toString()
