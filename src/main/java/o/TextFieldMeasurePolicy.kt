@@ -135,8 +135,8 @@ class TextFieldMeasurePolicy(
                         val height = TextFieldLayoutUtils.toIntPx(paragraphs.height)
                         val size = ConstraintsMath.constrain(
                             constraints,
-                            (TextFieldLayoutUtils.toIntPx(paragraphs.width).toLong() and 0xffffffffL) or
-                                (height.toLong() shl 32)
+                            (height.toLong() and 0xffffffffL) or
+                                (TextFieldLayoutUtils.toIntPx(paragraphs.width).toLong() shl 32)
                         )
                         return@layout LaidOutText(reusedParams, paragraphs, size)
                     }
@@ -171,8 +171,8 @@ class TextFieldMeasurePolicy(
             val height = TextFieldLayoutUtils.toIntPx(paragraphs.height)
             val size = ConstraintsMath.constrain(
                 constraints,
-                (TextFieldLayoutUtils.toIntPx(paragraphs.width).toLong() and 0xffffffffL) or
-                    (height.toLong() shl 32)
+                (height.toLong() and 0xffffffffL) or
+                    (TextFieldLayoutUtils.toIntPx(paragraphs.width).toLong() shl 32)
             )
             val params = TextLayoutParams(
                 delegate.text,
