@@ -22,7 +22,7 @@ class VerticalCrossAxisAlignment(vertical: VerticalAlignmentImpl) : CrossAxisAli
         space: Int,
         layoutDirection: LayoutDirection
     ): Int {
-        return vertical.align(space, size)
+        return vertical.align(size, space)
     }
 
     override fun toString() = "VerticalCrossAxisAlignment(vertical=$vertical)"
