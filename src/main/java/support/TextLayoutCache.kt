@@ -17,13 +17,13 @@ object TextLayoutCache {
         val last = TextLayoutParams.last
         if (old != null && layoutDirection == old.layoutDirection &&
             TextStyleUtils.resolveForDirection(textStyle, layoutDirection) == old.textStyle &&
-            density.density == old.density.density &&
+            density.density == old.density.density && density.fontScale == old.density.fontScale &&
             handler === old.handler
         ) {
             return old
         } else if (last != null && layoutDirection == last.layoutDirection &&
             TextStyleUtils.resolveForDirection(textStyle, layoutDirection) == last.textStyle &&
-            density.density == last.density.density &&
+            density.density == last.density.density && density.fontScale == last.density.fontScale &&
             handler === last.handler
         ) {
             return last
