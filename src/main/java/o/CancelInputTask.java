@@ -27,12 +27,12 @@ public final class CancelInputTask implements Runnable {
             return;
         }
         InputBufferFuture bufferFuture = this.future;
-        // If cancel fails, the future must already be done. Its buffer's isReady() is then called,
+        // If cancel fails, the future must already be done. Its buffer is then cancelled,
         // and a failed result is only logged.
         if (!bufferFuture.cancel(true)) {
             androidx.core.util.Preconditions.checkState(bufferFuture.isDone(), null);
             try {
-                ((InputBuffer) bufferFuture.get()).isReady();
+                ((InputBuffer) bufferFuture.get()).cancel();
             } catch (CancellationException | ExecutionException | InterruptedException e) {
                 Logger.m1(this.track.encoder.mTag, "Unable to cancel the input buffer: " + e);
             }
