@@ -51,7 +51,6 @@ public final class TextResultConverter implements com.google.android.gms.interna
     String language = group.getLanguage();
 
     Matrix mat = this.matrix;
-    RecognizedTextGroup recognizedText = new RecognizedTextGroup(text, boundingBox, cornerPoints, language, mat);
 
     group.getConfidence();
     group.getAngle();
@@ -60,7 +59,8 @@ public final class TextResultConverter implements com.google.android.gms.interna
     if (texts == null) {
       texts = new ArrayList<>();
     }
-    ListMapping.map(texts, new ChildConverter(0, mat));
+    RecognizedTextGroup recognizedText = new RecognizedTextGroup(text, boundingBox, cornerPoints, language, mat,
+        ListMapping.map(texts, new ChildConverter(0, mat)));
 
     return recognizedText;
   }
