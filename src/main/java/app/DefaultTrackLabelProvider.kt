@@ -57,7 +57,7 @@ class DefaultTrackLabelProvider(val resources: Resources) : TrackLabelProvider {
             } else {
                 displayName = ""
             }
-            if (displayName == null) {
+            if (displayName.isNullOrEmpty()) {
                 displayName = format.ComponentActivityExternalSyntheticLambda6 ?: ""
             }
             return displayName
