@@ -12,7 +12,7 @@ suspend fun PosterTipsViewModel.loadTipItems() {
 			TipIcons.firstTipTitleIcon,
 			UiText.StringResource(TipStrings.firstTipText),
 			TipIcons.firstTipTextIcon,
-			UiText.StringResource(TipStrings.firstTipTitle),
+			UiText.StringResource(TipStrings.firstTipDetail),
 			TipIcons.firstTipDetailIcon,
 			UiText.StringResource(TipStrings.firstTipFooter)
 		)
