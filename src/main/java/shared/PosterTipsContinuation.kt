@@ -18,7 +18,7 @@ class PosterTipsContinuation(
     var label = 0
 
     public override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        result = outcome
+        result = outcome.value
         label = label or Int.MIN_VALUE
         return viewModel.loadTips(this)
     }
