@@ -11,11 +11,11 @@ public class InteractionState implements InteractionTracker {
     }
 
     public boolean isSelected() {
-        return visible;
+        return selected;
     }
 
     public boolean isFocused() {
-        return selected;
+        return visible;
     }
 
     public void press() {
