@@ -11,6 +11,13 @@ public class KeyExchangeParameterSpec implements AlgorithmParameterSpec {
     private PublicKey publicKey;
     private PrivateKey privateKey;
 
+    public KeyExchangeParameterSpec(PublicKey ephemeralPublicKey, byte[] sharedInfo, PublicKey publicKey, PrivateKey privateKey) {
+        this.ephemeralPublicKey = ephemeralPublicKey;
+        this.sharedInfo = org.bouncycastle.util.Arrays.clone(sharedInfo);
+        this.publicKey = publicKey;
+        this.privateKey = privateKey;
+    }
+
     /**
      * Returns a copy, so a caller that changes the array cannot alter the shared info in this
      * spec.
