@@ -297,7 +297,7 @@ class BoxSuccessData(
         stateB = i % 128
         val i2 = i % 2
         val hashCode =
-            ((deliveryId!!.hashCode() * 31 + profileId!!.hashCode()) * 31 + fullName!!.hashCode()) * 31 +
+            ((deliveryId.hashCode() * 31 + profileId.hashCode()) * 31 + fullName.hashCode()) * 31 +
                 hasMultipleDocuments.hashCode()
         val i4 = stateA + 71
         stateB = i4 % 128
