@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -39,6 +40,7 @@ class ControlAdapter(
                 val view = holder.view
                 val container = view.findViewById<ConstraintLayout>(ViewIds.textFieldContainer)
                 val input = view.findViewById<EditText>(ViewIds.textFieldInput)
+                (input.tag as? TextWatcher)?.let { input.removeTextChangedListener(it) }
                 container.findViewById<TextView>(ViewIds.fieldLabel).text = LabelFormatter.format(element.label())
                 container.findViewById<TextView>(ViewIds.fieldNumber).text = (position + 1).toString()
                 val data = stringData
@@ -68,7 +70,7 @@ class ControlAdapter(
                     }
                     input.setText(sequence)
                 }
-                input.addTextChangedListener(FieldTextWatcher(input, pool, position))
+                input.addTextChangedListener(FieldTextWatcher(input, pool, position).also { input.tag = it })
             }
 
             is SelectFieldViewHolder -> {
@@ -77,6 +79,7 @@ class ControlAdapter(
                 val container = view.findViewById<ConstraintLayout>(ViewIds.selectFieldContainer)
                 val group = view.findViewById<RadioGroup>(ViewIds.selectFieldGroup)
                 group.removeAllViews()
+                group.setOnCheckedChangeListener(null)
                 container.findViewById<TextView>(ViewIds.fieldLabel).text = LabelFormatter.format(element.label())
                 container.findViewById<TextView>(ViewIds.fieldNumber).text = (position + 1).toString()
                 if (element.options() != null) {
