@@ -145,6 +145,7 @@ class EIdErrorFragment : Fragment(R.layout.fragment_e_id_error), VerificationLif
                     DialogUtils.showLoadingDialog(requireContext())
                 }
                 is Event.Success ->{
+                    DialogUtils.hideLoadingDialog()
                     findNavController().navigate(EIdErrorFragmentDirections.actionEIdErrorFragmentToEmailInformationNextFragment())
                 }
                 is Event.Failure ->{
