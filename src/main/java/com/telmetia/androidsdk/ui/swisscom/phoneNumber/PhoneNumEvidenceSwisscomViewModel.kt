@@ -90,6 +90,7 @@ class PhoneNumEvidenceSwisscomViewModel(
                     return
                 }
                 intent.putExtra(decrypt(charArrayOf(), 11383).intern(), decrypt(charArrayOf(), 4201).intern())
+                LocalBroadcaster.getInstance(context).sendBroadcast(intent)
                 return
             }
 
