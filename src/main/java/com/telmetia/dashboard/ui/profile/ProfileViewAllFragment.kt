@@ -100,9 +100,9 @@ class ProfileViewAllFragment : Fragment(), Analytics by Analytics.Impl() {
 
         LaunchedEffect(snackbarEvent) {
             snackbarEvent?.let { event ->
-                if (readEventContent(event) as SnackbarContent? != null) {
+                (readEventContent(event) as SnackbarContent?)?.let { content ->
                     coroutineScope.launch {
-                        snackbarHostState.showSnackbar(message = "")
+                        snackbarHostState.showSnackbar(message = content.message)
                     }
                 }
             }
