@@ -12,6 +12,7 @@ import com.facebook.react.bridge.ReactContext;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
  * Polls mDir forever, feeding sampled video frames to the delegate until an exception ends the
@@ -41,8 +42,11 @@ public class VideoProcessingAsyncTask extends AsyncTask<Void, Void, Void> {
 
     MediaMetadataRetriever retriever =  new MediaMetadataRetriever();
 
+    HashSet<String> processed = new HashSet<String>();
+
     try {
-      // Each pass rereads the whole directory, and files are left in place.
+      // Each pass rereads the whole directory, and files are left in place; a file is processed
+      // again only once its modification time has changed.
       while(true) {
 
           File[] files = mDir.listFiles();
@@ -54,6 +58,9 @@ public class VideoProcessingAsyncTask extends AsyncTask<Void, Void, Void> {
             Thread.sleep(1000);
           }
           for (File file : files) {
+            if (!processed.add(file.getPath() + ":" + file.lastModified())) {
+              continue;
+            }
 
             Log.d(TAG,"processing "+file.getName());
             Uri fileUri = Uri.parse(file.getPath());
