@@ -436,7 +436,7 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
       file = new File(uri != null ? uri : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "nect" + File.separator + "reqfront.jpg");
 
       if (uri == null) {
-        file.mkdirs();
+        file.getParentFile().mkdirs();
       }
 
       if (!file.exists()) {
@@ -499,7 +499,7 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
       File file = new File(uri != null ? uri : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES) + File.separator + "nect" + File.separator + "reqfront.mp4");
 
       if (uri == null) {
-        file.mkdirs();
+        file.getParentFile().mkdirs();
       }
 
       if (!file.exists()) {
@@ -544,7 +544,7 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
       File file = new File(uri != null ? uri : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES) + File.separator + "nect" + File.separator + "reqfront.mp4");
 
       if (uri == null) {
-        file.mkdirs();
+        file.getParentFile().mkdirs();
       }
 
       if (file.exists()) {
