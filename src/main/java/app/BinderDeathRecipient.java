@@ -28,9 +28,11 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                 ServiceClientLogger clientLogger = client.logger;
                 clientLogger.log("reportBinderDeath");
                 // The pending-request list is failed and emptied only when no death listener is
-                // present. With a listener present, only the log line is written.
-                if ((ServiceClientDeathListener) client.deathListener.get() != null) {
+                // present. With a listener present, the listener is called instead.
+                ServiceClientDeathListener clientListener = (ServiceClientDeathListener) client.deathListener.get();
+                if (clientListener != null) {
                     clientLogger.log("calling onBinderDied");
+                    clientListener.onBinderDied();
                 } else {
                     clientLogger.log("%s : Binder has died.", new Object[]{client.serviceName});
                     ArrayList requests = client.pendingRequests;
@@ -61,6 +63,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                 ServiceConnectorDeathListener connectorListener = (ServiceConnectorDeathListener) connector.deathListener.get();
                 if (connectorListener != null) {
                     connectorLogger.log("calling onBinderDied");
+                    connectorListener.onBinderDied();
                 } else {
                     connectorLogger.log("%s : Binder has died.", connector.serviceName);
                     ArrayList arrayList = connector.pendingRequests;
@@ -90,6 +93,7 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
                 ServiceBindingLogger bindingLogger = binding.logger;
                 if (bindingListener != null) {
                     bindingLogger.log("calling onBinderDied");
+                    bindingListener.onBinderDied();
                 } else {
                     bindingLogger.log("%s : Binder has died.", new Object[]{binding.serviceName});
                     Iterator it4 = binding.pendingRequests.iterator();
