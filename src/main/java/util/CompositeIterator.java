@@ -79,7 +79,10 @@ public final class CompositeIterator extends IteratorBase {
                 if (!((IteratorBase) this.current).hasNext()) {
                     int innerStep = counter + 81;
                     nextCounter = innerStep % 128;
-                    hasNext = ((IteratorBase) this.source).hasNext();
+                    while (!((IteratorBase) this.current).hasNext() && ((IteratorBase) this.source).hasNext()) {
+                        this.current = ((ServiceSource) ((IteratorBase) this.source).next()).nextIterator();
+                    }
+                    hasNext = ((IteratorBase) this.current).hasNext();
                 } else {
                     hasNext = true;
                 }
@@ -112,7 +115,7 @@ public final class CompositeIterator extends IteratorBase {
                 }
                 return key;
             case 1:
-                if (!((IteratorBase) this.current).hasNext()) {
+                while (!((IteratorBase) this.current).hasNext()) {
                     this.current = ((ServiceSource) ((IteratorBase) this.source).next()).nextIterator();
                     int chainStep = nextCounter + 33;
                     counter = chainStep % 128;
