@@ -8,7 +8,7 @@ public final class ControlDataContactInformation {
     static {
         SparseBooleanArray firstFlags = new SparseBooleanArray();
         int[] firstValues = {};
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < firstValues.length; i++) {
             int value = firstValues[i];
             com.google.common.base.Preconditions.checkState(true);
             firstFlags.append(value, true);
@@ -16,7 +16,7 @@ public final class ControlDataContactInformation {
         com.google.common.base.Preconditions.checkState(true);
         SparseBooleanArray secondFlags = new SparseBooleanArray();
         int[] secondValues = {};
-        for (int i3 = 0; i3 < 27; i3++) {
+        for (int i3 = 0; i3 < secondValues.length; i3++) {
             int value = secondValues[i3];
             com.google.common.base.Preconditions.checkState(true);
             secondFlags.append(value, true);
