@@ -6,7 +6,7 @@ class ScrollNotifier<DataT> {
     private var position: Int? = null
     var offset: Int = 0
         private set
-    private lateinit var threshold: ScrollListener<DataT>
+    lateinit var threshold: ScrollListener<DataT>
 
     // Reports a scroll at the given index; a missing position is reported as 1.
     fun scrollTask(index: Int): suspend CoroutineScope.() -> Unit = {
