@@ -40,8 +40,8 @@ public final class TextResultConverter implements com.google.android.gms.interna
 
       Matrix mat = this.matrix;
       // Children share the parent's matrix.
-      ListMapping.map(weights, new ChildConverter(1, mat));
-      return new RecognizedText(language, boundingBox, cornerPoints, str, mat);
+      return new RecognizedText(language, boundingBox, cornerPoints, str, mat,
+          ListMapping.map(weights, new ChildConverter(1, mat)));
     }
     DetectedTextGroup group = (DetectedTextGroup) obj;
 
