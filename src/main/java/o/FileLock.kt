@@ -51,7 +51,7 @@ class FileLock(
         val currentLabel = label
         val ref: Ref.FloatRef
         val state: FlingAnimationState
-        // Set when the decay animation was cancelled; the last animated value is then taken over
+        // Set when the decay animation was cancelled; the animation's current velocity is then taken over
         var cancelled = false
         if (currentLabel == 0) {
             result.throwOnFailure()
@@ -101,7 +101,7 @@ class FileLock(
             }
         }
         if (cancelled) {
-            ref.element = (state.getValue() as Number).toFloat()
+            ref.element = (state.getVelocity() as Number).toFloat()
         }
         return boxFloat(ref.element)
     }
