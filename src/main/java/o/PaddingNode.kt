@@ -45,7 +45,7 @@ class PaddingNode : Modifier.Node(), MeasuringNode {
         val width = constraints.constrainWidth(placeable.width + horizontal)
         val height = constraints.constrainHeight(placeable.height + vertical)
         return layout(width, height) {
-            placeable.placeRelative(startPadding, topPadding)
+            placeable.place(startPadding, topPadding)
         }
     }
 }
