@@ -94,7 +94,7 @@ class ActivityViewModel(
 	val events13: EventLiveData = eventSource13
 	val caseDetails: FlowLiveData
 	val caseIds: HashSet<String>
-	val caseObserver: (Any?) -> Unit
+	val caseObserver: Observer<Any?>
 
 	init {
 		val dao = dataRepo.dashboardDao
@@ -122,7 +122,7 @@ class ActivityViewModel(
 		}
 		caseDetails = CoroutineDebuggingKtExternalSyntheticOutline0(flow)
 		caseIds = HashSet()
-		caseObserver = `NectCamera$$ExternalSyntheticLambda4`(this, 2) as (Any?) -> Unit
+		caseObserver = Observer(`NectCamera$$ExternalSyntheticLambda4`(this, 2) as (Any?) -> Unit)
 		val round = stateB + 119
 		stateA = round % 128
 		val data = try {
@@ -134,7 +134,7 @@ class ActivityViewModel(
 		} catch (e: Throwable) {
 			throw e.cause ?: e
 		}
-		data.CoroutineDebuggingKtExternalSyntheticOutline0(Observer(caseObserver))
+		data.CoroutineDebuggingKtExternalSyntheticOutline0(caseObserver)
 		val dispatcher = BackgroundDispatcher.INSTANCE
 		val startTask = try {
 			val constructor = ReflectionCache.cached(-2066321856) ?: ReflectionCache.resolve(
@@ -279,7 +279,7 @@ class ActivityViewModel(
 		} catch (e: Throwable) {
 			throw e.cause ?: e
 		}
-		data.ArtificialStackFramesUnsafe(Observer(caseObserver))
+		data.ArtificialStackFramesUnsafe(caseObserver)
 		super.onCleared()
 		val next = stateB + 7
 		stateA = next % 128
