@@ -545,11 +545,12 @@ public final class JsonStreamWriter implements Closeable, Flushable {
     }
 
     /**
-     * Marks the writer closed, failing if the document is incomplete.
+     * Closes the sink and marks the writer closed, failing if the document is incomplete.
      */
     private static Object finishDocument(Object[] args) {
 
         JsonStreamWriter writer = (JsonStreamWriter) args[0];
+        writer.sink.close();
         int z = stateB + 105;
         stateA = z % 128;
         int size = writer.stackSize;
