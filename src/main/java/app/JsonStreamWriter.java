@@ -302,6 +302,7 @@ public final class JsonStreamWriter implements Closeable, Flushable {
         if (stackSize != 0) {
             state += 35;
             stateA = state % 128;
+            sink.flush();
             return;
         }
         Buffer$$ExternalSyntheticBUOutline3.m("JsonWriter is closed.");
