@@ -59,8 +59,8 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
    */
   private Promise imagePromise;
   /**
-   * Set when a Mat is processed or a single frame is queued. Only stopProcessingInternal sets it
-   * back to false.
+   * Set when a Mat is processed or a single frame is queued. stopProcessingInternal sets it back
+   * to false, and extractFacesOrMRZ once its synchronous run is done.
    */
   private boolean isProcessing = false;
 
@@ -365,6 +365,7 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
       }
 
       startProcessingInternal(bitmap, type, rotation, promise);
+      isProcessing = false;
 
     } catch (Exception exception) {
       exception.printStackTrace();
