@@ -318,6 +318,11 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
         bmpRotated.compress(Bitmap.CompressFormat.JPEG, 100, out);
         out.flush();
         out.close();
+        exif.a("Orientation", "1");
+        exif.a("ImageWidth", String.valueOf(bmpRotated.getWidth()));
+        exif.a("ImageLength", String.valueOf(bmpRotated.getHeight()));
+        exif.a("PixelXDimension", String.valueOf(bmpRotated.getWidth()));
+        exif.a("PixelYDimension", String.valueOf(bmpRotated.getHeight()));
       }
 
       if(metadata != null && !metadata.isEmpty()) {
