@@ -59,8 +59,8 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
    */
   private Promise imagePromise;
   /**
-   * Set when a Mat is processed or a single frame is queued. Only stopProcessingInternal sets it
-   * back to false.
+   * Set when a Mat is processed or a single frame is queued. stopProcessingInternal sets it back
+   * to false, and extractFacesOrMRZ once its synchronous run is done.
    */
   private boolean isProcessing = false;
 
@@ -318,6 +318,11 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
         bmpRotated.compress(Bitmap.CompressFormat.JPEG, 100, out);
         out.flush();
         out.close();
+        exif.a("Orientation", "1");
+        exif.a("ImageWidth", String.valueOf(bmpRotated.getWidth()));
+        exif.a("ImageLength", String.valueOf(bmpRotated.getHeight()));
+        exif.a("PixelXDimension", String.valueOf(bmpRotated.getWidth()));
+        exif.a("PixelYDimension", String.valueOf(bmpRotated.getHeight()));
       }
 
       if(metadata != null && !metadata.isEmpty()) {
@@ -365,6 +370,7 @@ public class RNNectMediaAnalyzerModule extends ReactContextBaseJavaModule implem
       }
 
       startProcessingInternal(bitmap, type, rotation, promise);
+      isProcessing = false;
 
     } catch (Exception exception) {
       exception.printStackTrace();
