@@ -54,7 +54,7 @@ public final class ESignDeclineDocumentViewModel extends BaseViewModel {
         arrayList = this.reasons;
         reason = new DeclineReason("", new UiText.StringResource(Strings.reasonOther, new Object[0]), true);
         arrayList.add(reason);
-        this._reasonsList.postValue(this.reasons);
+        this._reasonsList.postValue(new ArrayList<>(this.reasons));
     }
 
     /** One reason can be chosen: the tapped row becomes the selected one, and submitting is possible. */

@@ -46,6 +46,15 @@ class ESignDeclineDocumentViewModelTest {
         assertEquals(listOf(""), rows(viewModel).filter { it.selected }.map { it.reason })
     }
 
+    @Test
+    fun aTapLeavesTheListShownBeforeItUnchangedForTheAdaptersDiffer() {
+        val viewModel = ESignDeclineDocumentViewModel(null, RuntimeEnvironment.getApplication())
+        ShadowLooper.idleMainLooper()
+        val shown = viewModel.reasonsList.value!!
+        viewModel.onItemSelection(shown[0])
+        assertTrue(shown.none { it.selected })
+    }
+
     /** The error the next navigation opens, once the host has answered. */
     private fun nextError(viewModel: ESignDeclineDocumentViewModel, previous: Any?): ESignError {
         repeat(300) {
