@@ -10,8 +10,11 @@ import com.bumptech.glide.Glide
 import com.telmetia.analytics.AnalyticsScreenTracker
 import com.telmetia.analytics.AnalyticsScreenTrackerImpl
 import com.telmetia.analytics.ScreenNames
+import com.telmetia.analytics.events.SdkEvents
+import com.telmetia.analytics.model.NectEvent
 import com.telmetia.androidsdk.NectSDK
 import com.telmetia.androidsdk.R
+import com.telmetia.androidsdk.analytics.SDKAnalytics
 import com.telmetia.androidsdk.databinding.FragmentEpassExplanationBinding
 import com.telmetia.androidsdk.ui.nfc.NfcScanningScreen
 import com.telmetia.androidsdk.ui.nfc.nfcScanning.NfcScanningDialog
@@ -19,6 +22,7 @@ import com.telmetia.common.extensions.padTopBySystemBars
 import com.telmetia.common.extensions.padBottomBySystemBars
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import navigation.getNavController
 import nfc.NfcReaderMode
 import nfc.NfcScanningController
 import utils.observeNavigationResult
@@ -55,14 +59,14 @@ class EPassExplanationFragment : Fragment(R.layout.fragment_epass_explanation), 
         Glide.with(requireContext()).load(R.drawable.scan_epass_tips).into(binding.image)
 
         nextButton.setOnClickListener { onScanComplete() }
-        backButton.setOnClickListener { onScanComplete() }
-        helpButton.setOnClickListener { onScanComplete() }
-        closeButton.setOnClickListener { onScanComplete() }
+        backButton.setOnClickListener { getNavController(this@EPassExplanationFragment).popBackStack() }
+        helpButton.setOnClickListener { getNavController(this@EPassExplanationFragment).navigate(R.id.ePassHowWorksFragment) }
+        closeButton.setOnClickListener { getNavController(this@EPassExplanationFragment).popBackStack() }
 
         val helpString = if (NectSDK.isNectExportedSDK) getText(R.string.generic_sdk_help) else getText(R.string.generic_help)
         with(toolbar.help as TextView) {
             text = helpString
-            setOnClickListener { onScanComplete() }
+            setOnClickListener { SDKAnalytics.logEvent(NectEvent(SdkEvents.NEED_HELP, "EPassExplanationFragment")) }
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) {

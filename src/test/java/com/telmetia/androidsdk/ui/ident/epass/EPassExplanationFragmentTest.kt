@@ -95,7 +95,7 @@ class EPassExplanationFragmentTest {
         assertTrue(job.isActive)
         assertEquals(true, viewModel.isLoading.value)
         assertEquals(false, view.findViewById<View>(R.id.footer).isEnabled)
-        view.findViewById<View>(R.id.backButton).performClick()
+        view.findViewById<View>(R.id.nextButton).performClick()
         assertSame(job, viewModel.scanJob)
 
         read(view, viewModel, null)
@@ -113,5 +113,9 @@ class EPassExplanationFragmentTest {
         // The screen's observers start the next reading, which waits for a chip.
         assertNotSame(reading, viewModel.scanJob)
         assertTrue(viewModel.scanJob!!.isActive)
+        // Back leaves the screen for the one before it.
+        view.findViewById<View>(R.id.backButton).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.ePassHowWorksFragment, host.navController.currentDestination!!.id)
     }
 }
