@@ -24,6 +24,7 @@ import common.DeliveryResult
 import common.ServiceProviderData
 import java.io.Serializable
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.sign
@@ -344,7 +345,7 @@ class NectBoxSuccessViewModel(
                         methodName[0] as String,
                         String::class.java,
                         String::class.java,
-                        Class.forName("kotlin.coroutines.jvm.internal.ContinuationImpl"),
+                        Continuation::class.java,
                     )
                     .invoke(repository, *params)
             } catch (e: Throwable) {
